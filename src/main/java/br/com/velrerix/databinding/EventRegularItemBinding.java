@@ -1,0 +1,167 @@
+package br.com.velrerix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import br.com.velrerix.ministerionovosrumos.R;
+import br.com.velrerix.presentation.base.components.PickAmountView;
+import br.com.velrerix.presentation.event.model.EventTicketQuantityModel;
+import br.com.velrerix.presentation.event.model.EventTicketTypeModel;
+
+import com.vipulasri.ticketview.TicketView;
+
+/**
+ * Binds one ticket type card. Its availability state selects one overlay and an alpha value that
+ * is applied to the whole card.
+ */
+public class EventRegularItemBinding extends EventTicketTypeItemBinding {
+    private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
+    private static final SparseIntArray VIEWS_WITH_IDS;
+    // Bits: 1 ticket type, 2 static bindings.
+    private long dirtyFlags;
+    private final ConstraintLayout rootLayout;
+    private final ConstraintLayout contentLayout;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEWS_WITH_IDS = sparseIntArray;
+        sparseIntArray.put(R.id.event_regular_item_closed_inscription_layout, 8);
+        VIEWS_WITH_IDS.put(R.id.event_regular_item_sale_not_inscription_layout, 9);
+        VIEWS_WITH_IDS.put(R.id.event_regular_item_sold_out_inscription_layout, 10);
+        VIEWS_WITH_IDS.put(R.id.guideline, 11);
+    }
+
+    public EventRegularItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        // The 12 covers bindings[0..11]: the root and content layouts, the bound views and four
+        // views found by id.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+    }
+
+    private EventRegularItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // The 0 means there are no observed fields, so onFieldChange never sees a change.
+        super(bindingComponent, view, 0, (View) bindings[8], (View) bindings[9], (View) bindings[10], (AppCompatTextView) bindings[3], (PickAmountView) bindings[6], (TextView) bindings[7], (AppCompatTextView) bindings[4], (TicketView) bindings[1], (AppCompatTextView) bindings[2], (Guideline) bindings[11]);
+        this.dirtyFlags = -1L;
+        this.dateTextView.setTag(null);
+        this.pickAmountView.setTag(null);
+        this.priceTextView.setTag(null);
+        this.availabilityTextView.setTag(null);
+        this.ticketView.setTag(null);
+        this.nameTextView.setTag(null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = constraintLayout;
+        constraintLayout.setTag(null);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[5];
+        this.contentLayout = constraintLayout2;
+        constraintLayout2.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override // br.com.velrerix.databinding.EventTicketTypeItemBinding
+    public void setTicketType(EventTicketQuantityModel eventTicketQuantityModel) {
+        this.ticketType = eventTicketQuantityModel;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        // The 9 is the BR id of the ticketType property.
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        EventTicketTypeModel eventTicketTypeModel = this.ticketType;
+        float alpha = 0.0f;
+        // 3 is 1+2, so either a new ticket type or a full invalidation rebinds every view.
+        long ticketTypeDirty = dirtyFlags & 3;
+        boolean soldOutVisible = false;
+        boolean closedVisible = false;
+        boolean pickAmountVisible = false;
+        boolean saleNotOpenVisible = false;
+        String name = null;
+        String priceText = null;
+        String availabilityText = null;
+        String dateText = null;
+        // If the model is null, all texts become null, every overlay is hidden and alpha is 0.0f.
+        // That means the card is fully transparent, not left at its earlier alpha.
+        if (ticketTypeDirty != 0) {
+            EventTicketTypeModel.Availability availability = null;
+            EventTicketTypeModel.Availability dateAvailability = null;
+            if (eventTicketTypeModel != null) {
+                name = eventTicketTypeModel.getName();
+                // Availability supplies the overlay flags and the availability text. A null result
+                // leaves them false or null.
+                availability = eventTicketTypeModel.buildAvailability(getRoot().getContext());
+                alpha = eventTicketTypeModel.buildAlpha(getRoot().getContext());
+                priceText = eventTicketTypeModel.buildPriceText(getRoot().getContext());
+                // buildDateText returns an Availability object, and only its text is used.
+                dateAvailability = eventTicketTypeModel.buildDateText(getRoot().getContext());
+            }
+            if (availability != null) {
+                soldOutVisible = availability.isSoldOutVisible();
+                availabilityText = availability.getText();
+                closedVisible = availability.isClosedVisible();
+                pickAmountVisible = availability.isPickAmountVisible();
+                saleNotOpenVisible = availability.isSaleNotOpenVisible();
+            }
+            if (dateAvailability != null) {
+                dateText = dateAvailability.getText();
+            }
+        }
+        if (ticketTypeDirty != 0) {
+            // View.setAlpha exists from API 11, so below that level the card keeps its alpha.
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
+                this.closedInscriptionLayout.setAlpha(alpha);
+                this.saleNotInscriptionLayout.setAlpha(alpha);
+                this.soldOutInscriptionLayout.setAlpha(alpha);
+                this.dateTextView.setAlpha(alpha);
+                this.priceTextView.setAlpha(alpha);
+                this.availabilityTextView.setAlpha(alpha);
+                this.ticketView.setAlpha(alpha);
+                this.nameTextView.setAlpha(alpha);
+            }
+            // The flags are set independently, so whether more than one overlay shows depends on
+            // buildAvailability.
+            br.com.velrerix.common.ui.binding.ViewBindingAdapters.setVisible(this.closedInscriptionLayout, closedVisible);
+            br.com.velrerix.common.ui.binding.ViewBindingAdapters.setVisible(this.saleNotInscriptionLayout, saleNotOpenVisible);
+            br.com.velrerix.common.ui.binding.ViewBindingAdapters.setVisible(this.soldOutInscriptionLayout, soldOutVisible);
+            TextViewBindingAdapter.setText(this.dateTextView, dateText);
+            br.com.velrerix.common.ui.binding.ViewBindingAdapters.setVisible(this.pickAmountView, pickAmountVisible);
+            TextViewBindingAdapter.setText(this.priceTextView, priceText);
+            TextViewBindingAdapter.setText(this.availabilityTextView, availabilityText);
+            TextViewBindingAdapter.setText(this.nameTextView, name);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+}

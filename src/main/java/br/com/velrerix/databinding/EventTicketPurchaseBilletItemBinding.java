@@ -1,0 +1,70 @@
+package br.com.velrerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import br.com.velrerix.ministerionovosrumos.R;
+import br.com.velrerix.presentation.event.model.EventTransactionModel;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class EventTicketPurchaseBilletItemBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final TextView codeText;
+
+  @NonNull
+  public final MaterialButton copyButton;
+
+  @NonNull
+  public final TextView valueText;
+
+  @Bindable
+  protected EventTransactionModel mTransaction;
+
+  /**
+   * billetStatus, dateText, billetState, billetText and screenTitleText are accepted but not kept,
+   * so those views are reachable only through the root.
+   */
+  protected EventTicketPurchaseBilletItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView imageView, FrameLayout billetStatus,
+      TextView codeText, MaterialButton copyButton, TextView valueText, TextView dateText,
+      LinearLayout billetState, TextView billetText, TextView screenTitleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.codeText = codeText;
+    this.copyButton = copyButton;
+    this.valueText = valueText;
+  }
+
+  /**
+   * Passing null is allowed and leaves the bound expressions with no transaction to read from.
+   */
+  public abstract void setTransaction(@Nullable EventTransactionModel transaction);
+
+  @NonNull
+  public static EventTicketPurchaseBilletItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static EventTicketPurchaseBilletItemBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull Object component) {
+    // Inflated with no parent and not attached, so the caller must place the returned root view
+    // itself.
+    return (EventTicketPurchaseBilletItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.event_ticket_purchase_billet_item, null, false, component);
+  }
+}

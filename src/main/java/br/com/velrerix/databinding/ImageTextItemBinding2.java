@@ -1,0 +1,25 @@
+package br.com.velrerix.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Icon and container binding; the text view argument is not kept.
+ */
+public abstract class ImageTextItemBinding2
+  extends ViewDataBinding
+{
+  public final LinearLayout container;
+  public final ImageView icon;
+  
+  protected ImageTextItemBinding2(Object paramObject, View paramView, int paramInt, ImageView paramImageView, TextView paramTextView, LinearLayout paramLinearLayout)
+  {
+    super(paramObject, paramView, paramInt);
+    this.icon = paramImageView;
+    this.container = paramLinearLayout;
+  }
+}

@@ -1,0 +1,82 @@
+package br.com.velrerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.velrerix.ministerionovosrumos.R;
+import br.com.velrerix.presentation.preach.fragments.preach_series_list.PreachSeriesListViewModel;
+import br.com.velrerix.presentation.preach.pages.search.PreachSeriesSearchViewModel;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Search screen binding with separate list and search view models.
+ */
+public abstract class PreachSeriesSearchFragmentBinding
+  extends ViewDataBinding
+{
+  /**
+   * Field names do not follow type pairing: headerSection is a ButtonImageTextBinding,
+   * footerSection a LabelTextBinding.
+   */
+  public final FloatingActionButton addButton;
+  public final AppCompatTextView emptyView;
+  public final FragmentContainerView fragmentContainer;
+  public final ButtonImageTextBinding headerSection;
+  protected PreachSeriesListViewModel listViewModel;
+  public final LabelTextBinding footerSection;
+  public final RecyclerView seriesList;
+  public final AppCompatTextView searchHint;
+  public final LinearLayoutCompat searchContainer;
+  protected PreachSeriesSearchViewModel searchViewModel;
+  public final ToolbarBinding3 toolbar;
+  
+  /**
+   * The scroll view and the first fragment container are dropped; only the second container is
+   * kept.
+   */
+  protected PreachSeriesSearchFragmentBinding(Object paramObject, View paramView, int paramInt, NestedScrollView paramNestedScrollView, FloatingActionButton paramFloatingActionButton, FragmentContainerView paramFragmentContainerView1, ButtonImageTextBinding paramButtonImageTextBinding, RecyclerView paramRecyclerView, AppCompatTextView paramAppCompatTextView1, LinearLayoutCompat paramLinearLayoutCompat, AppCompatTextView paramAppCompatTextView2, LabelTextBinding paramLabelTextBinding, FragmentContainerView paramFragmentContainerView2, ToolbarBinding3 paramToolbarBinding3)
+  {
+    super(paramObject, paramView, paramInt);
+    this.addButton = paramFloatingActionButton;
+    this.headerSection = paramButtonImageTextBinding;
+    this.seriesList = paramRecyclerView;
+    // The first AppCompat text view is the empty state and the second the search hint.
+    this.emptyView = paramAppCompatTextView1;
+    this.searchContainer = paramLinearLayoutCompat;
+    this.searchHint = paramAppCompatTextView2;
+    this.footerSection = paramLabelTextBinding;
+    this.fragmentContainer = paramFragmentContainerView2;
+    this.toolbar = paramToolbarBinding3;
+  }
+  
+  public static PreachSeriesSearchFragmentBinding inflate(LayoutInflater paramLayoutInflater)
+  {
+    return inflate(paramLayoutInflater, DataBindingUtil.getDefaultComponent());
+  }
+  
+  @Deprecated
+  public static PreachSeriesSearchFragmentBinding inflate(LayoutInflater paramLayoutInflater, Object paramObject)
+  {
+    // Inflated with no parent; the caller must attach it.
+    return (PreachSeriesSearchFragmentBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.preach_series_search_fragment, null, false, paramObject);
+  }
+  
+  /**
+   * The two setters are independent; each rebinds only what its variable feeds.
+   */
+  public abstract void setListViewModel(PreachSeriesListViewModel paramPreachSeriesListViewModel);
+  
+  /**
+   * Set the search model separately; nothing here forces both to be set.
+   */
+  public abstract void setSearchViewModel(PreachSeriesSearchViewModel paramPreachSeriesSearchViewModel);
+}

@@ -1,0 +1,40 @@
+package br.com.velrerix.databinding;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import br.com.velrerix.presentation.base.components.NotScrollableViewPager;
+import br.com.velrerix.presentation.cell.management.report.register.ReportCellMeetingRegisterViewModel;
+
+import com.shuhart.stepview.StepView;
+
+/**
+ * Binding for the multi-step cell meeting report; the pager cannot be swiped, so steps change only
+ * in code.
+ */
+public abstract class ReportCellMeetingRegisterBinding extends ViewDataBinding {
+    public final ToolbarBinding2 toolbarInclude;
+    public final CoordinatorLayout root;
+    public final ReportItemBinding reportItemInclude;
+    public final NotScrollableViewPager pager;
+    public final ProgressLayoutBinding progressInclude;
+    public final StepView stepView;
+    protected ReportCellMeetingRegisterViewModel viewModel;
+
+    /**
+     * The three included bindings arrive already built from the layout's include tags.
+     */
+    protected ReportCellMeetingRegisterBinding(Object _bindingComponent, View aRoot, int localFieldCount, CoordinatorLayout root, NotScrollableViewPager pager, StepView stepView, ToolbarBinding2 toolbarInclude, ReportItemBinding reportItemInclude, ProgressLayoutBinding progressInclude) {
+        super(_bindingComponent, aRoot, localFieldCount);
+        this.root = root;
+        this.pager = pager;
+        this.stepView = stepView;
+        this.toolbarInclude = toolbarInclude;
+        this.reportItemInclude = reportItemInclude;
+        this.progressInclude = progressInclude;
+    }
+
+    public abstract void setViewModel(ReportCellMeetingRegisterViewModel aViewModel);
+}

@@ -1,0 +1,30 @@
+package br.com.velrerix.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Same shape as SectionTitleBinding, a separate type for a different layout.
+ */
+public abstract class SectionHeaderBinding
+  extends ViewDataBinding
+{
+  public final LinearLayout container;
+  public final TextView titleView;
+  protected String title;
+  
+  /**
+   * The text view comes before the container in argument order.
+   */
+  protected SectionHeaderBinding(Object paramObject, View paramView, int paramInt, TextView paramTextView, LinearLayout paramLinearLayout)
+  {
+    super(paramObject, paramView, paramInt);
+    this.titleView = paramTextView;
+    this.container = paramLinearLayout;
+  }
+  
+  public abstract void setTitle(String paramString);
+}

@@ -1,0 +1,30 @@
+package br.com.velrerix.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding exposing a title text and its container, with a bindable title string.
+ */
+public abstract class SectionTitleBinding
+  extends ViewDataBinding
+{
+  public final LinearLayout container;
+  public final TextView titleView;
+  protected String title;
+  
+  /**
+   * The text view comes before the container in argument order.
+   */
+  protected SectionTitleBinding(Object paramObject, View paramView, int paramInt, TextView paramTextView, LinearLayout paramLinearLayout)
+  {
+    super(paramObject, paramView, paramInt);
+    this.titleView = paramTextView;
+    this.container = paramLinearLayout;
+  }
+  
+  public abstract void setTitle(String paramString);
+}

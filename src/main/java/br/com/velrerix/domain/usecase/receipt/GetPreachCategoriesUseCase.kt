@@ -1,0 +1,22 @@
+package br.com.velrerix.domain.usecase.receipt
+
+import br.com.velrerix.domain.model.preach.PreachCategory
+import br.com.velrerix.domain.repository.PreachRepository
+import br.com.velrerix.event.model.PagedList
+import kotlinx.coroutines.flow.Flow
+
+class GetPreachCategoriesUseCase(private val repository: PreachRepository) {
+
+    /**
+     * Despite the method name, this delegates to getPreachComments and emits pages of categories;
+     * null flags are passed through unchanged.
+     */
+    fun observePreaches(
+        page: Int,
+        pageSize: Int,
+        isActive: Boolean?,
+        isNew: Boolean?
+    ): Flow<PagedList<PreachCategory>> {
+        return repository.getPreachComments(page, pageSize, isActive, isNew)
+    }
+}

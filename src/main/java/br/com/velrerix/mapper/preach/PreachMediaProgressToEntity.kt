@@ -1,0 +1,20 @@
+package br.com.velrerix.mapper.preach
+
+import br.com.velrerix.mapper.Mapper
+import br.com.velrerix.data.network.model.preach.PreachMediaProgressResponse
+import br.com.velrerix.domain.model.preach.PreachMedia
+import br.com.velrerix.domain.model.preach.PreachPlayMedia
+import java.util.Locale
+
+class PreachMediaProgressToEntity : Mapper<PreachMediaProgressResponse, PreachMedia> {
+    /**
+     * Media type is matched case-insensitively by upper-casing; an unknown or absent type becomes
+     * null instead of throwing.
+     */
+    override fun map(input: PreachMediaProgressResponse): PreachMedia {
+        return PreachMedia(
+            mediaType = input.mediaType?.let { runCatching { PreachPlayMedia.valueOf(it.uppercase(Locale.getDefault())) }.getOrNull() },
+            percent = input.percent
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package br.com.velrerix.presentation.binding
+
+/**
+ * Single-method contract; callers only invoke run().
+ */
+interface Refreshable {
+    fun run()
+}

@@ -1,0 +1,257 @@
+package br.com.velrerix.presentation.cell.management.report.list
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import br.com.velrerix.common.model.Result
+import br.com.velrerix.domain.model.cell.CellMeeting
+import br.com.velrerix.domain.model.date.padTwoDigits
+import br.com.velrerix.domain.usecase.cell.ViewCellMeetingAllListUseCase
+import br.com.velrerix.domain.usecase.cell.ViewCellMeetingFilledListUseCase
+import br.com.velrerix.domain.usecase.cell.ViewCellMeetingPendingListUseCase
+import br.com.velrerix.event.model.Meta2
+import br.com.velrerix.event.model.paging.PagedList
+import br.com.velrerix.shared.android.extensions.ResourceStrings
+import br.com.velrerix.shared.android.livedata.Resource
+import br.com.velrerix.ministerionovosrumos.R
+import br.com.velrerix.presentation.base.components.CategoryType
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
+
+class ReportCellMeetingViewModel(
+    application: Application,
+    private val cellId: Long,
+    private val mCellName: String,
+    selectedCategory: Int,
+    private val viewCellMeetingAllListUseCase: ViewCellMeetingAllListUseCase,
+    private val viewCellMeetingPendingListUseCase: ViewCellMeetingPendingListUseCase,
+    private val viewCellMeetingFilledListUseCase: ViewCellMeetingFilledListUseCase
+) : AndroidViewModel(application) {
+
+    private val meetingsResult = MutableLiveData<PagedList<ReportCellMeetingUI>>()
+
+    /**
+     * One page state per category, indexed by the enum ordinal, so this order must match
+     * ReportCellMeetingCategoryUI (ALL, PENDING, FILLED). Each starts with limit 10 and offset 0.
+     */
+    private val categoryPages = listOf(
+        PagedListUI<ReportCellMeetingUI>(Meta2(10L, "", 0, 0L), mutableListOf()), //ALL
+        PagedListUI<ReportCellMeetingUI>(Meta2(10L, "", 0, 0L), mutableListOf()), //PENDING
+        PagedListUI<ReportCellMeetingUI>(Meta2(10L, "", 0, 0L), mutableListOf()) //FILLED
+    )
+
+    /**
+     * Throws if selectedCategory is not a valid ordinal of ReportCellMeetingCategoryUI.
+     */
+    private val _selectedCategory = MutableLiveData(ReportCellMeetingCategoryUI.values()[selectedCategory])
+
+    private val categoryChips: MutableLiveData<Pair<List<CategoryType>, Int>> = MutableLiveData()
+
+    private val job = Job()
+    private val loading = MutableLiveData<Resource<Boolean>>()
+    private val hasError = MutableLiveData<Resource<Boolean>>()
+
+    init {
+        categoryChips.value = Pair(buildCategoryChips(), selectedCategory)
+    }
+
+    fun publishSelectedMeetings() {
+        // Publishes every item accumulated for the current category, unlike a load, which
+        // publishes only the newest page. A null category falls back to ALL.
+        val selectedCategory = categoryPages[_selectedCategory.value?.ordinal ?: 0]
+        meetingsResult.postValue(PagedList(selectedCategory.meta, selectedCategory.items))
+    }
+
+    fun selectCategory(selectedTab: Long) {
+        // selectedTab must be a valid ordinal, or this throws. Changing the tab does not load
+        // anything by itself.
+        _selectedCategory.value = ReportCellMeetingCategoryUI.values()[selectedTab.toInt()]
+    }
+
+    fun getSelectedCategory() = _selectedCategory.value
+
+    fun getSelectedCategoryLiveData(): LiveData<ReportCellMeetingCategoryUI>? = _selectedCategory
+
+    fun getCellId() = cellId
+    fun getCellName() = mCellName
+
+    fun getMeetingsLiveData() = meetingsResult
+
+    fun getCategoryChipsLiveData(): LiveData<Pair<List<CategoryType>, Int>> {
+        return categoryChips
+    }
+
+    fun getCurrentPage(): Meta2? = categoryPages[_selectedCategory.value?.ordinal ?: 0].meta
+
+    private fun buildCategoryChips(): List<CategoryType> {
+        return ReportCellMeetingCategoryUI.values().mapIndexed { index, category ->
+            CategoryType(id = index, titleRes = category.stringRes)
+        }
+    }
+
+    /**
+     * Reads the selected category only when invoked, so the request uses the page state of that
+     * moment.
+     */
+    private fun getSelectedCategoryUseCase(): suspend () -> Result<PagedList<CellMeeting>> = {
+        when (_selectedCategory.value) {
+            ReportCellMeetingCategoryUI.ALL -> {
+                val page = categoryPages[ReportCellMeetingCategoryUI.ALL.ordinal]
+                viewCellMeetingAllListUseCase.execute(cellId, page.meta.limit.toInt(), page.meta.offset.toInt())
+            }
+            ReportCellMeetingCategoryUI.PENDING -> {
+                val page = categoryPages[ReportCellMeetingCategoryUI.PENDING.ordinal]
+                viewCellMeetingPendingListUseCase.execute(cellId, page.meta.limit.toInt(), page.meta.offset.toInt())
+            }
+            ReportCellMeetingCategoryUI.FILLED -> {
+                val page = categoryPages[ReportCellMeetingCategoryUI.FILLED.ordinal]
+                viewCellMeetingFilledListUseCase.execute(cellId, page.meta.limit.toInt(), page.meta.offset.toInt())
+            }
+            else -> viewCellMeetingAllListUseCase.execute(cellId, 0, 0)
+        }
+    }
+
+    fun loadCellMeetings() {
+        // Cancels any earlier load, so a slow old response cannot append to the pages after a
+        // newer request.
+        job.cancelChildren()
+        viewModelScope.launch(Dispatchers.IO + job) {
+            // The ordinal is captured before the suspending call, so the result is stored in the
+            // category that was requested even if the user switches tabs meanwhile.
+            val normalizedSelectedCategory = _selectedCategory.value?.ordinal ?: 0
+            val result = getSelectedCategoryUseCase().invoke()
+            // Loading is cleared on both success and error.
+            loading.postValue(Resource(false))
+            when (result) {
+                is Result.Success -> {
+                    val cellMeetings = toMeetingUis(result.data.items)
+                    // The next offset is the old offset plus the limit. For example, limit 10 and
+                    // offset 20 give offset 30 for the following request.
+                    val newMeta = Meta2(
+                        result.data.meta.limit,
+                        result.data.meta.next,
+                        result.data.meta.limit + result.data.meta.offset,
+                        0L
+                    )
+
+                    // Appends rather than replaces, so a refresh without resetting the meta keeps
+                    // the earlier items.
+                    categoryPages[normalizedSelectedCategory].items.addAll(cellMeetings)
+                    categoryPages[normalizedSelectedCategory].meta = newMeta
+
+                    // Only publish when the user is still on the category that was loaded
+                    if (normalizedSelectedCategory == _selectedCategory.value?.ordinal) {
+                        // Sends only the newly loaded page, so observers are expected to append
+                        // it.
+                        this@ReportCellMeetingViewModel.meetingsResult.postValue(PagedList(newMeta, cellMeetings))
+                    }
+                }
+                is Result.Error -> {
+                    // The page state is left unchanged, so a retry requests the same offset.
+                    hasError.postValue(Resource(true))
+                }
+            }
+        }
+    }
+
+    private fun toMeetingUis(list: List<CellMeeting>): List<ReportCellMeetingUI> {
+        return list.map {
+            ReportCellMeetingUI(
+                id = it.id,
+                statusHint = ResourceStrings.getFormatted(this, R.string.report_cell_meeting_hint_meeting_day_hour, it.date.toString(), (it.date.weekdayName + ", " + it.date.hour + "h").replace("-feira", "")),
+                day = it.date.dayOfMonth.padTwoDigits(),
+                dayOfWeek = it.date.weekdayName,
+                // Drops the "-feira" suffix of Portuguese weekday names
+                dayOfWeekHour = (it.date.weekdayName + ", " + it.date.hour + "h").replace("-feira", ""),
+                dateText = it.date.toString(),
+                date = it.date.toString("yyyy-MM-dd"),
+                datetime = Calendar.getInstance().apply {
+                    // Copies the meeting's epoch milliseconds into a Calendar in the default time
+                    // zone.
+                    time = Date(it.date.millis)
+                },
+                isConfirmed = it.isConfirmed,
+                isPending = it.isPending,
+                statusColor = if (it.isPending) R.color.on_surface_variant else R.color.secondary,
+                notes = it.notes,
+                absentMembers = it.absentMembers.map { member -> ReportCellMeetingMemberUI(member.id, member.name, member.photoUrl ?: "") },
+                presentMembers = it.presentMembers.map { member -> ReportCellMeetingMemberUI(member.id, member.name, member.photoUrl ?: "") },
+                material = it.material?.let { m -> ReportCellMeetingMaterialUI(m.id, m.title, m.url, m.type) },
+                title = it.title,
+                location = it.location,
+                observation = it.observation ?: "",
+                price = it.price?.toString() ?: "",
+                period = try {
+                    // Takes the text before the first "/". For example, "3/2024" gives 3. Any
+                    // parse failure gives 0 instead of failing the whole list.
+                    it.period.substringBefore("/").substringAfter("/").toInt()
+                } catch (e: Throwable) {
+                    0
+                },
+                periodName = it.period,
+                cellName = getCellName()
+            )
+        }
+    }
+
+    fun getLoadingLiveData(): LiveData<Resource<Boolean>> = loading
+
+    fun refreshCellMeetings() {
+        loadCellMeetings()
+    }
+
+    fun getErrorLiveData(): LiveData<Resource<Boolean>> = hasError
+
+    fun showLoading() {
+        loading.postValue(Resource(true))
+    }
+
+    /**
+     * Keeps the cached ALL and PENDING lists consistent by meeting id after an edit. An
+     * out-of-range index skips only the local change, not the sync of the other list.
+     */
+    fun updateMeeting(updatedMeeting: ReportCellMeetingUI, index: Int) {
+        val selectedCategory = _selectedCategory.value?.ordinal
+
+        selectedCategory?.let { category ->
+            when (category) {
+                ReportCellMeetingCategoryUI.ALL.ordinal -> {
+                    if (index in 0 until categoryPages[category].items.size) {
+                        categoryPages[category].items[index] = updatedMeeting
+                    }
+
+                    // The meeting is dropped from PENDING after being updated from ALL.
+                    val pendingIndex = categoryPages[ReportCellMeetingCategoryUI.PENDING.ordinal].items.indexOfFirst { it.id == updatedMeeting.id }
+                    if (pendingIndex != -1) {
+                        categoryPages[ReportCellMeetingCategoryUI.PENDING.ordinal].items.removeAt(pendingIndex)
+                    }
+                }
+                ReportCellMeetingCategoryUI.PENDING.ordinal -> {
+                    if (index in 0 until categoryPages[category].items.size) {
+                        // The meeting is removed from PENDING and replaced by id in ALL, because
+                        // it no longer belongs in the pending list.
+                        categoryPages[category].items.removeAt(index)
+                    }
+
+                    val allIndex = categoryPages[ReportCellMeetingCategoryUI.ALL.ordinal].items.indexOfFirst { it.id == updatedMeeting.id }
+                    if (allIndex != -1) {
+                        categoryPages[ReportCellMeetingCategoryUI.ALL.ordinal].items[allIndex] = updatedMeeting
+                    }
+                }
+                else -> {}
+            }
+
+            // The filled list is reset so that it is loaded again from the first page
+            if (!updatedMeeting.isFilled) {
+                categoryPages[ReportCellMeetingCategoryUI.FILLED.ordinal].items.clear()
+                categoryPages[ReportCellMeetingCategoryUI.FILLED.ordinal].meta = Meta2(10L, "", 0, 0L)
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package br.com.velrerix.presentation.di
+
+import android.app.Application
+import br.com.velrerix.domain.model.paymentnew.PaymentAmountInfo
+import br.com.velrerix.core.usecase.user.GetUserUseCase
+import br.com.velrerix.ui.mapper.payment.PaymentMapper
+import br.com.velrerix.payment.mapping.PaymentOptionsMapper
+import br.com.velrerix.mapper.ListMapper
+import br.com.velrerix.payment.CreditCardInteractor
+import br.com.velrerix.payment.DonationFacade
+import br.com.velrerix.presentation.paymentnew.fragments.DonationPaymentViewModel
+import br.com.velrerix.presentation.paymentnew.fragments.PaymentViewModel
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object PaymentViewModelDefinition :
+    Function2<Scope, DefinitionParameters, PaymentViewModel> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): PaymentViewModel {
+        // The second parameter is typed as DonationPaymentViewModel despite its name; callers must
+        // pass the amount info first and that view model second, in that order.
+        val (paymentInfo: PaymentAmountInfo, paymentType: DonationPaymentViewModel) = parameters
+
+        return PaymentViewModel(
+            paymentInfo = paymentInfo,
+            donationType = paymentType,
+            creditCardInteractor = scope.get<CreditCardInteractor>(),
+            getUserUseCase = scope.get<GetUserUseCase>(),
+            donationFacade = scope.get<DonationFacade>(),
+            paymentMapper = ListMapper(PaymentMapper(PaymentOptionsMapper())),
+            application = scope.get<Application>(),
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package br.com.velrerix.presentation.di
+
+import br.com.velrerix.presentation.preach.pages.preach_detail.PreachDetailViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object PreachDetailViewModelDefinition : (Scope, DefinitionParameters) -> PreachDetailViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): PreachDetailViewModel {
+        // The first definition parameter must be the Int preach id; a missing or mistyped value
+        // fails when destructured.
+        val (preachId: Int) = parameters
+        return PreachDetailViewModel(
+            preachId = preachId,
+            getPreachById = scope.get(),
+            updatePreach = scope.get(),
+            share = scope.get(),
+            application = scope.get(),
+        )
+    }
+}

@@ -1,0 +1,53 @@
+package br.com.velrerix.presentation.download.pages.download_search
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import br.com.velrerix.core.ui.viewbinding.bindingDelegate
+import br.com.velrerix.databinding.BaseLayoutNoToolbarBinding
+import br.com.velrerix.ministerionovosrumos.R
+import br.com.velrerix.presentation.base.activity.BaseActivity
+import br.com.velrerix.presentation.download.fragments.download_search.DownloadSearchFragment
+
+class DownloadSearchActivity : BaseActivity() {
+
+    private var downloadFolderPath: String? = null
+    private val binding by bindingDelegate<BaseLayoutNoToolbarBinding>(R.layout.base_layout_no_toolbar)
+
+    private fun showSearchFragment() {
+        supportFragmentManager.beginTransaction().apply {
+            replace(
+                R.id.base_layout_fragment,
+                DownloadSearchFragment::class.java,
+                bundleOf(Pair("DOWNLOAD_FOLDER_PATH", downloadFolderPath))
+            )
+        }.commit()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Every result goes to every attached fragment whatever its request code, so each fragment
+        // must check requestCode itself.
+        for (fragment in supportFragmentManager.fragments) {
+            fragment.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.lifecycleOwner = this
+
+        // With no extras the path stays null and the fragment gets a null "DOWNLOAD_FOLDER_PATH";
+        // extras without that key give an empty string instead.
+        intent.extras?.let { bundle ->
+            downloadFolderPath = bundle.getString("DOWNLOAD_FOLDER_PATH", "")
+        }
+
+        // Only on first creation, because after recreation the fragment manager restores the
+        // existing fragment and adding it again would stack a duplicate.
+        if (savedInstanceState == null) {
+            showSearchFragment()
+        }
+    }
+}

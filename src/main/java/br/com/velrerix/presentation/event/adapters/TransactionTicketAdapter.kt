@@ -1,0 +1,94 @@
+package br.com.velrerix.presentation.event.adapters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import br.com.velrerix.databinding.EventTicketDetailTransactionItemBinding
+import br.com.velrerix.ministerionovosrumos.R
+import br.com.velrerix.presentation.event.model.EventTicketModel
+import br.com.velrerix.presentation.event.model.EventTransactionListModel
+
+/**
+ * One row per ticket; all rows share the same eventTransaction model.
+ */
+class TransactionTicketAdapter(
+    private val context: Context,
+    private val lifecycleOwner: LifecycleOwner,
+    private val eventTransaction: EventTransactionListModel,
+    private val tickets: List<EventTicketModel>
+) : RecyclerView.Adapter<TransactionTicketAdapter.TransactionViewHolder>() {
+
+    override fun onBindViewHolder(holder: TransactionViewHolder, position: Int) {
+        holder?.bind(context, lifecycleOwner, eventTransaction, tickets[position], position)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionViewHolder {
+        return TransactionViewHolder.create(parent)
+    }
+
+    override fun getItemCount(): Int {
+        return tickets.size
+    }
+
+    class TransactionViewHolder(private val binding: EventTicketDetailTransactionItemBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        private fun Context.getSolidBlackColor(): Int {
+            return ContextCompat.getColor(this, R.color.solid_black)
+        }
+
+        private fun Context.getWhiteColor(): Int {
+            return ContextCompat.getColor(this, R.color.white)
+        }
+
+        fun bind(
+            context: Context,
+            lifecycleOwner: LifecycleOwner,
+            eventTransaction: EventTransactionListModel,
+            item: EventTicketModel,
+            position: Int
+        ) {
+            binding.run {
+                // The shared model is told the row position before binding, so the position it
+                // holds is the one from the row bound most recently.
+                eventTransaction.setPosition(position)
+                setModel(eventTransaction)
+                setLifecycleOwner(lifecycleOwner)
+
+                val white = context.getWhiteColor()
+                val solidBlack = context.getSolidBlackColor()
+
+                item.let {
+                    // Rows without a ticketCode keep whatever bitmap the recycled view showed
+                    // before.
+                    if (it.ticketCode != null) {
+                        // Renders the ticket code as a 512x512 black-on-white image
+                        i.b.a.a.c.c(it.ticketCode).apply {
+                            // The image is 512 by 512 pixels, drawn solid black on white.
+                            e(512, 512)
+                            d(solidBlack, white)
+                            val bitmap = b()
+                            this@run.ticketCodeImageView.setImageBitmap(bitmap)
+                        }
+                    }
+                }
+            }
+        }
+
+        companion object {
+            fun create(parent: ViewGroup): TransactionViewHolder {
+                return TransactionViewHolder(
+                    EventTicketDetailTransactionItemBinding.inflate(
+                        LayoutInflater.from(
+                            parent.context
+                        ),
+                        parent,
+                        false
+                    )
+                )
+            }
+        }
+    }
+}

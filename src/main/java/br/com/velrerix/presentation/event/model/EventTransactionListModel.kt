@@ -1,0 +1,115 @@
+package br.com.velrerix.presentation.event.model
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import br.com.velrerix.core.ui.base.Refreshable
+import br.com.velrerix.event.ticket.EventTransactionOutput
+import br.com.velrerix.ministerionovosrumos.R
+import br.com.velrerix.presentation.event.pages.transaction_list.EventTransactionListView
+
+class EventTransactionListModel(entity: EventTransactionOutput, private val listener: EventTransactionListView) :
+    EventTransactionBaseModel(entity), Refreshable {
+
+    var selectedTicketIndex: Int = 0
+
+    private val selectedTicket: MutableLiveData<EventTicketModel?> = MutableLiveData(null)
+
+    override val copyCode: () -> Unit = {
+        if (entity.payment.isBillet()) {
+            listener.showBilletBarcodeHint(this)
+        } else {
+            listener.showPixCopiedHint(this)
+        }
+    }
+
+    var closeDialog: () -> Unit = {}
+
+    var retryLoadingBuyerInfoList: () -> Unit = {}
+
+    fun getTicketName() = getCurrentTicket()?.ticketType?.name
+
+    fun onEditTicket() {
+        listener.openQrCode(this)
+    }
+
+    /**
+     * Pending only when the transaction is priced and its event exists with an inactive date
+     * interval; a missing event yields false.
+     */
+    fun hasPendingPayment() = entity.priceFlag == true && entity.event?.isDateIntervalActive() == false
+
+    fun isPaymentDone() = entity.payment.isDone()
+
+    /**
+     * Canceled is read from priceFlag being explicitly false; a null flag counts as neither
+     * canceled nor pending.
+     */
+    fun isPaymentCanceled() = entity.priceFlag == false
+
+    fun isPaymentRefused() = entity.payment.isRefused()
+
+    fun hasBuyerName() = getBuyerName().isNotEmpty()
+
+    override fun refresh() {
+        retryLoadingBuyerInfoList.invoke()
+    }
+
+    fun onTicketDetail() {
+        listener.showCancelTransactionDialog(this)
+    }
+
+    val sessionName: String?
+        get() = getCurrentTicket()?.code
+
+    val paymentStatus: String?
+        get() = entity.event?.name
+
+    fun getTicketDate(context: Context) = entity.event?.dateInterval?.formatInterval(context) ?: ""
+
+    fun getTicketTime() = entity.event?.location?.fullAddress ?: ""
+
+    fun getTotalAmount() = entity.price?.toString() ?: ""
+
+    /**
+     * Throws when selectedTicketIndex is outside the ticket list; returns null only when the
+     * transaction has no tickets at all.
+     */
+    fun getCurrentTicket() = entity.tickets?.get(selectedTicketIndex)
+
+    fun getSelectedTicketLiveData() = selectedTicket
+
+    fun getDateRangeText(): String {
+        // A missing event or date renders as the text "null" in both slots.
+        return "${entity.event?.dateInterval?.startDate?.getDayText()} - ${entity.event?.dateInterval?.startDate?.getHour()}h"
+    }
+
+    /**
+     * Builds a new LiveData on each call, so observers of one instance never see later changes.
+     */
+    fun getTicketsLiveData(): MutableLiveData<List<EventTicketModel>?> {
+        return MutableLiveData(entity.tickets?.map { EventTicketModel(it) })
+    }
+
+    fun getBuyerName(): String {
+        val currentTicket = getCurrentTicket()
+
+        // Prefers the ticket's own full name, falls back to the owner's name, and yields an empty
+        // string so hasBuyerName can test emptiness.
+        return currentTicket?.fullName ?: currentTicket?.owner?.name ?: ""
+    }
+
+    /**
+     * Shows "ticket N of M" using a one-based position, e.g. index 1 of 3 tickets gives 2 and 3.
+     */
+    fun getTicketCountText(context: Context): String {
+        return if (getTicketsLiveData().value?.size == 1) {
+            context.resources.getString(R.string.event_ticket_detail_item_unique_ticket)
+        } else {
+            context.resources.getString(
+                R.string.event_ticket_detail_ticket_number,
+                selectedTicketIndex + 1,
+                getTicketsLiveData().value?.size ?: 1
+            )
+        }
+    }
+}

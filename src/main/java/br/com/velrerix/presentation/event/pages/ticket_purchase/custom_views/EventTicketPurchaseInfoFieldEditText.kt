@@ -1,0 +1,60 @@
+package br.com.velrerix.presentation.event.pages.ticket_purchase.custom_views
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.lifecycle.LifecycleOwner
+import br.com.velrerix.common.util.mask.MaskedTextWatcher
+import br.com.velrerix.databinding.EventTicketPurchaseInfoFieldsBinding
+import br.com.velrerix.presentation.event.model.EventTicketInfoEditTextFieldModel
+
+@SuppressLint("ViewConstructor")
+class EventTicketPurchaseInfoFieldEditText constructor(
+    viewLifecycleOwner: LifecycleOwner,
+    context: Context,
+    attributeSet: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attributeSet, defStyleAttr) {
+
+    private var model: EventTicketInfoEditTextFieldModel? = null
+
+    var binding: EventTicketPurchaseInfoFieldsBinding
+
+    init {
+        val inflater = LayoutInflater.from(context)
+        binding = EventTicketPurchaseInfoFieldsBinding.inflate(inflater, this, true)
+
+        binding.lifecycleOwner = viewLifecycleOwner
+    }
+
+    fun bindFields() {
+        binding.textInput.let {
+            model?.textInputType?.let { inputType ->
+                it.inputType = inputType
+            }
+
+            model?.maskFormat?.let { maskFormat ->
+                val maskedWatcher = MaskedTextWatcher(maskFormat, it)
+                // Each call adds another watcher, so binding a model twice stacks masks on the
+                // same text field.
+                it.addTextChangedListener(maskedWatcher)
+            }
+        }
+
+        binding.textInputLayout.let {
+            // Hint and tag fall back to an empty string when the model or its value is null; the
+            // tag carries the field key.
+            it.hint = model?.title ?: ""
+            it.tag = model?.key ?: ""
+        }
+    }
+
+    fun setEventTicketInfoFieldModel(value: EventTicketInfoEditTextFieldModel) {
+        model = value
+        binding.viewModel = value
+
+        bindFields()
+    }
+}

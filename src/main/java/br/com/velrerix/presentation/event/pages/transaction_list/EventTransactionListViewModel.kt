@@ -1,0 +1,194 @@
+package br.com.velrerix.presentation.event.pages.transaction_list
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import br.com.velrerix.common.model.Result
+import br.com.velrerix.domain.usecase.event.CancelEventTransactionUseCase
+import br.com.velrerix.domain.usecase.event.GetEventTicketBuyerInfoUseCase
+import br.com.velrerix.domain.usecase.event.GetEventTransactionsUseCase
+import br.com.velrerix.event.model.Meta2
+import br.com.velrerix.event.model.PagedList
+import br.com.velrerix.event.ticket.EventTransactionOutput
+import br.com.velrerix.ui.common.listener.Refreshable
+import br.com.velrerix.presentation.event.model.EventTicketModel
+import br.com.velrerix.presentation.model.Resource
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.z0
+import kotlin.math.abs
+
+class EventTransactionListViewModel(
+    private val listBuyerInfoUseCase: GetEventTicketBuyerInfoUseCase,
+    private val listTransactionUseCase: GetEventTransactionsUseCase,
+    private val cancelEventTransactionUseCase: CancelEventTransactionUseCase
+) : ViewModel(), Refreshable {
+    private val transactionListState = MutableLiveData<Resource>()
+    private val transactionListStateLiveData: LiveData<Resource> = transactionListState
+    private var eventTicket: EventTicketModel? = null
+    private var pageInfo: Meta2 = createDefaultPageInfo()
+    private var transactionJob: Job? = null
+
+    private val cancelState = MutableLiveData<Resource>()
+    private val cancelStateLiveData: LiveData<Resource> = cancelState
+
+    init {
+        loadTransactions()
+    }
+
+    fun loadTransactions() {
+        // Resetting before launching makes the offset check in the error branch treat this load as
+        // a first page again.
+        pageInfo = createDefaultPageInfo()
+        transactionListState.k(Resource.loading())
+        // Cancelling the running load keeps a stale page from overwriting the state after the
+        // reset.
+        transactionJob?.cancel()
+        transactionJob = viewModelScope.launch(z0.b()) {
+            // The default page starts at a negative offset, so the first request begins at 0
+            val offset = pageInfo.offset + abs(pageInfo.offset)
+            val limit = pageInfo.limit
+            getTransactionList(offset, limit)
+        }
+    }
+
+    fun setEventTicket(eventTicketModel: EventTicketModel) {
+        this.eventTicket = eventTicketModel
+        loadBuyerInfoList()
+    }
+
+    override fun reload() {
+        loadTransactions()
+    }
+
+    /**
+     * The outcome is published only through cancelState. The transaction list is not reloaded
+     * here.
+     */
+    fun cancelTransaction(eventTicketTransaction: EventTransactionOutput) {
+        cancelState.k(Resource.loading())
+
+        viewModelScope.launch {
+            when (val result = cancelEventTransactionUseCase.invoke(eventTicketTransaction.id)) {
+                is Result.Success -> {
+                    cancelState.k(Resource.success(""))
+                }
+                is Result.Error -> {
+                    cancelState.k(Resource.error(Throwable("")))
+                }
+            }
+        }
+    }
+
+    fun getCancelStateLiveData(): LiveData<Resource> {
+        return cancelStateLiveData
+    }
+
+    fun getPageInfo(): Meta2 {
+        return pageInfo
+    }
+
+    /**
+     * The offset is minus one page so that loadTransactions can turn it into 0, while the error
+     * branch can still tell that nothing has loaded.
+     */
+    private fun createDefaultPageInfo() = Meta2(
+        itemsTotal = PAGE_DEFAULT_LIMIT,
+        pagesTotal = null,
+        offset = -PAGE_DEFAULT_LIMIT,
+        limit = 0
+    )
+
+    internal suspend fun getTransactionList(offset: Long, limit: Long) {
+        // The values are narrowed to Int for the use case, so an offset above Int.MAX_VALUE would
+        // wrap.
+        when (val ticketList = listTransactionUseCase(limit.toInt(), offset.toInt())) {
+            is Result.Success -> {
+                (ticketList.data as PagedList<*>).let { pagedList ->
+                    pageInfo = pagedList.meta
+                    if (pagedList.items.isEmpty()) {
+                        transactionListState.k(Resource.empty())
+                    } else {
+                        transactionListState.k(Resource.success(ticketList.data))
+                    }
+                }
+            }
+            is Result.Error -> {
+                // A failure after the first page is reported as a plain success
+                if (pageInfo.offset != createDefaultPageInfo().offset) {
+                    transactionListState.k(Resource.success(""))
+                } else {
+                    transactionListState.k(Resource.error(Throwable(ticketList.errorMessage)))
+                }
+            }
+        }
+    }
+
+    fun getTransactionListLiveData(): LiveData<Resource> {
+        return transactionListStateLiveData
+    }
+
+    fun loadBuyerInfoList() {
+        // Every update goes through the ticket's own state, so nothing is published until
+        // setEventTicket has run.
+        eventTicket?.state?.k(Resource.loading())
+
+        viewModelScope.launch {
+            // Without a ticket, the request still goes out, using DEFAULT_TICKET_ID, which is 0.
+            val ticketId = eventTicket?.ticket?.ticketId ?: DEFAULT_TICKET_ID
+            when (val availableTicketList = listBuyerInfoUseCase(ticketId)) {
+                is Result.Success -> {
+                    (availableTicketList.data as PagedList<*>).let {
+                        if (it.items.isEmpty()) {
+                            eventTicket?.state?.k(Resource.empty())
+                        } else {
+                            eventTicket?.state?.k(Resource.success(availableTicketList.data))
+                        }
+                    }
+                }
+                is Result.Error -> {
+                    eventTicket?.state?.k(Resource.error(Throwable("")))
+                }
+            }
+        }
+    }
+
+    fun loadMoreTransactions() {
+        if (transactionJob?.isActive == true) {
+            // Wait for the running load before requesting the next page
+            viewModelScope.launch {
+                // Joining first means the offset below is read from the meta stored by the
+                // finished load, so two pages never start at the same offset.
+                transactionJob?.join()
+
+                // This child of the joining coroutine becomes the tracked job, so a later call or
+                // loadTransactions can cancel it.
+                transactionJob = launch {
+                    // The next page starts where the last returned page ended: with meta offset 0
+                    // and limit 10, this requests offset 10 with limit 10.
+                    val offset = pageInfo.offset + pageInfo.limit
+                    val limit = pageInfo.limit
+                    getTransactionList(offset, limit)
+                }
+            }
+        } else {
+            // When no load is active, cancelling only clears a finished or cancelled job before it
+            // is replaced.
+            transactionJob?.cancel()
+            transactionJob = viewModelScope.launch {
+                withContext(z0.b()) {
+                    val offset = pageInfo.offset + pageInfo.limit
+                    val limit = pageInfo.limit
+                    getTransactionList(offset, limit)
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val PAGE_DEFAULT_LIMIT = 10L
+        private const val DEFAULT_TICKET_ID = 0
+    }
+}

@@ -1,0 +1,331 @@
+package br.com.velrerix.presentation.home.pro
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import br.com.velrerix.common.kotlin.extensions.hide
+import br.com.velrerix.common.kotlin.extensions.loadImage
+import br.com.velrerix.common.kotlin.extensions.show
+import br.com.velrerix.data.network.model.Meta
+import br.com.velrerix.event.model.PagedList
+import br.com.velrerix.databinding.HomeProFragmentBinding
+import br.com.velrerix.domain.model.preach.Preach
+import br.com.velrerix.ministerionovosrumos.R
+import br.com.velrerix.presentation.base.module.ImageLoader
+import br.com.velrerix.presentation.home.BaseHomeAdapter
+import br.com.velrerix.presentation.home.HomeState
+import br.com.velrerix.presentation.home.pro.HomeProActivity.HomeNavigationFragment
+import br.com.velrerix.presentation.live.home.LiveHomeActivity
+import br.com.velrerix.presentation.model.UiState
+import br.com.velrerix.presentation.news.list.NewsListActivity
+import br.com.velrerix.presentation.preach.PreachHomeItem
+import br.com.velrerix.presentation.preach.PreachHomeListener
+import br.com.velrerix.presentation.preach.fragments.preach_list.PreachListConfig
+import br.com.velrerix.presentation.preach.fragments.preach_list.PreachListFragment
+import br.com.velrerix.presentation.preach.fragments.preach_list.PreachListType
+import br.com.velrerix.presentation.preach.pages.preach_detail.PreachDetailActivity
+import br.com.velrerix.presentation.user.profile.ProfileActivity
+import br.com.velrerix.presentation.utils.DialogUtils
+import br.com.velrerix.presentation.utils.DrawableUtils
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+/**
+ * Subclasses supply fetchContent, setBannersVisible and the preach adapter. The view model is
+ * shared with the host activity, so sibling fragments see the same state.
+ */
+abstract class HomeProFragment : Fragment(), HomeNavigationFragment {
+
+    protected lateinit var binding: HomeProFragmentBinding
+
+    private val viewModel: HomeProViewModel by sharedViewModel()
+
+    protected abstract val preachAdapter: BaseHomeAdapter<*>
+
+    private var preachListFragment: PreachListFragment? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = HomeProFragmentBinding.inflate(inflater)
+        return binding.root
+    }
+
+    /**
+     * Views are inflated by now, so each step can touch the binding. Observers are registered
+     * before the preach list fragment is created. The `?.` on preachListFragment means nothing is
+     * submitted while it is still null.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbar()
+        loadContent()
+        loadUserPhoto()
+        setupClickListeners()
+        observeViewModel()
+        setupPreachListFragment()
+    }
+
+    /**
+     * An empty title; setupToolbar also writes it to the activity title.
+     */
+    override fun getTitle(): String = ""
+
+    override fun showHomeAsUp(): Boolean = false
+
+    override fun getToolbar(): Toolbar {
+        return binding.toolbar
+    }
+
+    /**
+     * Refresh reloads only the profile photo and group logo, not the home content.
+     */
+    override fun refresh() {
+        loadUserPhoto()
+    }
+
+    private fun observeViewModel() {
+        viewModel.getLastPreach().observe(viewLifecycleOwner) { preach ->
+            showLastPreach(preach)
+        }
+
+        viewModel.getHomeItems().observe(viewLifecycleOwner) { preaches ->
+            preachAdapter.submitList(preaches)
+        }
+
+        viewModel.getBanners().observe(viewLifecycleOwner) { banners ->
+            binding.imageSliderHis.setBanners(banners)
+        }
+
+        viewModel.getTotalUnreadNotification().observe(viewLifecycleOwner) { value ->
+            updateNotificationBadge(value)
+        }
+
+        viewModel.getPreaches().observe(viewLifecycleOwner) { preachesData ->
+            preachListFragment?.submitPreaches(PagedList(Meta(0L, null, 0L, 0L), preachesData))
+        }
+
+        viewModel.getHomeState().observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is UiState.Success -> {
+                    showHome(state.data)
+                }
+                is UiState.Loading -> {
+                    showLoading()
+                }
+                is UiState.Error -> {
+                    showError(state.message)
+                }
+            }
+        }
+
+        viewModel.getRadios().observe(viewLifecycleOwner) { radios ->
+            if (radios.isNullOrEmpty()) {
+                binding.homeRadioFragmentView.hide()
+            } else {
+                binding.homeRadioFragmentView.show()
+                requireActivity().supportFragmentManager.beginTransaction().apply {
+                    d(R.id.home_radio_fragment_view, HomeProRadioFragment::class.java, Bundle())
+                    j()
+                }
+            }
+        }
+
+        viewModel.getRadiosError().observe(viewLifecycleOwner) { throwable ->
+            throwable.printStackTrace()
+        }
+    }
+
+    private fun showLastPreach(preach: Preach?) {
+        preach?.let {
+            binding.lastPreach = PreachHomeItem(
+                preach,
+                object : PreachHomeListener {
+                    override fun onPreachClick(preach: Preach) {
+                        // This reads the LiveData's current value at click time, not the preach
+                        // this item was built from. The click opens whichever preach is latest,
+                        // and does nothing if that value is null.
+                        viewModel.getLastPreach().value?.let { p ->
+                            PreachDetailActivity.start(requireActivity(), p.id ?: 0, 556)
+                        }
+                    }
+                },
+            )
+        }
+    }
+
+    private fun setupPreachListFragment() {
+        val config = PreachListConfig(PreachListType.HOME_PREACHES)
+        preachListFragment = PreachListFragment(config)
+
+        // This uses the activity's fragment manager, not childFragmentManager, so the list
+        // fragment is tied to the activity, not to this fragment's view.
+        val transaction = requireActivity().supportFragmentManager.beginTransaction()
+        transaction.b(R.id.home_pro_preach_list, preachListFragment!!)
+        transaction.j()
+    }
+
+    private fun setupToolbar() {
+        (requireActivity() as AppCompatActivity).setSupportActionBar(getToolbar())
+        requireActivity().title = getTitle()
+    }
+
+    // Abstract methods
+    protected abstract fun fetchContent()
+    protected abstract fun setBannersVisible(visible: Boolean)
+
+    protected fun setLiveButtonVisible(visible: Boolean) {
+        if (visible) binding.homeContainerBtnLive.show() else binding.homeContainerBtnLive.hide()
+    }
+
+    /**
+     * This shows the scroll content and hides all three overlay states.
+     */
+    protected fun showContent() {
+        binding.homeViewLoading.viewContainerLoad.hide()
+        binding.homeViewError.viewContainerError.hide()
+        binding.homeViewEmpty.viewContainerEmpty.hide()
+        binding.homeContainerScroll.show()
+    }
+
+    /**
+     * The loading view replaces the content until a Success or Error state arrives.
+     */
+    protected fun showLoading() {
+        binding.homeViewLoading.viewContainerLoad.show()
+        binding.homeViewError.viewContainerError.hide()
+        binding.homeContainerScroll.hide()
+        binding.homeViewEmpty.viewContainerEmpty.hide()
+    }
+
+    protected open fun showHome(home: HomeState) {
+        // This resets the loading, error and empty overlays first; showEmpty may then replace the
+        // content area.
+        showContent()
+
+        // The empty state is shown only when all four sections are absent. In that case
+        // setBannersVisible and the live button are left as they were.
+        if (!home.hasLastPreach && !home.hasPreaches && !home.hasBanners && !home.hasNews) {
+            showEmpty()
+        } else {
+            if (home.hasLastPreach) binding.homeContainerLastPreach.root.show() else binding.homeContainerLastPreach.root.hide()
+            if (home.hasPreaches) binding.homeProPreachList.show() else binding.homeProPreachList.hide()
+            if (home.hasBanners) binding.homeGroupBanner.show() else binding.homeGroupBanner.hide()
+            if (home.hasNews) binding.homeGroupNews.show() else binding.homeGroupNews.hide()
+
+            // bannersVisible is separate from hasBanners. Subclasses decide what it controls.
+            setBannersVisible(home.bannersVisible)
+            setLiveButtonVisible(home.hasLive)
+        }
+    }
+
+    protected fun showEmpty() {
+        binding.homeViewEmpty.viewContainerEmpty.show()
+        binding.homeViewLoading.viewContainerLoad.hide()
+        binding.homeViewError.viewContainerError.hide()
+        binding.homeContainerScroll.hide()
+
+        binding.homeViewEmpty.emptyMsgTv.setText(R.string.home_pro_msg_empty)
+    }
+
+    /**
+     * The message is shown as given. Tapping the error container triggers viewModel.reload().
+     */
+    protected fun showError(message: String) {
+        binding.homeViewLoading.viewContainerLoad.hide()
+        binding.homeContainerScroll.hide()
+        binding.homeViewEmpty.viewContainerEmpty.hide()
+
+        binding.homeViewError.viewContainerError.show()
+        binding.homeViewError.txtError.text = message
+    }
+
+    private fun loadContent() {
+        fetchContent()
+    }
+
+    protected open fun openLiveHome() {
+        LiveHomeActivity.start(requireActivity(), getString(R.string.live_home_title))
+    }
+
+    protected open fun openProfile(userId: Int) {
+        ProfileActivity.start(requireActivity(), userId)
+    }
+
+    protected open fun setupClickListeners() {
+        binding.profileCircleImageView.setOnClickListener {
+            // The `!!` throws if no unread count has been emitted yet when the photo is tapped.
+            val unread = viewModel.getTotalUnreadNotification().value!!
+            openProfile(unread)
+        }
+
+        binding.homeContainerBtnLive.setOnClickListener {
+            openLiveHome()
+        }
+
+        binding.homeViewError.viewContainerError.setOnClickListener {
+            viewModel.reload()
+        }
+
+        binding.homeViewEmpty.viewContainerEmpty.setOnClickListener {
+            viewModel.reload()
+        }
+
+        binding.newsButton.setOnClickListener {
+            NewsListActivity.start(requireActivity())
+        }
+
+        // Long press on the logo shows the app version
+        binding.homeContentImageLogo.setOnLongClickListener {
+            DialogUtils.createDialog(
+                requireActivity(),
+                "Versão App",
+                "Nome: 1.21.1.0\n\nCódigo: 12101000",
+                DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() },
+                getString(R.string.ok),
+            ).show()
+            // Returning false leaves the long click unconsumed.
+            false
+        }
+    }
+
+    protected open fun loadUserPhoto() {
+        val personInfo = viewModel.getUser()
+        if (personInfo != null) {
+            ImageLoader.with(this)
+                .load(personInfo.photo)
+                .placeholder(DrawableUtils.getTintedDrawable(requireActivity(), R.drawable.img_placeholder_profile, R.color.on_primary_alternative))
+                .apply(com.bumptech.glide.request.e.m0())
+                .diskCacheStrategy(com.bumptech.glide.load.engine.h.c)
+                .transition(com.bumptech.glide.load.l.e.c.h())
+                .into(binding.profileCircleImageView)
+
+            // A missing group, a null logo or a blank URL all fall back to the bundled toolbar
+            // logo.
+            val logoUrl = personInfo.tertiaryGroup?.logo
+            if (!logoUrl.isNullOrBlank()) {
+                // The previous drawable is cleared before the async load, so the old logo does not
+                // linger while the new one loads.
+                binding.homeContentImageLogo.setImageDrawable(null)
+                binding.homeContentImageLogo.loadImage(logoUrl)
+            } else {
+                binding.homeContentImageLogo.setImageDrawable(DrawableUtils.getDrawable(requireContext(), R.drawable.ic_logo_toolbar))
+            }
+        } else {
+            binding.profileCircleImageView.setImageDrawable(
+                DrawableUtils.getTintedDrawable(requireActivity(), R.drawable.img_placeholder_profile, R.color.on_primary_alternative),
+            )
+        }
+    }
+
+    private fun updateNotificationBadge(amount: Int) {
+        // Zero or any negative count hides the badge.
+        if (amount > 0) {
+            binding.homeViewNotificationBadge.show()
+        } else {
+            binding.homeViewNotificationBadge.hide()
+        }
+    }
+}

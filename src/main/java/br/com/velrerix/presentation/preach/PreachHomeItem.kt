@@ -1,0 +1,39 @@
+package br.com.velrerix.presentation.preach
+
+import br.com.velrerix.domain.model.preach.Preach
+
+class PreachHomeItem(
+    private val preach: Preach,
+    private val listener: PreachHomeListener
+) {
+    fun getHeaderText(): String {
+        // A null title or subtitle is rendered as the text "null" on its line.
+        return "${preach.title}\n${preach.subtitle}"
+    }
+
+    fun getDescription(): String? {
+        return preach.description
+    }
+
+    fun hasPrimaryLink(): Boolean {
+        return !preach.primaryLink.isNullOrEmpty()
+    }
+
+    fun hasSecondaryLink(): Boolean {
+        return !preach.secondaryLink.isNullOrEmpty()
+    }
+
+    fun hasDescription(): Boolean {
+        return !preach.description.isNullOrEmpty()
+    }
+
+    fun onItemClick() {
+        listener.onPreachSelected(preach)
+    }
+
+    fun isFeatured(): Boolean {
+        // A preach with either link counts as featured even when its featured flag is false or
+        // null.
+        return preach.featured == true || hasPrimaryLink() || hasSecondaryLink()
+    }
+}

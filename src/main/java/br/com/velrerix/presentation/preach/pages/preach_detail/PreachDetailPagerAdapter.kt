@@ -1,0 +1,86 @@
+package br.com.velrerix.presentation.preach.pages.preach_detail
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import br.com.velrerix.event.model.Meta2
+import br.com.velrerix.event.model.PagedList
+import br.com.velrerix.domain.model.download.Download
+import br.com.velrerix.domain.model.preach.Preach
+import br.com.velrerix.presentation.download.fragments.download_list.DownloadListConfig
+import br.com.velrerix.presentation.download.fragments.download_list.DownloadListFragment
+import br.com.velrerix.presentation.download.fragments.download_list.DownloadListFrom
+import br.com.velrerix.presentation.download.fragments.download_list.DownloadListType
+import br.com.velrerix.presentation.preach.pages.preach_detail.preach_audio.PreachAudioCallback
+import br.com.velrerix.presentation.preach.pages.preach_detail.preach_audio.PreachDetailAudioFragment
+import br.com.velrerix.presentation.preach.pages.preach_detail.preach_text.PreachDetailTextFragment
+
+class PreachDetailPagerAdapter(
+    fa: FragmentActivity,
+    private val preach: Preach,
+    private val preachDetailAudioListener: PreachAudioCallback,
+    private val configuration: List<PreachDetailPagerAdapterConfiguration>,
+    private val downloads: List<Download>?
+) : FragmentStateAdapter(fa) {
+    /**
+     * Page count and order come straight from the configuration list, so positions match the tab
+     * titles built from it.
+     */
+    override fun getItemCount() = configuration.size
+
+    override fun createFragment(position: Int) = createFragment(configuration[position])
+
+    /**
+     * Each fragment is created once and reused, so createFragment and getAudioFragment return the
+     * same audio instance.
+     */
+    private val audioFragmentLazy = lazy {
+        PreachDetailAudioFragment(preach, preachDetailAudioListener, isControlsVisible = false, mediaControlMode = true)
+    }
+
+    private val textFragmentLazy = lazy {
+        PreachDetailTextFragment(preach)
+    }
+
+    private val relatedDownloadFragmentLazy = lazy {
+        DownloadListFragment(
+            relatedDownloadConfig,
+            PagedList(
+                Meta2(0, null, 0, 0),
+                downloads ?: listOf()
+            )
+        )
+    }
+
+    /**
+     * Declared after the lazy block but read only when that block first runs, by which time
+     * construction has set it.
+     */
+    private val relatedDownloadConfig = DownloadListConfig(
+        DownloadListType.PREACH_RELATED_LIST_ON_TAB,
+        DownloadListFrom.RECEIVE,
+        false
+    )
+
+    private fun createFragment(configuration: PreachDetailPagerAdapterConfiguration): Fragment {
+        return when (configuration) {
+            PreachDetailPagerAdapterConfiguration.AUDIO -> lazyAudioFragment
+            PreachDetailPagerAdapterConfiguration.TEXT -> lazyTextFragment
+            PreachDetailPagerAdapterConfiguration.RELATED_DOWNLOAD_LIST -> lazyRelatedDownloadFragment
+        }
+    }
+
+    private val lazyAudioFragment get() = audioFragmentLazy.value
+
+    private val lazyTextFragment get() = textFragmentLazy.value
+
+    private val lazyRelatedDownloadFragment get() = relatedDownloadFragmentLazy.value
+
+    /**
+     * Creates the audio fragment on first call even if no audio page exists.
+     */
+    fun getAudioFragment(): PreachDetailAudioFragment {
+        return lazyAudioFragment
+    }
+}

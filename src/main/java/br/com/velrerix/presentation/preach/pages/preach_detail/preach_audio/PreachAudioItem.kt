@@ -1,0 +1,35 @@
+package br.com.velrerix.presentation.preach.pages.preach_detail.preach_audio
+
+import br.com.velrerix.domain.model.preach.Preach
+import br.com.velrerix.domain.model.preach.PreachMedia
+import br.com.velrerix.domain.model.preach.PreachPlayMedia
+import br.com.velrerix.models.player.Media
+
+class PreachAudioItem(val entity: Preach) {
+
+    fun toMedia(): Media {
+        return object : Media {
+            /**
+             * Null resource or title becomes an empty string, so two null entities compare equal.
+             */
+            override fun getResource(): String = entity.resource ?: ""
+            override fun getTitle(): String = entity.title ?: ""
+
+            /**
+             * Media counts as equal when title and resource match; a null or non-Media argument
+             * makes the cast throw or compare against nulls.
+             */
+            override fun equals(other: Any?): Boolean {
+                val media = other as Media?
+                return title == media?.title &&
+                        resource == media?.resource
+            }
+        }
+    }
+
+    val resource2 get() = entity.resource
+
+    fun getMediaByType(mediaType: PreachPlayMedia): PreachMedia? {
+        return entity.getMedia(mediaType)
+    }
+}

@@ -1,0 +1,66 @@
+package br.com.velrerix.presentation.search
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import br.com.velrerix.core.base.contract.CreditCardListContract
+import br.com.velrerix.databinding.SearchListItemBinding
+import br.com.velrerix.domain.model.search.Search
+import br.com.velrerix.presentation.base.adapters.LoadMoreRecyclerViewAdapter
+
+class SearchAdapter(private val searchItemListener: SearchItemListener) :
+    LoadMoreRecyclerViewAdapter(), CreditCardListContract<List<Search>> {
+
+    private val searchResults = mutableListOf<Search>()
+
+    override fun setResults(data: List<Search>) {
+        // Drops the trailing load-more item before the list is replaced, so it does not stay after
+        // the new results.
+        removeLastItem()
+
+        searchResults.clear()
+        searchResults.addAll(data)
+        // A full refresh is used because the whole list is swapped at once; item changes are not
+        // tracked.
+        notifyDataSetChanged()
+    }
+
+    override fun getContentItemCount() = searchResults.size
+
+    override fun onBindContentViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+        if (holder is SearchItemViewHolder) {
+            holder.bind(searchResults[position], searchItemListener)
+        }
+    }
+
+    override fun onCreateContentViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder =
+        SearchItemViewHolder.create(parent!!)
+
+    class SearchItemViewHolder(private val binding: SearchListItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(item: Search, searchItemListener: SearchItemListener) {
+            // Assumes the item view's context is a LifecycleOwner, such as the hosting activity;
+            // any other context throws ClassCastException.
+            binding.lifecycleOwner = itemView.context as LifecycleOwner
+            binding.searchItem = SearchResultItem(item)
+
+            // A new listener is set on every bind, so a recycled row always reports the item it
+            // currently shows.
+            binding.root.setOnClickListener {
+                searchItemListener.onItemClick(item)
+            }
+        }
+
+        companion object {
+            fun create(parent: ViewGroup): SearchItemViewHolder {
+                val binding = SearchListItemBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent, false
+                )
+                return SearchItemViewHolder(binding)
+            }
+        }
+    }
+}

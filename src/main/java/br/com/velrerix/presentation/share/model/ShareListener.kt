@@ -1,0 +1,10 @@
+package br.com.velrerix.presentation.share.model
+
+/**
+ * Callback for a share sheet: a selected option, or the sheet closing without one.
+ */
+interface ShareListener {
+    fun onOptionSelected(option: ShareOption)
+
+    fun onDismiss()
+}

@@ -1,0 +1,30 @@
+package br.com.velrerix.user.mapper
+
+import br.com.velrerix.user.model.User2
+import br.com.velrerix.util.PreferencesWrapper
+
+class GetUserUseCase {
+    /**
+     * Returns null when preferences hold no basic user person.
+     */
+    fun getCurrentUser(): User2? {
+        val preferences = PreferencesWrapper.getInstance()
+        val user = preferences.getBasicUserPerson()?.let {
+            User2(
+                id = it.id,
+                email = it.user?.email,
+                name = it.fullName,
+                cpf = it.cpf,
+                imageUrl = it.photo,
+                phone = it.phone,
+                mobilePhone = it.mobilePhone,
+                birthday = it.birthday,
+                userType = it.userType,
+                apiUrl = it.resourceUri
+            )
+        }
+
+        return user
+    }
+
+}
