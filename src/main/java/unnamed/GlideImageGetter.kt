@@ -6,9 +6,9 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.text.Html
 import android.widget.TextView
-import com.bumptech.glide.request.h.i_2
-import com.bumptech.glide.request.h.j_2
-import com.bumptech.glide.request.i.f_2
+import com.bumptech.glide.request.target.SizeReadyCallback
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
 import java.lang.ref.WeakReference
 
 /**
@@ -75,10 +75,10 @@ class GlideImageGetter(
         }
 
         override fun run() {
-            com.bumptech.glide.c.t(view.getContext())
-                .f()
-                .D0(source)
-                .u0(drawable)
+            com.bumptech.glide.Glide.with(view.getContext())
+                .asBitmap()
+                .load(source)
+                .into(drawable)
         }
     }
 
@@ -86,7 +86,7 @@ class GlideImageGetter(
     private inner class LazyImageDrawable : BitmapDrawable(
         container.get()?.getResources(),
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)        //占位图
-    ), j_2<Bitmap> {
+    ), Target<Bitmap> {
         private var drawable: Drawable? = null
 
         private fun setDrawable(drawable: Drawable?) {
@@ -126,14 +126,14 @@ class GlideImageGetter(
         }
 
         // Request the image at its original size
-        override fun j(cb: i_2) {
+        override fun getSize(cb: SizeReadyCallback) {
             // Int.MIN_VALUE for both sides asks Glide for the image at its original size.
-            cb.e(Int.MIN_VALUE, Int.MIN_VALUE)
+            cb.onSizeReady(Int.MIN_VALUE, Int.MIN_VALUE)
         }
 
-        override fun a(cb: i_2) {}
-        override fun c(request: com.bumptech.glide.request.c?) {}
-        override fun h(): com.bumptech.glide.request.c? {
+        override fun removeCallback(cb: SizeReadyCallback) {}
+        override fun setRequest(request: com.bumptech.glide.request.Request?) {}
+        override fun getRequest(): com.bumptech.glide.request.Request? {
             return null
         }
 
@@ -141,25 +141,25 @@ class GlideImageGetter(
         override fun onStop() {}
         override fun onDestroy() {}
 
-        override fun b(resource: Bitmap, transition: f_2<in Bitmap>?) {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             val textView: TextView = container.get()!!
             val drawable: Drawable = BitmapDrawable(textView.getResources(), resource)
             setDrawable(drawable)
         }
 
-        override fun e(placeholder: Drawable?) {
+        override fun onLoadStarted(placeholder: Drawable?) {
             if (placeholder != null) {
                 setDrawable(placeholder)
             }
         }
 
-        override fun g(errorDrawable: Drawable?) {
+        override fun onLoadFailed(errorDrawable: Drawable?) {
             if (errorDrawable != null) {
                 setDrawable(errorDrawable)
             }
         }
 
-        override fun i(placeholder: Drawable?) {
+        override fun onLoadCleared(placeholder: Drawable?) {
             if (placeholder != null) {
                 setDrawable(placeholder)
             }

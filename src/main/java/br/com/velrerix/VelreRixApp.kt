@@ -13,7 +13,7 @@ import br.com.velrerix.core.events.SessionEvent
 import br.com.velrerix.core.events.TermsAcceptedEvent
 import br.com.velrerix.core.events.UserProfileEvent
 import br.com.velrerix.core.events.user.RegistrationCompletedEvent
-import br.com.velrerix.core.usecase.termsofuse.ReportExportUseCase
+import br.com.velrerix.termsofuse.usecase.ReportExportUseCase
 import br.com.velrerix.data.di.mapperModule
 import br.com.velrerix.data.di.repositoryModule
 import br.com.velrerix.data.network.service.serviceModule
@@ -88,7 +88,7 @@ class VelreRixApp : Application() {
         // another collection.
         CoroutineScope(SupervisorJob() + Dispatchers.c()).launch {
             getTermsOfUseRepository()
-                .getTermsOfUse(force)
+                .fetchTermsOfUse(force)
                 .collect {
                     if (!it.isNullOrEmpty()) {
                         val mainActivity = Intent(applicationContext, TermsOfUseActivity::class.java)

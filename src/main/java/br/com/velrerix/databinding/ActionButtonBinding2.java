@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import br.com.velrerix.ui.common.binding.Refreshable;
+import br.com.velrerix.presentation.binding.Refreshable;
 
 import com.google.android.material.button.MaterialButton;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import br.com.velrerix.helpers.binding.adapters.Refreshable;
+import br.com.velrerix.presentation.binding.Refreshable;
 
 /**
  * Base for a text card layout: it holds the title, subtitle and content views, and subclasses bind

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import br.com.velrerix.shared.ui.binding.Refreshable;
+import br.com.velrerix.presentation.binding.Refreshable;
 
 import com.google.android.material.button.MaterialButton;
 

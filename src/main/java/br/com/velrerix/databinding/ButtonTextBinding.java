@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import br.com.velrerix.common.ui.binding.Refreshable;
+import br.com.velrerix.presentation.binding.Refreshable;
 
 import com.google.android.material.button.MaterialButton;
 

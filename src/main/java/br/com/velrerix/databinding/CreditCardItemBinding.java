@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Binds one credit card row: masked number, brand image and label, a radio button two-way bound to
  * the model's selected state, and clicks that report the card id.
  */
-public class CreditCardItemBinding extends PaymentNewCreditCardItemBinding implements br.com.velrerix.binding.callback.ClickListener.ClickHandler {
+public class CreditCardItemBinding extends PaymentNewCreditCardItemBinding implements br.com.velrerix.generated.callback.ClickListener.ClickHandler {
 
     // 0x1L: selected state changed, 0x2L: model set, 0x4L: full rebind
     private long dirtyFlags = -1L;
@@ -64,8 +64,8 @@ public class CreditCardItemBinding extends PaymentNewCreditCardItemBinding imple
         setRootTag(root);
         // Source id 2 goes to the remove icon and id 1 to the card; onClick switches on these ids,
         // so they must stay in step.
-        cardClickListener = new br.com.velrerix.binding.callback.ClickListener(this, 2);
-        radioClickListener = new br.com.velrerix.binding.callback.ClickListener(this, 1);
+        cardClickListener = new br.com.velrerix.generated.callback.ClickListener(this, 2);
+        radioClickListener = new br.com.velrerix.generated.callback.ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -200,7 +200,7 @@ public class DownloadDetailBinding2 extends DownloadDetailBinding implements Cli
      * sourceId is not checked because only one listener, id 1, is created.
      */
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // viewModel != null
         // viewModel.downloadDetail != null
         // detail != null
@@ -426,7 +426,7 @@ public class DownloadDetailBinding2 extends DownloadDetailBinding implements Cli
         mLoadingState = (ViewLoadBinding) bindings[10];
         setContainedBinding(mLoadingState);
         setRootTag(root);
-        // The id 1 is the sourceId that onClickCallback receives.
+        // The id 1 is the sourceId that onClick receives.
         mDownloadClickListener = new ClickListener(this, 1);
         invalidateAll();
     }

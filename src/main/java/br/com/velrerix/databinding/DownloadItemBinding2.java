@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import br.com.velrerix.common.ui.binding.Refreshable;
+import br.com.velrerix.presentation.binding.Refreshable;
 import br.com.velrerix.generated.callback.ClickListener;
 
 /**
@@ -64,7 +64,7 @@ public class DownloadItemBinding2 extends BaseTextCardBinding implements ClickLi
 
   // Every clickable view forwards its click to the model.
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // Source ids come from the ClickListener instances built in the constructor. 2 is the message,
     // 3 the action, 1 the container. A null model makes a click do nothing.
     switch(sourceId) {
@@ -154,7 +154,7 @@ public class DownloadItemBinding2 extends BaseTextCardBinding implements ClickLi
     this.container.setTag(null);
 
     setRootTag(root);
-    // The ClickListener ids must match the cases in _internalCallbackOnClick.
+    // The ClickListener ids must match the cases in onClick.
     mCallback1 = new ClickListener(this, 2);
     mCallback2 = new ClickListener(this, 3);
     mCallback3 = new ClickListener(this, 1);

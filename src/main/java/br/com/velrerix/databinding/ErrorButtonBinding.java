@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import br.com.velrerix.binding.callback.ClickListener;
-import br.com.velrerix.common.base.binding.Refreshable;
+import br.com.velrerix.generated.callback.ClickListener;
+import br.com.velrerix.presentation.binding.Refreshable;
 import br.com.velrerix.ministerionovosrumos.R;
 
 import com.google.android.material.button.MaterialButton;
@@ -42,7 +42,7 @@ public class ErrorButtonBinding extends ButtonLayoutBinding implements ClickList
         this.button.setTag(null);
         this.container.setTag(null);
         setRootTag(root);
-        // Source id 1 is passed back to _internalCallbackOnClick; this layout has only one click
+        // Source id 1 is passed back to onClick; this layout has only one click
         // source, so that method ignores the id.
         mCallback1 = new ClickListener(this, 1);
         invalidateAll();
@@ -84,7 +84,7 @@ public class ErrorButtonBinding extends ButtonLayoutBinding implements ClickList
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         Refreshable ViewModel = mViewModel;
         // With no view model set, a click does nothing.
         if (ViewModel != null) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import br.com.velrerix.binding.callback.ClickListener;
+import br.com.velrerix.generated.callback.ClickListener;
 import br.com.velrerix.common.ui.binding.BindingAdapters;
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.event.model.EventScheduleDayModel;

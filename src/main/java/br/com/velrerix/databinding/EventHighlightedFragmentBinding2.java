@@ -153,7 +153,7 @@ public class EventHighlightedFragmentBinding2 extends EventHighlightedFragmentBi
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     // There is only one callback, so sourceId is not checked. A null model makes the click do
     // nothing.
     EventHighlightedViewModel viewModel = this.viewModel;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.flima.powerfulrecyclerview.PowerfulRecyclerView;
-import br.com.velrerix.generated.callback.OnClickListener;
+import br.com.velrerix.generated.callback.ClickListener;
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.event.fragments.event_list.EventListFragmentViewModel;
 import br.com.velrerix.presentation.event.viewmodels.EventListViewModel;
@@ -24,7 +24,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binds the event list screen. The error and empty layouts are included bindings, and the view
  * model's state LiveData decides which of them is shown.
  */
-public class EventListFragmentBinding2 extends EventListFragmentBinding implements OnClickListener.Listener {
+public class EventListFragmentBinding2 extends EventListFragmentBinding implements ClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     private static final SparseIntArray VIEWS_WITH_IDS;
     // Bits: 1 empty view, 2 view model state, 4 error view, 8 view model, 16 static bindings.
@@ -68,7 +68,7 @@ public class EventListFragmentBinding2 extends EventListFragmentBinding implemen
         setRootTag(view);
         // The id 1 is the sourceId that onClick receives. It is the only click source this binding
         // has.
-        this.actionClickListener = new OnClickListener(this, 1);
+        this.actionClickListener = new ClickListener(this, 1);
         // This resets the flags to the static bit alone and also invalidates both included
         // bindings.
         invalidateAll();
@@ -149,7 +149,7 @@ public class EventListFragmentBinding2 extends EventListFragmentBinding implemen
         super.requestRebind();
     }
 
-    @Override // br.com.velrerix.generated.callback.OnClickListener.Listener
+    @Override // br.com.velrerix.generated.callback.ClickListener.Listener
     public final void onClick(int sourceId, View view) {
         EventListFragmentViewModel currentViewModel = this.viewModel;
         // A click can come in before a view model has been set. In that case it is ignored.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import br.com.velrerix.generated.callback.OnClickListener;
+import br.com.velrerix.generated.callback.ClickListener;
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.event.model.EventTransactionBaseModel;
 import br.com.velrerix.presentation.event.model.EventTransactionModel;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
  * Binds one billet purchase item. A copy action, a copy status LiveData and an action button all
  * read from the bound transaction.
  */
-public class EventTicketPurchaseWithBilletItemBinding extends EventTicketPurchaseBilletItemBinding implements OnClickListener.Listener {
+public class EventTicketPurchaseWithBilletItemBinding extends EventTicketPurchaseBilletItemBinding implements ClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
     private static final SparseIntArray VIEWS_WITH_IDS;
     // Bits: 1 copy status, 2 transaction, 4 static bindings.
@@ -63,9 +63,9 @@ public class EventTicketPurchaseWithBilletItemBinding extends EventTicketPurchas
         constraintLayout.setTag(null);
         setRootTag(view);
         // The ids are root 1, copy 2 and action 3. They must match the branches in onClick.
-        this.actionClickListener = new OnClickListener(this, 3);
-        this.rootClickListener = new OnClickListener(this, 1);
-        this.copyClickListener = new OnClickListener(this, 2);
+        this.actionClickListener = new ClickListener(this, 3);
+        this.rootClickListener = new ClickListener(this, 1);
+        this.copyClickListener = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -100,7 +100,7 @@ public class EventTicketPurchaseWithBilletItemBinding extends EventTicketPurchas
         super.requestRebind();
     }
 
-    @Override // br.com.velrerix.generated.callback.OnClickListener.Listener
+    @Override // br.com.velrerix.generated.callback.ClickListener.Listener
     public final void onClick(int sourceId, View view) {
         Function0<Unit> callback;
         // Tapping the root and tapping the copy view both call the same copy callback.

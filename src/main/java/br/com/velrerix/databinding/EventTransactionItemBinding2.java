@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.com.velrerix.binding.callback.ClickListener;
+import br.com.velrerix.generated.callback.ClickListener;
 import br.com.velrerix.common.base.binding.BindingAdapters;
 import br.com.velrerix.presentation.event.model.EventTicketModel;
 import br.com.velrerix.presentation.event.model.EventTransactionListModel;
@@ -86,7 +86,7 @@ public class EventTransactionItemBinding2 extends EventTransactionItemBinding im
         this.totalView.setTag(null);
         setRootTag(root);
         // Source ids 1, 2 and 3 are not in declaration order: 2 is the primary action, 3 is edit,
-        // 1 is detail, matching the switch in _internalCallbackOnClick.
+        // 1 is detail, matching the switch in onClick.
         mCallback37 = new ClickListener(this, 2);
         mCallback38 = new ClickListener(this, 3);
         mCallback39 = new ClickListener(this, 1);
@@ -156,7 +156,7 @@ public class EventTransactionItemBinding2 extends EventTransactionItemBinding im
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Each case reads mModel at click time, so a click after setModel(null) does nothing, and
         // a null primary action is skipped.
         switch(sourceId) {

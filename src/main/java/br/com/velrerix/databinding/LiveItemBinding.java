@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import br.com.velrerix.binding.callback.ClickListener;
+import br.com.velrerix.generated.callback.ClickListener;
 import br.com.velrerix.common.base.binding.BindingAdapters;
 import br.com.velrerix.domain.model.live.LiveReactionSummary;
 import br.com.velrerix.ministerionovosrumos.R;
@@ -118,7 +118,7 @@ public class LiveItemBinding extends LiveDetailBinding implements ClickListener.
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         String title = mTitle;
         LiveDetailViewModel viewModel = mViewModel;
         if (viewModel != null) {

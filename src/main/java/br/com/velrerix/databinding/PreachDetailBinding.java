@@ -213,7 +213,7 @@ public class PreachDetailBinding extends PreachDetailFragmentBinding implements 
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Both clicks read the view model at click time. A null view model makes the click do
         // nothing, never crash.
         if (sourceId != 1) {

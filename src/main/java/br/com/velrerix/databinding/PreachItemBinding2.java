@@ -11,7 +11,7 @@ import br.com.velrerix.presentation.preach.PreachHomeItem;
  * Binds one preach row: header text, three icons whose visibility, alpha and tint follow the
  * item's description and featured state, and a container click.
  */
-public class PreachItemBinding2 extends PreachItemBinding implements br.com.velrerix.binding.callback.ClickListener.ClickHandler {
+public class PreachItemBinding2 extends PreachItemBinding implements br.com.velrerix.generated.callback.ClickListener.ClickHandler {
 
     // 0x1L: preach item set, 0x2L: full rebind
     private long dirtyFlags = -1L;
@@ -37,7 +37,7 @@ public class PreachItemBinding2 extends PreachItemBinding implements br.com.velr
         this.thirdIcon.setTag(null);
         this.container.setTag(null);
         setRootTag(root);
-        clickListener = new br.com.velrerix.binding.callback.ClickListener(this, 1);
+        clickListener = new br.com.velrerix.generated.callback.ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import br.com.velrerix.presentation.preach.fragments.preach_series_list.PreachSe
  * Binds one preach-series row: title, date text, thumbnail and cover images, and a share icon
  * shown only for highlighted items; a root click calls notifyClicked.
  */
-public class PreachSeriesItemBinding extends PreachSeriesListAlternativeItemBinding implements br.com.velrerix.binding.callback.ClickListener.ClickHandler {
+public class PreachSeriesItemBinding extends PreachSeriesListAlternativeItemBinding implements br.com.velrerix.generated.callback.ClickListener.ClickHandler {
 
     // 0x1L: model set, 0x2L: full rebind
     private long dirtyFlags = -1L;
@@ -45,7 +45,7 @@ public class PreachSeriesItemBinding extends PreachSeriesListAlternativeItemBind
         this.titleText.setTag(null);
         this.dateText.setTag(null);
         setRootTag(root);
-        clickListener = new br.com.velrerix.binding.callback.ClickListener(this, 1);
+        clickListener = new br.com.velrerix.generated.callback.ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -403,7 +403,7 @@ public class ReportCellMeetingRegisterAddMemberBinding2 extends ReportCellMeetin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Each click is ignored while no view model is set.
         switch(sourceId) {
             case 1: {

@@ -11,7 +11,7 @@ import br.com.velrerix.ministerionovosrumos.R;
  * Binds the observation step of the cell meeting report: two text fields kept two-way in sync with
  * viewModel.viewState.data, a member list, and a done button that calls registerMeeting.
  */
-public class ReportCellMeetingRegisterObservationBinding extends ReportCellMeetingRegisterObservationFragmentBinding implements br.com.velrerix.callbacks.click.ClickListener.ClickHandler {
+public class ReportCellMeetingRegisterObservationBinding extends ReportCellMeetingRegisterObservationFragmentBinding implements br.com.velrerix.generated.callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -131,7 +131,7 @@ public class ReportCellMeetingRegisterObservationBinding extends ReportCellMeeti
         this.reportCellMeetingRegisterObservationFragmentMemberList.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new br.com.velrerix.callbacks.click.ClickListener(this, 1);
+        mCallback3 = new br.com.velrerix.generated.callback.ClickListener(this, 1);
         // Sets only the invalidate-all bit (0x8) so the first executeBindings installs the
         // watchers, the IME action and the click listener.
         invalidateAll();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import br.com.velrerix.helpers.view.binding.Refreshable;
+import br.com.velrerix.presentation.binding.Refreshable;
 
 /**
  * Base binding for a report item; subclasses set up the views and bind a Refreshable view model.

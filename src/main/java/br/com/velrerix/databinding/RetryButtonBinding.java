@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import br.com.velrerix.binding.callback.ClickListener;
-import br.com.velrerix.common.ui.binding.Refreshable;
+import br.com.velrerix.generated.callback.ClickListener;
+import br.com.velrerix.presentation.binding.Refreshable;
 import br.com.velrerix.ministerionovosrumos.R;
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("StringUtilsKt")
+
 package br.com.velrerix.util
 
 import java.text.Normalizer
@@ -10,6 +12,8 @@ val String?.isNullOrBlank: Boolean
 
 val String?.isNotNullOrBlank: Boolean
     get() = !isNullOrBlank
+
+fun String?.isNotNullOrBlank(): Boolean = isNotNullOrBlank
 
 /**
  * Same result as String.normalize, but null or blank input returns "" rather than failing;

@@ -10,7 +10,7 @@ import br.com.velrerix.data.network.model.download.DownloadCategoryResponse
 import br.com.velrerix.data.network.model.download.DownloadFolderContentResponse
 import br.com.velrerix.data.network.model.download.DownloadFolderResponse
 import br.com.velrerix.data.network.model.download.DownloadResponse
-import br.com.velrerix.data.network.util.runNetworkCall
+import br.com.velrerix.data.network.util.safeApiFlowCall
 import br.com.velrerix.domain.model.download.Download
 import br.com.velrerix.domain.model.download.DownloadCategory
 import br.com.velrerix.domain.model.download.DownloadFolder
@@ -71,7 +71,7 @@ class DownloadRepositoryImpl(
         // flowOn moves the request and the mapping onto the injected dispatcher, while the
         // collector stays on its own context.
         return flow {
-            runNetworkCall {
+            safeApiFlowCall {
                 // A null limit or offset is passed through unchanged to the data source.
                 val response = dataSource.getDownloadCategories(limit, offset)
                 val result = categoryConverter.map(response)
@@ -86,7 +86,7 @@ class DownloadRepositoryImpl(
      */
     override fun getDownloadFlow(downloadId: Int): Flow<Download> {
         return flow {
-            runNetworkCall {
+            safeApiFlowCall {
                 val response = dataSource.getDownload(downloadId)
                 val download = downloadMapper.map(response)
 
@@ -106,7 +106,7 @@ class DownloadRepositoryImpl(
         planId: Int?
     ): Flow<Download> {
         return flow {
-            runNetworkCall {
+            safeApiFlowCall {
                 val response = dataSource.postDownloadCount(downloadId, verifyPlans, planId)
                 val download = downloadMapper.map(response)
 
@@ -136,7 +136,7 @@ class DownloadRepositoryImpl(
         folderId: Long?,
         categoriesFilter: List<Int>?
     ): Flow<DownloadFolderContent> = flow {
-        runNetworkCall {
+        safeApiFlowCall {
             // The folder id is narrowed from Long to Int for the data source, so values outside
             // the Int range wrap around.
             val folder = folderId?.toInt()
@@ -165,7 +165,7 @@ class DownloadRepositoryImpl(
         folderPath: String?
     ): Flow<PagedList<Download>> {
         return flow {
-            runNetworkCall {
+            safeApiFlowCall {
                 // Same encoding as in getDownloadHome: [3, 7, 12] is sent as "3,7,12", and a null
                 // list is sent as null.
                 val filter = categoriesFilter?.toString()
@@ -186,7 +186,7 @@ class DownloadRepositoryImpl(
     private fun getDownloadFolderList(): Flow<List<DownloadFolder>> {
         // This Flow has no flowOn, so it runs on whatever dispatcher the collector uses.
         return flow {
-            runNetworkCall {
+            safeApiFlowCall {
                 val list = dataSource.getDownloadFolderList()
                 // This cast throws ClassCastException if a different Mapper implementation is
                 // injected, because mapList is only reachable through the concrete mapper type.

@@ -12,7 +12,7 @@ import br.com.velrerix.data.network.model.event.EventTicketResponse
 import br.com.velrerix.data.network.model.event.EventTransactionRequest
 import br.com.velrerix.data.network.model.event.EventTransactionRequestResponse
 import br.com.velrerix.data.network.model.event.EventTransactionResponse
-import br.com.velrerix.data.network.util.networkCall
+import br.com.velrerix.data.network.util.safeApiCall
 import br.com.velrerix.domain.model.paymentnew.Payment
 import br.com.velrerix.domain.repository.EventRepository
 import br.com.velrerix.event.model.PagedList
@@ -31,7 +31,7 @@ import org.apache.commons.lang.time.DateFormatUtils
 
 /**
  * Adapts each remote event call to domain types through the injected mappers. Each body runs
- * inside networkCall, so a thrown network or mapping failure is turned into a Result there instead
+ * inside safeApiCall, so a thrown network or mapping failure is turned into a Result there instead
  * of escaping to the caller.
  */
 class EventRepositoryImpl(
@@ -72,7 +72,7 @@ class EventRepositoryImpl(
         thisMonth: Boolean?,
         agendaEnabled: Boolean?,
         orderBy: String?,
-    ): Result<PagedList<Event>> = networkCall {
+    ): Result<PagedList<Event>> = safeApiCall {
         // The category ids are sent as one comma-joined string. The list's toString is stripped of
         // spaces and brackets, so [1, 2, 3] becomes "1,2,3". A null list sends no filter at all.
         val response = eventRemoteDataSource.getEventList(
@@ -128,7 +128,7 @@ class EventRepositoryImpl(
     }
 
     override suspend fun postEventTransaction(eventTransactionInput: EventTransactionInput): Result<EventTransactionOutput> =
-        networkCall {
+        safeApiCall {
             val request = eventTransactionInputToRequestMapper.map(eventTransactionInput)
             val response =
                 if (eventTransactionInput.paymentInput == null) {
@@ -163,7 +163,7 @@ class EventRepositoryImpl(
         }
 
     override suspend fun postEventTicketInfoFieldFile(eventTicketInfoFieldFileSubmit: EventTicketInfoFieldFileSubmit): Result<EventTicketInfoFieldFile> =
-        networkCall {
+        safeApiCall {
             val request = eventTicketInfoFieldFileSubmitToRequestMapper.map(eventTicketInfoFieldFileSubmit)
             // The file request is built from the submit model first, and the server's response is
             // mapped back into the domain file type.
@@ -172,19 +172,19 @@ class EventRepositoryImpl(
         }
 
     override suspend fun getCategoryList(): Result<PagedList<EventCategory>> =
-        networkCall {
+        safeApiCall {
             val response = eventRemoteDataSource.getCategoryList()
             Result.Success(pagedListEventCategoryResponseToEntityMapper.map(response))
         }
 
     override suspend fun getEvent(eventId: Int): Result<Event> =
-        networkCall {
+        safeApiCall {
             val response = eventRemoteDataSource.getEvent(eventId)
             Result.Success(eventResponseToEntityMapper.map(response))
         }
 
     override suspend fun getEventTicketBuyerInfoList(ticketId: Int): Result<PagedList<EventTicketBuyerInfo>> =
-        networkCall {
+        safeApiCall {
             val response = eventRemoteDataSource.getEventTicketBuyerInfoList(ticketId)
             Result.Success(eventTicketBuyerInfoResponseToEntityMapper.map(response))
         }
@@ -197,7 +197,7 @@ class EventRepositoryImpl(
         limit: Int,
         offset: Int,
     ): Result<PagedList<EventTransactionOutput>> =
-        networkCall {
+        safeApiCall {
             val response = eventRemoteDataSource.getEventTransactionList(
                 limit = limit,
                 offset = offset,
@@ -209,7 +209,7 @@ class EventRepositoryImpl(
      * The cancel call's Unit result is wrapped unchanged, because there is no body to map.
      */
     override suspend fun postCancelEventTransaction(transactionId: Int): Result<Unit> =
-        networkCall {
+        safeApiCall {
             val response = eventRemoteDataSource.postCancelEventTransaction(transactionId)
             Result.Success(response)
         }
@@ -218,7 +218,7 @@ class EventRepositoryImpl(
         offset: Int,
         limit: Int,
     ): Result<PagedList<EventTicket>> =
-        networkCall {
+        safeApiCall {
             // The arguments are passed by name, so they do not depend on the data source's
             // parameter order.
             val response = eventRemoteDataSource.getEventTicketList(

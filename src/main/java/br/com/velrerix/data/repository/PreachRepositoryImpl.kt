@@ -9,8 +9,8 @@ import br.com.velrerix.data.network.model.preach.PreachCategoryResponse
 import br.com.velrerix.data.network.model.preach.PreachPlayRequest
 import br.com.velrerix.data.network.model.preach.PreachResponse
 import br.com.velrerix.data.network.model.preach.PreachSeriesResponse
-import br.com.velrerix.data.network.util.safeCall
-import br.com.velrerix.data.network.util.safeFlowCall
+import br.com.velrerix.data.network.util.safeApiCall
+import br.com.velrerix.data.network.util.safeApiFlowCall
 import br.com.velrerix.domain.model.filter.Filter
 import br.com.velrerix.domain.model.preach.Preach
 import br.com.velrerix.domain.model.preach.PreachCategory
@@ -51,10 +51,10 @@ class PreachRepositoryImpl(
 
     /**
      * The flow emits at most one value, and only after the response has been mapped. Failures are
-     * routed through safeFlowCall instead of being thrown straight from the collector.
+     * routed through safeApiFlowCall instead of being thrown straight from the collector.
      */
     override fun getPreachDetail(preachId: Int): Flow<Preach> = flow {
-        safeFlowCall {
+        safeApiFlowCall {
             val response = preachRemoteDataSource.getPreachDetail(preachId)
             emit(preachResponseToEntityMapper.map(response))
         }
@@ -71,7 +71,7 @@ class PreachRepositoryImpl(
         orderBy: String?,
         isHighlighted: Boolean?
     ): Flow<PagedList<Preach>> = flow {
-        safeFlowCall {
+        safeApiFlowCall {
             val response = preachRemoteDataSource.getPreaches(
                 limit,
                 offset,
@@ -112,7 +112,7 @@ class PreachRepositoryImpl(
         // Lists are rendered through List.toString, then spaces and the outer brackets are
         // dropped, so listOf(3, 7) goes from "[3, 7]" to "3,7". An empty list gives an empty
         // string rather than null.
-        safeFlowCall {
+        safeApiFlowCall {
             // Id lists are sent as comma-separated values without brackets or spaces
             val response = preachRemoteDataSource.getPreachSeries(
                 limit = limit,
@@ -152,7 +152,7 @@ class PreachRepositoryImpl(
         offset: Int,
         seriesExclude: Int?
     ): Flow<PagedList<Preach>> = flow {
-        safeFlowCall {
+        safeApiFlowCall {
             val response = preachRemoteDataSource.getRelatedPreaches(
                 preachId,
                 limit,
@@ -165,13 +165,13 @@ class PreachRepositoryImpl(
     }.flowOn(dispatcher)
 
     /**
-     * This uses safeCall and returns a Result instead of a Flow, so callers have to check for
+     * This uses safeApiCall and returns a Result instead of a Flow, so callers have to check for
      * failure themselves. Success carries Unit only after the post returns.
      */
     override suspend fun postPreachPlay(
         preachId: Int,
         preachPlay: PreachPlay
-    ): Result<Unit> = safeCall {
+    ): Result<Unit> = safeApiCall {
         val request = preachPlayToRequestMapper.map(preachPlay)
 
         preachRemoteDataSource.postPreachPlay(preachId, request)
@@ -179,7 +179,7 @@ class PreachRepositoryImpl(
     }
 
     override fun getPreachSeriesDetail(preachSeriesId: Int): Flow<PreachSeries> = flow {
-        safeFlowCall {
+        safeApiFlowCall {
             val response = preachRemoteDataSource.getPreachSeriesDetail(preachSeriesId)
             emit(preachSeriesResponseToEntityMapper.map(response))
         }
@@ -193,7 +193,7 @@ class PreachRepositoryImpl(
     ): Flow<PagedList<PreachCategory>> = flow {
         // This flow has no flowOn, so the remote call and mapping run on the collector's
         // dispatcher, unlike the other getters here.
-        safeFlowCall {
+        safeApiFlowCall {
             val response = preachRemoteDataSource.getPreachCategories(
                 limit,
                 offset,
@@ -211,7 +211,7 @@ class PreachRepositoryImpl(
      */
     fun patchPreachPlay(preachPlay: PreachPlay, preachId: Int): Flow<Unit> = flow {
         // This flow has no flowOn either, so it runs on whatever context collects it.
-        safeFlowCall {
+        safeApiFlowCall {
             val request = preachPlayToRequestMapper.map(preachPlay)
             preachRemoteDataSource.patchPreachPlay(preachId, request)
             emit(Unit)

@@ -2,7 +2,7 @@ package br.com.velrerix.data.repository
 
 import br.com.velrerix.data.data_sources.smallgroup.SmallGroupRemoteDataSource
 import br.com.velrerix.data.network.util.safeApiFlowCall
-import br.com.velrerix.domain.model.smallgroup.SmallGroup2
+import br.com.velrerix.domain.model.smallgroup.SmallGroup as SmallGroup2
 import br.com.velrerix.domain.model.smallgroup.SmallGroupContentOf
 import br.com.velrerix.domain.repository.SmallGroupRepository
 import br.com.velrerix.event.model.PagedList

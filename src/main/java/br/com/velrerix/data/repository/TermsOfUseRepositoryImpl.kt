@@ -4,7 +4,7 @@ import br.com.velrerix.util.PreferencesWrapper
 import br.com.velrerix.data.data_sources.termsofuse.TermsOfUseDataSource
 import br.com.velrerix.data.network.model.termsofuse.AcceptTermsOfUseBody
 import br.com.velrerix.data.network.model.termsofuse.AcceptTermsOfUseResponse
-import br.com.velrerix.data.network.util.executeRequest
+import br.com.velrerix.data.network.util.safeApiFlowCall
 import br.com.velrerix.domain.model.termsofuse.TermsOfUse
 import br.com.velrerix.domain.repository.TermsOfUseRepository
 import java.util.Calendar
@@ -27,19 +27,19 @@ class TermsOfUseRepositoryImpl(
         val isThereAPendingRequest = prefWrapper.getBoolean("IS_THERE_A_PENDING_TERM", false)
 
         return flow {
-            executeRequest {
+            safeApiFlowCall {
                 val termsOfUseToken = prefWrapper.getAccessToken()
 
                 if (termsOfUseToken == null) {
                     emit(emptyList())
-                    return@executeRequest
+                    return@safeApiFlowCall
                 }
 
                 // Skips the network call unless the daily window has elapsed, a fetched term is
                 // still unaccepted, or the caller forces it.
                 if (!isTimeToFetch() && !isThereAPendingRequest && !forceRequest) {
                     emit(emptyList())
-                    return@executeRequest
+                    return@safeApiFlowCall
                 }
 
                 val termsOfUse = termsOfUseDataSource.getTermsOfUse().map {
@@ -63,7 +63,7 @@ class TermsOfUseRepositoryImpl(
     }
 
     override fun acceptAllTermsOfUse(listOfId: List<Long>): Flow<AcceptTermsOfUseResponse> = flow {
-        executeRequest {
+        safeApiFlowCall {
             val response = termsOfUseDataSource.acceptAllTermsOfUse(AcceptTermsOfUseBody(listOfId))
 
             // The pending flag is cleared only when the server reports success; failures leave it

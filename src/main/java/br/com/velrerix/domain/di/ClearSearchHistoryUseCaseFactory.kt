@@ -1,6 +1,6 @@
 package br.com.velrerix.domain.di
 
-import br.com.velrerix.domain.usecase.search.ClearSearchHistoryUseCase
+import br.com.velrerix.search.usecase.ClearSearchHistoryUseCase
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,6 @@
 package br.com.velrerix.domain.di
 
-import br.com.velrerix.domain.usecase.search.FindMemberUseCase
+import br.com.velrerix.search.usecase.FindMemberUseCase
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,6 @@
 package br.com.velrerix.domain.di
 
-import br.com.velrerix.domain.usecase.smallgroup.PreachSeriesSource
+import br.com.velrerix.smallgroup.usecase.PreachSeriesSource
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,7 +1,7 @@
 package br.com.velrerix.domain.di
 
 import br.com.velrerix.domain.repository.TermsOfUseRepository
-import br.com.velrerix.core.usecase.report.ReportGenerateUseCase
+import br.com.velrerix.termsofuse.usecase.ReportGenerateUseCase
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,6 @@
 package br.com.velrerix.domain.di
 
-import br.com.velrerix.domain.usecase.share.ShareUseCase
+import br.com.velrerix.share.usecase.ShareUseCase
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,7 +1,7 @@
 package br.com.velrerix.domain.repository
 
 import br.com.velrerix.common.model.Result
-import br.com.velrerix.core.model.paging.PageMeta
+import br.com.velrerix.event.model.Meta2 as PageMeta
 import br.com.velrerix.event.model.PagedList
 import br.com.velrerix.domain.model.live.LiveHome
 import br.com.velrerix.domain.model.live.LiveScheduleItem

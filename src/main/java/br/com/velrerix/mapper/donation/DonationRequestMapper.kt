@@ -1,7 +1,7 @@
 package br.com.velrerix.mapper.donation
 
 import br.com.velrerix.mapper.Mapper
-import br.com.velrerix.common.text.toAlphanumericAscii
+import br.com.velrerix.util.toAlphanumericAscii
 import br.com.velrerix.data.network.model.donation.DonationRequest
 import br.com.velrerix.data.network.model.payment.PaymentMethod
 import br.com.velrerix.data.network.model.payment.PaymentRequest
@@ -24,7 +24,7 @@ class DonationRequestMapper : Mapper<DonationPayment, DonationRequest> {
                     paymentRequest = PaymentRequest(
                         method = PaymentMethod.BILLET.method,
                         amount = this.amount,
-                        document = this.document.toAlphanumericAscii(),
+                        document = toAlphanumericAscii(this.document),
                         customerWalletToken = this.token,
                     ),
                 )
@@ -37,7 +37,7 @@ class DonationRequestMapper : Mapper<DonationPayment, DonationRequest> {
                         method = PaymentMethod.PIX.method,
                         amount = this.amount,
                         customerWalletToken = this.token,
-                        document = this.document.toAlphanumericAscii(),
+                        document = toAlphanumericAscii(this.document),
                     ),
                 )
             }
@@ -52,7 +52,7 @@ class DonationRequestMapper : Mapper<DonationPayment, DonationRequest> {
                         amount = this.amount,
                         customerWalletToken = this.token,
                         cardNumber = this.card.number,
-                        cardDocument = this.card.document.toAlphanumericAscii(),
+                        cardDocument = toAlphanumericAscii(this.card.document),
                         cardHolderName = this.card.holderName,
                         cardExpirationYear = this.card.expirationYear,
                         cardExpirationMonth = this.card.expirationMonth,

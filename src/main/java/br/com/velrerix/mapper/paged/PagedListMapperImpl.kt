@@ -4,7 +4,7 @@ import br.com.velrerix.mapper.ListToListMapper
 import br.com.velrerix.mapper.Mapper
 import br.com.velrerix.data.network.model.base.MetaResponse
 import br.com.velrerix.data.network.model.base.PagedListResponse
-import br.com.velrerix.event.model.paging.Meta
+import br.com.velrerix.event.model.Meta2 as Meta
 import br.com.velrerix.event.model.PagedList
 
 /**

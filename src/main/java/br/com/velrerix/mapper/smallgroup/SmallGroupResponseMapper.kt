@@ -2,7 +2,7 @@ package br.com.velrerix.mapper.smallgroup
 
 import br.com.velrerix.mapper.Mapper
 import br.com.velrerix.data.network.model.smallgroup.SmallGroupResponse
-import br.com.velrerix.domain.model.smallgroup.SmallGroup2
+import br.com.velrerix.domain.model.smallgroup.SmallGroup as SmallGroup2
 
 class SmallGroupResponseMapper : Mapper<SmallGroupResponse, SmallGroup2> {
 

@@ -1,7 +1,7 @@
 package br.com.velrerix.network.headers
 
 import br.com.velrerix.util.PreferencesWrapper
-import br.com.velrerix.common.util.isNotNullOrBlank
+import br.com.velrerix.util.isNotNullOrBlank
 import okhttp3.Interceptor
 import okhttp3.Response
 import org.apache.commons.lang.StringUtils

@@ -1,8 +1,8 @@
 package br.com.velrerix.presentation.binding
 
 /**
- * Single-method contract; callers only invoke run().
+ * Single-method contract; callers only invoke refresh().
  */
 interface Refreshable {
-    fun run()
+    fun refresh()
 }

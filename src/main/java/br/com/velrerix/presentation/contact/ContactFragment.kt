@@ -9,7 +9,7 @@ import android.view.ViewGroup
 
 import br.com.velrerix.util.PreferencesWrapper
 import br.com.velrerix.databinding.FragmentContactBinding
-import br.com.velrerix.ui.common.fragment.BaseFragment2
+import br.com.velrerix.ui.base.fragment.BaseFragment2
 
 open class ContactFragment : BaseFragment2() {
     protected lateinit var binding: FragmentContactBinding

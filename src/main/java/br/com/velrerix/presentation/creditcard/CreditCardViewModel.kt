@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 
 import br.com.velrerix.payment.CreditCardInteractor
 import br.com.velrerix.user.model.User2
-import br.com.velrerix.business.usecase.user.GetUserUseCase
+import br.com.velrerix.user.mapper.GetUserUseCase
 import br.com.velrerix.mapper.CollectionMapper
 import br.com.velrerix.mapper.Mapper
 import br.com.velrerix.domain.model.payment.CreditCard2
@@ -45,7 +45,7 @@ class CreditCardViewModel(
 
     private fun loadUser() {
         viewModelScope.launch {
-            user = userUseCase.execute()
+            user = userUseCase.getUser()
         }
     }
 

@@ -5,7 +5,7 @@ import br.com.velrerix.mapper.ListMapper
 import br.com.velrerix.common.forms.creditcard.CreditCardFormatter
 import br.com.velrerix.common.forms.creditcard.CreditCardValidator
 import br.com.velrerix.payment.CreditCardInteractor
-import br.com.velrerix.core.usecase.user.GetUserUseCase
+import br.com.velrerix.user.mapper.GetUserUseCase
 import br.com.velrerix.mapper.payment.CreditCardToPaymentCard
 import br.com.velrerix.presentation.creditcard.CreditCardViewModel
 import org.koin.core.definition.Definition

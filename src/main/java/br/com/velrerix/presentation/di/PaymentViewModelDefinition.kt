@@ -2,7 +2,7 @@ package br.com.velrerix.presentation.di
 
 import android.app.Application
 import br.com.velrerix.domain.model.paymentnew.PaymentAmountInfo
-import br.com.velrerix.core.usecase.user.GetUserUseCase
+import br.com.velrerix.user.mapper.GetUserUseCase
 import br.com.velrerix.ui.mapper.payment.PaymentMapper
 import br.com.velrerix.payment.mapping.PaymentOptionsMapper
 import br.com.velrerix.mapper.ListMapper

@@ -18,7 +18,7 @@ import br.com.velrerix.models.PaymentWizard;
 import br.com.velrerix.ui.decoration.EdgeSpacingItemDecoration;
 import br.com.velrerix.ui.decoration.FlatSpacingItemDecoration;
 import br.com.velrerix.ui.decoration.GridEdgeSpacingItemDecoration;
-import br.com.velrerix.ui.shared.fragment.BaseFragment2;
+import br.com.velrerix.ui.base.fragment.BaseFragment2;
 import br.com.velrerix.ui.shared.listener.PaymentFlowListener;
 
 import butterknife.BindView;
@@ -56,7 +56,7 @@ public class PaymentOptionsFragment extends BaseFragment2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = super.inflateView(inflater, container, savedInstanceState, R.layout.fragment_donation_types);
+        View v = super.inflateLayout(inflater, container, savedInstanceState, R.layout.fragment_donation_types);
         return v;
     }
 

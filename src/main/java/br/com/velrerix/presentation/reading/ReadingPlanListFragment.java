@@ -14,13 +14,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import br.com.flima.powerfulrecyclerview.PowerfulRecyclerView;
 import br.com.velrerix.core.network.callback.CallbackWrapper;
-import br.com.velrerix.core.network.client.ApiClient;
+import br.com.velrerix.data.network.service.ApiClient;
 import br.com.velrerix.data.network.service.VelreRixApi;
 import br.com.velrerix.data.network.util.CallUtils;
-import br.com.velrerix.ui.common.fragment.BaseFragment2;
+import br.com.velrerix.ui.base.fragment.BaseFragment2;
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.models.BaseListResponse;
-import br.com.velrerix.models.Meta;
+import br.com.velrerix.data.network.model.base.MetaResponse;
+import br.com.velrerix.data.network.model.base.MetaResponseKt;
 import br.com.velrerix.models.ReadingPlan;
 import br.com.velrerix.presentation.base.adapters.EndlessScrollListener;
 import br.com.velrerix.ui.decoration.GridSpacingItemDecoration;
@@ -45,7 +46,7 @@ public class ReadingPlanListFragment extends BaseFragment2 {
      * Paging state from the last non-empty page; null means no page has loaded yet, so the next
      * request starts at offset 0.
      */
-    private Meta meta;
+    private MetaResponse meta;
 
     private long offset;
 
@@ -121,7 +122,7 @@ public class ReadingPlanListFragment extends BaseFragment2 {
             request = ApiClient.getService(VelreRixApi.class).getReadingPlans(limit, 0L);
         }
         else {
-            request = ApiClient.getService(VelreRixApi.class).getReadingPlans(limit, meta.getNextOffset());
+            request = ApiClient.getService(VelreRixApi.class).getReadingPlans(limit, MetaResponseKt.getNextOffset(meta));
         }
 
         CallbackWrapper.ApiCallback<BaseListResponse<ReadingPlan>> callback = new CallbackWrapper.ApiCallback<BaseListResponse<ReadingPlan>>() {
@@ -213,12 +214,12 @@ public class ReadingPlanListFragment extends BaseFragment2 {
             public void onLoadMore(int page, int totalItemsCount) {
                 // Without meta or a next page no request is sent, so scrolling past the last page
                 // does nothing.
-                if (meta != null && meta.hasNext()) {
+                if (meta != null && MetaResponseKt.hasNext(meta)) {
                     adapter.showLoading();
 
                     // offset only records where the next page starts for retry; loadPage reads the
                     // start position from meta.
-                    offset = meta.getNextOffset();
+                    offset = MetaResponseKt.getNextOffset(meta);
                     loadPage();
                 }
             }

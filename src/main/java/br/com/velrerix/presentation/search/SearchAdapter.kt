@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import br.com.velrerix.core.base.contract.CreditCardListContract
+import br.com.velrerix.presentation.binding.CreditCardListContract
 import br.com.velrerix.databinding.SearchListItemBinding
 import br.com.velrerix.domain.model.search.Search
 import br.com.velrerix.presentation.base.adapters.LoadMoreRecyclerViewAdapter
@@ -14,7 +14,7 @@ class SearchAdapter(private val searchItemListener: SearchItemListener) :
 
     private val searchResults = mutableListOf<Search>()
 
-    override fun setResults(data: List<Search>) {
+    override fun setItems(data: List<Search>) {
         // Drops the trailing load-more item before the list is replaced, so it does not stay after
         // the new results.
         removeLastItem()

@@ -46,7 +46,7 @@ class SearchFragment(searchParams: SearchParams) : Fragment() {
 
     private fun observeSearchResults() {
         viewModel.searchList.observe(viewLifecycleOwner) {
-            searchAdapter?.setResults(it)
+            searchAdapter?.setItems(it)
         }
     }
 

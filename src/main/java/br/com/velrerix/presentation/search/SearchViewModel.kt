@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import br.com.velrerix.domain.usecase.search.ClearSearchHistoryUseCase
-import br.com.velrerix.domain.usecase.search.FindMemberUseCase
+import br.com.velrerix.search.usecase.ClearSearchHistoryUseCase
+import br.com.velrerix.search.usecase.FindMemberUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -19,7 +19,7 @@ class SearchViewModel(
      * Created once per view model, so every observer shares the same search list for this search
      * type.
      */
-    val searchList = getSearchListUseCase.find(searchParams.searchType)
+    val searchList = getSearchListUseCase.searchResults(searchParams.searchType)
 
     /**
      * An empty list maps to false, so an empty history shows as having no results.
@@ -28,7 +28,7 @@ class SearchViewModel(
 
     fun clearSearchHistory() {
         viewModelScope.launch(Dispatchers.IO) {
-            clearHistoryUseCase.clear()
+            clearHistoryUseCase.execute()
         }
     }
 }

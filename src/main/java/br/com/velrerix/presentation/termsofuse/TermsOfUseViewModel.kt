@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import br.com.velrerix.business.usecase.termsofuse.ReportGenerateUseCase
+import br.com.velrerix.termsofuse.usecase.ReportGenerateUseCase
 import br.com.velrerix.domain.model.termsofuse.TermsOfUse
 import br.com.velrerix.presentation.model.Resource
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ class TermsOfUseViewModel(application: Application, val termsOfUseFlowUseCase: R
         // Runs on the IO dispatcher, so every state update uses postValue rather than setValue;
         // setValue off the main thread would throw.
         viewModelScope.launch(Dispatchers.IO) {
-            termsOfUseFlowUseCase.execute(listOfId)
+            termsOfUseFlowUseCase.acceptTerms(listOfId)
                     .onStart { resultState.postValue(Resource.loading()) }
                     .catch { resultState.postValue(Resource.error(it)) }
                     .collect {

@@ -9,6 +9,6 @@ class ShareUseCase(private val shareRepository: ShareRepository) {
      * Returns the repository's Result unchanged, so any failure reaches the caller as is.
      */
     suspend fun execute(shareContent: ShareContent): Result<ShareContent> {
-        return shareRepository.share(shareContent)
+        return shareRepository.postShare(shareContent)
     }
 }

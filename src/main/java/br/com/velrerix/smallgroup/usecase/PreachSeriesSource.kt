@@ -7,6 +7,6 @@ class PreachSeriesSource(private val repository: SmallGroupRepository) {
     /**
      * Paging values and a nullable contentOf go straight to getSmallGroups, with no checks here.
      */
-    fun fetchContent(page: Int, pageSize: Int, contentOf: SmallGroupContentOf?) =
-        repository.getSmallGroups(page = page, pageSize = pageSize, contentOf = contentOf)
+    fun observeSmallGroups(offset: Int, limit: Int, content: SmallGroupContentOf?) =
+        repository.getSmallGroups(limit, offset, content)
 }

@@ -6,5 +6,5 @@ class ReportExportUseCase(private val repository: TermsOfUseRepository) {
     /**
      * requiredOnly is forwarded unchanged to fetchTermsOfUse.
      */
-    fun fetchTermsOfUse(requiredOnly: Boolean) = repository.fetchTermsOfUse(requiredOnly)
+    fun fetchTermsOfUse(requiredOnly: Boolean) = repository.getTermsOfUseFlow(requiredOnly)
 }

@@ -6,5 +6,5 @@ class ReportGenerateUseCase(private val repository: TermsOfUseRepository) {
     /**
      * Passes the whole id list to the repository in one call.
      */
-    fun acceptTerms(listOfId: List<Long>) = repository.acceptTerms(listOfId)
+    fun acceptTerms(listOfId: List<Long>) = repository.acceptAllTermsOfUse(listOfId)
 }

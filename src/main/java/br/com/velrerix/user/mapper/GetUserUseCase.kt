@@ -7,7 +7,7 @@ class GetUserUseCase {
     /**
      * Returns null when preferences hold no basic user person.
      */
-    fun getCurrentUser(): User2? {
+    fun getUser(): User2? {
         val preferences = PreferencesWrapper.getInstance()
         val user = preferences.getBasicUserPerson()?.let {
             User2(

@@ -4,6 +4,7 @@ import br.com.velrerix.core.network.converter.ResponseConverterFactory
 import br.com.velrerix.network.headers.AuthHeaderInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.core.context.GlobalContext
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
@@ -34,4 +35,16 @@ class ApiClient(baseUrl: String) {
     }
 
     fun <T> createService(clazz: Class<T>): T = retrofit.create(clazz)
+
+    /**
+     * For callers outside Koin: services come from the ApiClient that Koin holds, so they share
+     * its base URL and interceptors.
+     */
+    companion object {
+        @JvmStatic
+        fun <T> create(clazz: Class<T>): T = GlobalContext.get().get<ApiClient>().createService(clazz)
+
+        @JvmStatic
+        fun <T> getService(clazz: Class<T>): T = create(clazz)
+    }
 }

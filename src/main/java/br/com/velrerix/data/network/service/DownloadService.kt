@@ -6,7 +6,7 @@ import br.com.velrerix.data.network.model.download.DownloadFolderContentResponse
 import br.com.velrerix.data.network.model.download.DownloadFolderResponse
 import br.com.velrerix.data.network.model.download.DownloadResponse
 import br.com.velrerix.data.network.model.subscription.PostDownloadCountBody
-import br.com.velrerix.models.Download
+import br.com.velrerix.domain.model.download.Download
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -7,7 +7,9 @@ import org.koin.dsl.module
  * and interceptors.
  */
 val apiModules = module {
-    single { ApiClient("https://www.api.example") }
+    // The base URL is the koin property api_base_url (assets/koin.properties, or a run or test that
+    // sets it); the fixed host is only the default when the property is absent.
+    single { ApiClient(getProperty("api_base_url", "https://www.api.example")) }
     // Each service is a Koin singleton built by Retrofit from its interface, so injection sites
     // share one proxy per interface.
     single { get<ApiClient>().createService(GeneralService::class.java) }
@@ -22,4 +24,6 @@ val apiModules = module {
     single { get<ApiClient>().createService(PreachService::class.java) }
     single { get<ApiClient>().createService(SmallGroupService::class.java) }
     single { get<ApiClient>().createService(EventService::class.java) }
+    single { get<ApiClient>().createService(LiveService::class.java) }
+    single { get<ApiClient>().createService(InstitutionalPageService::class.java) }
 }

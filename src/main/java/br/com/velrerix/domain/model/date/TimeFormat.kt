@@ -5,3 +5,7 @@ internal fun Int.padTwoDigits(): String = when (this < 10) {
     true -> "0$this"
     false -> this.toString()
 }
+
+object TimeFormat {
+    fun padTwoDigits(value: Int): String = value.padTwoDigits()
+}

@@ -1,7 +1,7 @@
 package br.com.velrerix.domain.usecase.donation
 
 import br.com.velrerix.common.model.Result
-import br.com.velrerix.core.text.toAlphanumericAscii
+import br.com.velrerix.util.toAlphanumericAscii
 import br.com.velrerix.util.PreferencesWrapper
 import br.com.velrerix.domain.model.donation.DonationPayment
 import br.com.velrerix.domain.model.donation.DonationPayments
@@ -22,7 +22,7 @@ class MakeDonationBilletUseCase(private val repository: DonationRepository) {
     ): Result<DonationPayments> {
         // The repository receives only the alphanumeric form, and the same form is what may be
         // saved as cpf.
-        val formattedTaxPayerId = taxPayerId.toAlphanumericAscii()
+        val formattedTaxPayerId = toAlphanumericAscii(taxPayerId)
 
         val result = repository.makeDonation(
             donationPayment = DonationPayment(

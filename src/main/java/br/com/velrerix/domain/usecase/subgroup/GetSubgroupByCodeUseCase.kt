@@ -2,7 +2,7 @@ package br.com.velrerix.domain.usecase.subgroup
 
 import br.com.velrerix.common.model.Result
 import br.com.velrerix.domain.repository.SettingsRepository
-import br.com.velrerix.app.events.subgroup.SubgroupChangedEvent
+import br.com.velrerix.core.events.SubgroupChangedEvent
 import br.com.velrerix.group.subgroup.Subgroup
 import br.com.velrerix.util.PreferencesWrapper
 import de.greenrobot.event.EventBus

@@ -9,7 +9,7 @@ import br.com.velrerix.databinding.CreditCardHeaderItemBinding
 import br.com.velrerix.databinding.PaymentNewCreditCardItemBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.paymentnew.model.CreditCardModel
-import br.com.velrerix.ui.common.adapter.CreditCardListContract
+import br.com.velrerix.presentation.binding.CreditCardListContract
 
 /**
  * Row 0 is always the "add card" header; card rows follow from position 1 on.

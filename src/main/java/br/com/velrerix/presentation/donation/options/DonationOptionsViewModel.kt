@@ -106,7 +106,7 @@ class DonationOptionsViewModel internal constructor(
                 contentName = donationType.name
             )
 
-            when (val result = shareUseCase.invoke(content)) {
+            when (val result = shareUseCase.execute(content)) {
                 is br.com.velrerix.common.model.Result.Success -> {
                     shareResult.postValue(Resource.success(result.data))
                 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import br.com.velrerix.common.model.Result
 import br.com.velrerix.payment.DonationFacade
 import br.com.velrerix.user.model.User2
-import br.com.velrerix.core.usecase.user.GetUserUseCase
+import br.com.velrerix.user.mapper.GetUserUseCase
 import br.com.velrerix.domain.model.payment.CreditCard2
 import br.com.velrerix.domain.model.paymentnew.PaymentDetails
 import br.com.velrerix.helper.android.resources.ResourceStrings

@@ -7,7 +7,7 @@ import br.com.velrerix.databinding.EventTicketDetailBuyerInfoItemBinding
 import br.com.velrerix.event.model.Meta2
 import br.com.velrerix.event.model.PagedList
 import br.com.velrerix.event.ticket.EventTicketBuyerInfo
-import br.com.velrerix.helpers.adapter.base.CreditCardListContract
+import br.com.velrerix.presentation.binding.CreditCardListContract
 import br.com.velrerix.presentation.base.adapters.LoadMoreRecyclerViewAdapter
 import br.com.velrerix.presentation.event.model.EventLocationLabel
 import br.com.velrerix.presentation.model.Resource
@@ -37,7 +37,7 @@ class BuyerInfoAdapter : LoadMoreRecyclerViewAdapter(), CreditCardListContract<R
      * Same paging rule as the event list: a zero offset or missing pagination replaces, any other
      * offset appends, and an empty page or a non-paged payload clears.
      */
-    override fun updateFromResponse(data: Resource) {
+    override fun setItems(data: Resource) {
         finishLoadMore()
 
         val pagedList = data.data as? PagedList

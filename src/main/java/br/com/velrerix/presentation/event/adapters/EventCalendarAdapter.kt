@@ -3,7 +3,7 @@ package br.com.velrerix.presentation.event.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import br.com.velrerix.core.ui.contract.CreditCardListContract
+import br.com.velrerix.presentation.binding.CreditCardListContract
 import br.com.velrerix.databinding.EventCalendarItemBinding
 import br.com.velrerix.event.ticket.Event
 import br.com.velrerix.presentation.base.adapters.LoadMoreRecyclerViewAdapter
@@ -15,7 +15,7 @@ class EventCalendarAdapter(
 
     private var events: MutableList<EventBuyerInfoModel> = emptyList<EventBuyerInfoModel>().toMutableList()
 
-    override fun setData(data: List<EventBuyerInfoModel>) {
+    override fun setItems(data: List<EventBuyerInfoModel>) {
         // The count before replacement is where the inserted range starts.
         val index = events.size
 

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import br.com.velrerix.common.adapter.contract.CreditCardListContract
+import br.com.velrerix.presentation.binding.CreditCardListContract
 import br.com.velrerix.databinding.EventCalendarMonthItemBinding
 import br.com.velrerix.event.model.Meta2
 import br.com.velrerix.event.model.PagedList
-import br.com.velrerix.domain.event.model.hasNextPage
+import br.com.velrerix.event.model.hasNextPage
 import br.com.velrerix.event.ticket.Event
 import br.com.velrerix.presentation.base.adapters.LoadMoreRecyclerViewAdapter
 import br.com.velrerix.presentation.event.model.EventBuyerInfoModel
@@ -239,7 +239,7 @@ class EventCalendarAdapter2(
     /**
      * Closes the loading indicator before any data is applied.
      */
-    override fun setData(data: UiState<PagedList<Event>>) {
+    override fun setItems(data: UiState<PagedList<Event>>) {
         finishLoading()
 
         if (data is UiState.Success) {

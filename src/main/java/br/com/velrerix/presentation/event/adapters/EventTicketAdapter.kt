@@ -18,7 +18,7 @@ class EventTicketAdapter(
      * Clears and refills the same list rather than replacing it. notifyDataSetChanged rebinds
      * every row, so positions captured in click listeners match the new list.
      */
-    override fun setTickets(data: List<EventTicketModel>) {
+    override fun setItems(data: List<EventTicketModel>) {
         tickets.clear()
         tickets.addAll(data)
         notifyDataSetChanged()

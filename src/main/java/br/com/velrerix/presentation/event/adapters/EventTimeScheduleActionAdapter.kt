@@ -24,7 +24,7 @@ class EventTimeScheduleActionAdapter(
      */
     private var scheduleActions: List<EventScheduleItemModel> = list
 
-    override fun setTickets(data: List<EventScheduleItemModel>) {
+    override fun setItems(data: List<EventScheduleItemModel>) {
         scheduleActions = data.toMutableList()
         notifyDataSetChanged()
     }

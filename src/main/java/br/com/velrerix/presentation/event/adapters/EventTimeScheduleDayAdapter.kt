@@ -17,7 +17,7 @@ class EventTimeScheduleDayAdapter(private val onEventClick: (date: EventSchedule
      * Copies the list, so later changes to the caller's list do not show until setTickets is
      * called again.
      */
-    override fun setTickets(data: List<EventScheduleDayModel>) {
+    override fun setItems(data: List<EventScheduleDayModel>) {
         days = data.toMutableList()
         notifyDataSetChanged()
     }

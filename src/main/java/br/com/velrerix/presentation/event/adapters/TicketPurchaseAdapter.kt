@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.databinding.EventTicketPurchaseTicketPaymentItemBinding
-import br.com.velrerix.helpers.adapter.base.CreditCardListContract
+import br.com.velrerix.presentation.binding.CreditCardListContract
 import br.com.velrerix.presentation.event.model.TicketItemSummary
 
 /**
@@ -29,7 +29,7 @@ class TicketPurchaseAdapter : RecyclerView.Adapter<TicketPurchaseAdapter.TicketP
     /**
      * The list is copied and fully replaced on every update; an empty list clears the screen.
      */
-    override fun updateFromResponse(data: List<TicketItemSummary>) {
+    override fun setItems(data: List<TicketItemSummary>) {
         items = data.toList()
         notifyDataSetChanged()
     }

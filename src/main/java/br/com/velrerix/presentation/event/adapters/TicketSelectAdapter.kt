@@ -17,7 +17,7 @@ class TicketSelectAdapter(private val notifyTicketListObserver: () -> Unit) : Re
 
     private var ticketTypes: MutableList<EventTicketQuantityModel> = mutableListOf()
 
-    override fun setTickets(data: List<EventTicketQuantityModel>) {
+    override fun setItems(data: List<EventTicketQuantityModel>) {
         // Copies the list, so later changes to the caller's list do not reach the adapter. The
         // models themselves are shared, and setQuantity changes them in place.
         ticketTypes = data.toMutableList()

@@ -3,7 +3,7 @@ package br.com.velrerix.presentation.event.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import br.com.velrerix.common.adapter.contract.CreditCardListContract
+import br.com.velrerix.presentation.binding.CreditCardListContract
 import br.com.velrerix.databinding.EventDetailTimeScheduleActionItemBinding
 import br.com.velrerix.presentation.event.model.EventScheduleItemModel
 
@@ -25,7 +25,7 @@ class TimeScheduleAdapter(
 
     override fun getItemCount() = items.size
 
-    override fun setData(data: List<EventScheduleItemModel>) {
+    override fun setItems(data: List<EventScheduleItemModel>) {
         // Keeps a copy, so later changes to the caller's list do not show up without a new
         // setData.
         items = data.toMutableList()

@@ -3,7 +3,7 @@ package br.com.velrerix.presentation.event.model
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import br.com.velrerix.event.ticket.EventTicket
-import br.com.velrerix.common.view.retry.Refreshable
+import br.com.velrerix.presentation.binding.Refreshable
 import br.com.velrerix.presentation.model.Resource
 
 class EventTicketModel(

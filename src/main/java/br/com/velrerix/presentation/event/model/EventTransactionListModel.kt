@@ -2,7 +2,7 @@ package br.com.velrerix.presentation.event.model
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import br.com.velrerix.core.ui.base.Refreshable
+import br.com.velrerix.presentation.binding.Refreshable
 import br.com.velrerix.event.ticket.EventTransactionOutput
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.event.pages.transaction_list.EventTransactionListView

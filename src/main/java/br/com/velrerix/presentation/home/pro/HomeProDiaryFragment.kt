@@ -14,9 +14,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.databinding.EventCalendarFragmentBinding
-import br.com.velrerix.domain.model.pagination.hasNextPage
+import br.com.velrerix.event.model.hasNextPage
 import br.com.velrerix.event.ticket.Event
-import br.com.velrerix.core.base.fragment.BaseFragment
+import br.com.velrerix.ui.base.fragment.BaseFragment
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.event.adapters.EventCalendarAdapter
 import br.com.velrerix.presentation.event.fragments.event_calendar.EventCalendarViewModel

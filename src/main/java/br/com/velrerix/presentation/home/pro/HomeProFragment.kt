@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import br.com.velrerix.common.kotlin.extensions.hide
 import br.com.velrerix.common.kotlin.extensions.loadImage
 import br.com.velrerix.common.kotlin.extensions.show
-import br.com.velrerix.data.network.model.Meta
+import br.com.velrerix.event.model.Meta2 as Meta
 import br.com.velrerix.event.model.PagedList
 import br.com.velrerix.databinding.HomeProFragmentBinding
 import br.com.velrerix.domain.model.preach.Preach

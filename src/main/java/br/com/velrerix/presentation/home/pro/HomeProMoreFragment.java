@@ -38,12 +38,12 @@ import br.com.velrerix.presentation.reading.ReadingPlanListActivity;
 import br.com.velrerix.presentation.utils.BrowserUtils;
 import br.com.velrerix.presentation.utils.SnackbarUtils;
 import br.com.velrerix.presentation.utils.ToastUtils;
-import br.com.velrerix.remote.api.callback.CallbackWrapper;
-import br.com.velrerix.remote.api.client.ApiClient;
+import br.com.velrerix.core.network.callback.CallbackWrapper;
+import br.com.velrerix.data.network.service.ApiClient;
 import br.com.velrerix.ui.decoration.EdgeSpacingItemDecoration;
 import br.com.velrerix.ui.decoration.FlatSpacingItemDecoration;
 import br.com.velrerix.ui.decoration.GridEdgeSpacingItemDecoration;
-import br.com.velrerix.ui.common.fragment.BaseFragment2;
+import br.com.velrerix.ui.base.fragment.BaseFragment2;
 
 import butterknife.BindView;
 

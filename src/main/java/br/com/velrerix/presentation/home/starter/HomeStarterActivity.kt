@@ -16,7 +16,7 @@ import br.com.velrerix.common.analytics.deeplink.DeepLinkHandler
 import br.com.velrerix.common.nomenclature.factory.DefaultCellNomenclatureFactory
 import br.com.velrerix.common.ui.binding.dataBinding
 import br.com.velrerix.core.helpers.DefaultScreenAnalytics
-import br.com.velrerix.core.helpers.StringUtil
+import br.com.velrerix.util.isNotNullOrBlank
 import br.com.velrerix.data.network.model.institutionalpage.InstitutionalPageGroupMenu
 import br.com.velrerix.databinding.HomeActivityBinding
 import br.com.velrerix.domain.model.nomeclature.NomenclatureGroup
@@ -151,13 +151,13 @@ abstract class HomeStarterActivity :
         if (personData != null) {
             // The name is written only while the field is blank, so a name already shown is not
             // overwritten by a later person value.
-            if (StringUtil.isNullOrBlank(userName!!.text.toString())) {
+            if (userName!!.text.toString().isNullOrBlank()) {
                 userName!!.text = personData.fullName
             }
 
             // The photo is reloaded only when its URL differs from the last one loaded, so
             // repeated onResume calls do not refetch the same image.
-            if (StringUtil.isNotNullOrBlank(personData.photo) && !StringUtils.equals(
+            if (personData.photo.isNotNullOrBlank() && !StringUtils.equals(
                     personData.photo,
                     lastPhotoUrl
                 )

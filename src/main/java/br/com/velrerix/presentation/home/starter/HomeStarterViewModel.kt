@@ -12,7 +12,7 @@ import br.com.velrerix.core.usecase.nomenclature.GetNomenclaturesUseCase
 import br.com.velrerix.core.usecase.nomenclature.GroupLeaveUseCase
 import br.com.velrerix.core.usecase.nomenclature.GroupSearchUseCase
 import br.com.velrerix.core.usecase.nomenclature.GroupUpdateUseCase
-import br.com.velrerix.core.usecase.share.ShareUseCase
+import br.com.velrerix.share.usecase.ShareUseCase
 import br.com.velrerix.domain.model.nomeclature.NomenclatureGroup
 import br.com.velrerix.domain.model.share.ShareContent
 import br.com.velrerix.domain.model.share.ShareSection

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.commit
-import br.com.velrerix.core.util.isNotNullOrBlank
+import br.com.velrerix.util.isNotNullOrBlank
 import br.com.velrerix.databinding.BaseLayoutNoToolbarBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseActivity
@@ -18,7 +18,7 @@ class NewsDetailActivity2 : BaseActivity() {
     val binding: BaseLayoutNoToolbarBinding by ViewBindingFactory.create(R.layout.base_layout_no_toolbar)
 
     private fun hasDeepLinkId(): Boolean {
-        return intent.data != null && isNotNullOrBlank(intent.data?.getQueryParameter("id"))
+        return intent.data != null && intent.data?.getQueryParameter("id").isNotNullOrBlank()
     }
 
     private fun loadFromDeepLink() {

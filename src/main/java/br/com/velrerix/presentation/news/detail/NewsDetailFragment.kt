@@ -11,7 +11,7 @@ import android.view.ViewTreeObserver
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import br.com.velrerix.core.util.isNotNullOrBlank
+import br.com.velrerix.util.isNotNullOrBlank
 import br.com.velrerix.databinding.NewsDetailFragmentBinding
 import br.com.velrerix.domain.model.share.ContentSharer
 import br.com.velrerix.domain.model.share.ShareContent
@@ -92,7 +92,7 @@ class NewsDetailFragment : Fragment(), ShareListener {
     }
 
     private fun loadCoverImage(news: NewsModel) {
-        if (isNotNullOrBlank(news.image)) {
+        if (news.image.isNotNullOrBlank()) {
             ImageLoader.with(this)
                 .load(news.image)
                 .placeholder(R.drawable.ic_placeholder_news)
@@ -155,7 +155,7 @@ class NewsDetailFragment : Fragment(), ShareListener {
 
     private fun updateCoverVisibility(news: NewsModel) {
         binding.newsDetailImgCover.visibility = when {
-            isNotNullOrBlank(news.image) -> View.VISIBLE
+            news.image.isNotNullOrBlank() -> View.VISIBLE
             else -> View.GONE
         }
     }

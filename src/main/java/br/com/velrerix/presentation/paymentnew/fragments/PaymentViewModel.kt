@@ -14,7 +14,7 @@ import br.com.velrerix.common.model.Result
 import br.com.velrerix.payment.CreditCardInteractor
 import br.com.velrerix.payment.DonationFacade
 import br.com.velrerix.user.model.User2
-import br.com.velrerix.core.usecase.user.GetUserUseCase
+import br.com.velrerix.user.mapper.GetUserUseCase
 import br.com.velrerix.domain.model.donation.DonationType
 import br.com.velrerix.domain.model.payment.CreditCard2
 import br.com.velrerix.domain.model.payment.PaymentOptions
@@ -147,7 +147,7 @@ class PaymentViewModel(
 
     private fun loadUser() {
         viewModelScope.launch {
-            user = getUserUseCase.execute()
+            user = getUserUseCase.getUser()
             // The CPF is copied into the billet and pix fields only when a model already exists; a
             // model posted later does not receive it from this call.
             _paymentModel.value?.billetBehavior?.cpf?.set(user?.cpf)

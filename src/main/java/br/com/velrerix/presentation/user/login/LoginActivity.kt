@@ -16,8 +16,8 @@ import br.com.velrerix.databinding.LoginBinding
 import br.com.velrerix.data.network.service.VelreRixApi
 import br.com.velrerix.data.network.util.CallUtils
 import br.com.velrerix.data.network.util.ResponseParser
-import br.com.velrerix.domain.event.session.LogoutEvent
-import br.com.velrerix.domain.event.session.LoginSuccessEvent
+import br.com.velrerix.core.events.LogoutEvent
+import br.com.velrerix.core.events.LoginSuccessEvent
 import br.com.velrerix.legacy.user.task.LoginTask
 import br.com.velrerix.legacy.user.view.LoginView
 import br.com.velrerix.ministerionovosrumos.R
@@ -33,7 +33,7 @@ import br.com.velrerix.presentation.utils.DrawableUtils
 import br.com.velrerix.presentation.utils.KeyboardUtils
 import br.com.velrerix.presentation.utils.ToastUtils
 import br.com.velrerix.core.network.callback.CallbackWrapper
-import br.com.velrerix.core.network.client.ApiClient
+import br.com.velrerix.data.network.service.ApiClient
 import br.com.velrerix.common.util.AnalyticsTracker
 import br.com.velrerix.util.PreferencesWrapper
 import com.facebook.AccessToken

@@ -1,6 +1,6 @@
 package br.com.velrerix.data.network.model.download
 
-import br.com.velrerix.models.Meta
+import br.com.velrerix.data.network.model.base.MetaResponse as Meta
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 
 import br.com.velrerix.util.CpfValidator
 import br.com.velrerix.ui.dialog.BaseDialog
-import br.com.velrerix.core.ui.fragment.BaseDialogFragment
+import br.com.velrerix.ui.base.fragment.BaseDialogFragment
 import br.com.velrerix.databinding.FragmentDonationInfoBinding
 import br.com.velrerix.domain.model.donation.DonationType
 import br.com.velrerix.ministerionovosrumos.R
@@ -96,7 +96,7 @@ class DonationInfoFragment : BaseDialogFragment() {
     private fun parseDonationValue(): Double {
         // Strips the currency mask and any "R" left from the symbol, then divides by 100 because
         // the field holds cents as digits; e.g. "R$ 12,50" unmasks to "1250", giving 12.5.
-        return StringUtils.remove(CurrencyUtils.unmaskCurrency(binding.infoValueFragment.valueEdtTxt.text.toString()), "R").toDouble() / 100
+        return StringUtils.remove(CurrencyUtils.unmask(binding.infoValueFragment.valueEdtTxt.text.toString()), "R").toDouble() / 100
     }
 
     private fun validateCreditCardSelection() {

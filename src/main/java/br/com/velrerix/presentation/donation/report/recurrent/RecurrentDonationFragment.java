@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import br.com.velrerix.util.CurrencyFormatter;
 import br.com.velrerix.core.network.callback.FragmentCallback;
-import br.com.velrerix.core.network.client.ApiClient;
+import br.com.velrerix.data.network.service.ApiClient;
 import br.com.velrerix.data.network.service.VelreRixApi;
 import br.com.velrerix.data.network.util.CallUtils;
 import br.com.velrerix.data.network.util.ErrorParser;
@@ -41,7 +41,7 @@ public class RecurrentDonationFragment extends DonationReportFragment {
 
     @Override
     protected Call<BaseListResponse<Donation>> fetchDonations() {
-        return ApiClient.createService(VelreRixApi.class).getReportDonations(true, page);
+        return ApiClient.create(VelreRixApi.class).getReportDonations(true, page);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class RecurrentDonationFragment extends DonationReportFragment {
 
         // Overwrites any earlier call reference. Only the latest request is cancelled in
         // onDestroyView.
-        cancelCall = ApiClient.createService(VelreRixApi.class).cancelRecurrentDonation(donation.getId());
+        cancelCall = ApiClient.create(VelreRixApi.class).cancelRecurrentDonation(donation.getId());
 
         cancelCall.enqueue(new FragmentCallback<>(new FragmentCallback.Listener<String>() {
             @Override

@@ -2,7 +2,7 @@ package br.com.velrerix.presentation.donation.report.single;
 
 import android.os.Bundle;
 
-import br.com.velrerix.core.network.client.ApiClient;
+import br.com.velrerix.data.network.service.ApiClient;
 import br.com.velrerix.data.network.service.VelreRixApi;
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.models.BaseListResponse;
@@ -26,7 +26,7 @@ public class SingleDonationFragment extends DonationReportFragment {
 
     @Override
     protected Call<BaseListResponse<Donation>> fetchDonations() {
-        return ApiClient.createService(VelreRixApi.class).getReportDonations(false, page);
+        return ApiClient.create(VelreRixApi.class).getReportDonations(false, page);
     }
 
     @Override

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import br.com.velrerix.common.base.listener.Refreshable
-import br.com.velrerix.domain.model.base.Meta
-import br.com.velrerix.domain.model.base.hasNextPage
-import br.com.velrerix.domain.model.base.nextOffset
+import br.com.velrerix.presentation.binding.Refreshable
+import br.com.velrerix.event.model.Meta2 as Meta
+import br.com.velrerix.event.model.hasNextPage
+import br.com.velrerix.event.model.nextOffset
 import br.com.velrerix.domain.usecase.member.DownloadSearchUseCase
 import br.com.velrerix.presentation.model.Resource
 
@@ -67,7 +67,7 @@ class DownloadHomeViewModel(
 
     private lateinit var meta: Meta
 
-    override fun reload() {
+    override fun refresh() {
         _viewState.value = Resource.loading()
         fetchData(folderId?.toInt())
     }
@@ -87,7 +87,7 @@ class DownloadHomeViewModel(
         // value, so a reload after the final page leaves the state at loading.
         if (meta.hasNextPage()) {
             viewModelScope.launch(dispatcher) {
-                // Stored so reload() can repeat the search for the same folder; a null folderId
+                // Stored so refresh() can repeat the search for the same folder; a null folderId
                 // searches without a folder filter.
                 this@DownloadHomeViewModel.folderId = folderId?.toLong()
                 downloadHomeFlowUseCase.search(

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import br.com.velrerix.databinding.DownloadLimitFragmentBinding
 import br.com.velrerix.domain.model.download.Download
-import br.com.velrerix.core.base.ui.BaseDialogFragment
+import br.com.velrerix.ui.base.fragment.BaseDialogFragment
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.model.Resource
 import br.com.velrerix.presentation.model.Status

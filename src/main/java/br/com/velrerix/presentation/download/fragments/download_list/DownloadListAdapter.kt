@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.databinding.DownloadListItemBinding
 import br.com.velrerix.databinding.DownloadListItemResumedBinding
 import br.com.velrerix.domain.model.download.Download
-import br.com.velrerix.event.model.paging.Meta
+import br.com.velrerix.event.model.Meta2 as Meta
 import br.com.velrerix.event.model.PagedList
-import br.com.velrerix.ui.base.contracts.CreditCardListContract
+import br.com.velrerix.presentation.binding.CreditCardListContract
 import br.com.velrerix.presentation.base.adapters.LoadMoreRecyclerViewAdapter
 import br.com.velrerix.presentation.utils.management.download_file.DownloadFileManagement
 
@@ -57,7 +57,7 @@ class DownloadListAdapter(
     /**
      * Loading is finished before any branch, so the spinner stops even when the result is empty.
      */
-    override fun setData(data: PagedList<Download>) {
+    override fun setItems(data: PagedList<Download>) {
         finishLoading()
 
         val itemsFound = data.items

@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import br.com.velrerix.common.ui.base.Refreshable
+import br.com.velrerix.presentation.binding.Refreshable
 import br.com.velrerix.event.model.Meta2
-import br.com.velrerix.domain.model.base.PagedList
-import br.com.velrerix.domain.model.base.nextOffset
+import br.com.velrerix.event.model.PagedList
+import br.com.velrerix.event.model.nextOffset
 import br.com.velrerix.domain.model.download.Download
 import br.com.velrerix.domain.model.download.DownloadCategory
 import br.com.velrerix.domain.model.search.Search
@@ -18,7 +18,7 @@ import br.com.velrerix.domain.usecase.member.DownloadCategoriesUseCase
 import br.com.velrerix.domain.usecase.member.DownloadQueryUseCase
 import br.com.velrerix.domain.usecase.member.DownloadSearchUseCase
 import br.com.velrerix.domain.usecase.member.DownloadUseCase
-import br.com.velrerix.domain.usecase.search.SaveSearchUseCase
+import br.com.velrerix.search.usecase.SaveSearchUseCase
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.model.Resource
 import br.com.velrerix.presentation.model.Status

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.databinding.DownloadFolderItemBinding
 import br.com.velrerix.domain.model.download.DownloadFolder
-import br.com.velrerix.ui.base.adapter.CreditCardListContract
+import br.com.velrerix.presentation.binding.CreditCardListContract
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.download.pages.home.DownloadHomeActivity
 

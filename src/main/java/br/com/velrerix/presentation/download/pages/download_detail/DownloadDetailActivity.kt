@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.palette.graphics.Palette
 import br.com.velrerix.common.ui.appbar.AppBarStateChangeListener
 import br.com.velrerix.common.ui.binding.activityBinding
-import br.com.velrerix.data.remote.model.Meta
+import br.com.velrerix.event.model.Meta2 as Meta
 import br.com.velrerix.event.model.PagedList
 import br.com.velrerix.databinding.DownloadDetailActivityBinding
 import br.com.velrerix.domain.model.download.Download

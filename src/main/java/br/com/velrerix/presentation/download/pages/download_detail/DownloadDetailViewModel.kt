@@ -11,8 +11,8 @@ import br.com.velrerix.domain.model.share.ShareContent
 import br.com.velrerix.domain.model.share.ShareSection
 import br.com.velrerix.domain.usecase.member.DownloadByIdUseCase
 import br.com.velrerix.domain.usecase.member.DownloadUseCase
-import br.com.velrerix.domain.usecase.share.ShareUseCase
-import br.com.velrerix.core.base.listener.Refreshable
+import br.com.velrerix.share.usecase.ShareUseCase
+import br.com.velrerix.presentation.binding.Refreshable
 import br.com.velrerix.presentation.model.Resource
 import br.com.velrerix.presentation.model.Status
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +59,7 @@ class DownloadDetailViewModel(
                 null,
                 downloadDetail.value?.title
             )
-            when (val response = shareUseCase(content)) {
+            when (val response = shareUseCase.execute(content)) {
                 is Result.Success -> mutableShare.postValue(Resource.success(response.data))
                 is Result.Error -> mutableShare.postValue(Resource.error(Throwable("")))
             }

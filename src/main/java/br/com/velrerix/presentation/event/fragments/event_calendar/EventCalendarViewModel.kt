@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.velrerix.common.model.Result
 import br.com.velrerix.event.ticket.Event
-import br.com.velrerix.domain.model.pagination.Meta
+import br.com.velrerix.event.model.Meta2 as Meta
 import br.com.velrerix.event.model.PagedList
 import br.com.velrerix.domain.usecase.event.ListEventUseCase
 import br.com.velrerix.presentation.event.pages.calendar.EventCalendarAction
@@ -15,7 +15,7 @@ import br.com.velrerix.presentation.event.pages.calendar.EventCalendarNavigation
 import br.com.velrerix.presentation.event.pages.filter.EventFilter
 import br.com.velrerix.presentation.event.pages.filter.EventFilterType
 import br.com.velrerix.presentation.model.UiState
-import br.com.velrerix.ui.common.refresh.Refreshable
+import br.com.velrerix.presentation.binding.Refreshable
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.app.Dialog
-import br.com.velrerix.common.ui.fragment.BaseDialogFragment
+import br.com.velrerix.ui.base.fragment.BaseDialogFragment
 import br.com.velrerix.databinding.EventSpeakerInfoFragmentBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.event.pages.detail.EventDetailViewModel

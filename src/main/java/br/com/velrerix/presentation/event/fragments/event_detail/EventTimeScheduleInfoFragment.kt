@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import br.com.velrerix.common.ui.base.BaseDialogFragment
+import br.com.velrerix.ui.base.fragment.BaseDialogFragment
 import br.com.velrerix.ui.decoration.FlatSpacingItemDecoration
 import br.com.velrerix.databinding.EventTimeScheduleInfoFragmentBinding
 import br.com.velrerix.ministerionovosrumos.R

@@ -3,7 +3,7 @@ package br.com.velrerix.presentation.event.fragments.event_highlighted
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import br.com.velrerix.event.ticket.Event
-import br.com.velrerix.domain.model.pagination.Meta
+import br.com.velrerix.event.model.Meta2 as Meta
 import br.com.velrerix.domain.usecase.event.ListEventUseCase
 import br.com.velrerix.presentation.event.pages.filter.EventFilter
 import br.com.velrerix.presentation.event.pages.filter.EventFilterType

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.velrerix.databinding.EventListFragmentBinding
-import br.com.velrerix.domain.model.meta.hasNextPage
+import br.com.velrerix.event.model.hasNextPage
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.event.adapters.EventFilterAdapter
 import br.com.velrerix.presentation.event.adapters.EventListAdapter
@@ -17,7 +17,7 @@ import br.com.velrerix.presentation.model.Resource
 import br.com.velrerix.presentation.model.Status
 import br.com.velrerix.ui.base.extensions.hide
 import br.com.velrerix.ui.base.extensions.show
-import br.com.velrerix.ui.base.fragments.BaseFragment
+import br.com.velrerix.ui.base.fragment.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**

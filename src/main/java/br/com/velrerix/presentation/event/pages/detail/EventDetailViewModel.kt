@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.velrerix.common.model.Result
 import br.com.velrerix.event.ticket.Event
-import br.com.velrerix.core.usecase.share.ShareUseCase
-import br.com.velrerix.core.usecase.user.GetUserUseCase
+import br.com.velrerix.share.usecase.ShareUseCase
+import br.com.velrerix.user.mapper.GetUserUseCase
 import br.com.velrerix.domain.model.share.ShareContent
 import br.com.velrerix.domain.model.share.ShareSection
 import br.com.velrerix.domain.usecase.event.GetEventUseCase
@@ -19,7 +19,7 @@ import br.com.velrerix.presentation.event.model.EventScheduleDayModel
 import br.com.velrerix.presentation.event.model.EventTicketFieldModel
 import br.com.velrerix.presentation.event.model.EventUploadCallback
 import br.com.velrerix.presentation.model.Resource
-import br.com.velrerix.ui.common.listener.Refreshable
+import br.com.velrerix.presentation.binding.Refreshable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -104,7 +104,7 @@ class EventDetailViewModel(
 
             // Any error is reduced to an empty-message Throwable, so observers cannot tell failure
             // causes apart.
-            when (val result = shareUseCase.share(shareContent)) {
+            when (val result = shareUseCase.execute(shareContent)) {
                 is Result.Success -> _shareResult.postValue(Resource.success(result.data))
                 is Result.Error -> _shareResult.postValue(Resource.error(Throwable(message = "")))
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.velrerix.common.model.Result
-import br.com.velrerix.core.ui.refresh.Refreshable
+import br.com.velrerix.presentation.binding.Refreshable
 import br.com.velrerix.domain.usecase.event.GetEventCategoriesUseCase
 import br.com.velrerix.presentation.event.model.EventCategory
 import br.com.velrerix.presentation.event.model.EventFilterState

@@ -2,7 +2,7 @@ package br.com.velrerix.presentation.event.pages.home
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import br.com.velrerix.core.ui.refresh.Refreshable
+import br.com.velrerix.presentation.binding.Refreshable
 import br.com.velrerix.presentation.model.Resource
 
 class EventHomeViewModel : ViewModel(), Refreshable {

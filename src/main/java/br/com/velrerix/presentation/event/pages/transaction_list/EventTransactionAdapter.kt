@@ -13,7 +13,7 @@ import br.com.velrerix.presentation.base.adapters.LoadMoreRecyclerViewAdapter
 import br.com.velrerix.presentation.event.adapters.EventTicketAdapter
 import br.com.velrerix.presentation.event.model.EventTransactionListModel
 import br.com.velrerix.presentation.model.Resource
-import br.com.velrerix.ui.base.contract.CreditCardListContract
+import br.com.velrerix.presentation.binding.CreditCardListContract
 
 class EventTransactionAdapter(
     private val lifecycleOwner: LifecycleOwner,
@@ -77,7 +77,7 @@ class EventTransactionAdapter(
         return EventTransactionAdapter.ViewHolder.create(parent!!)
     }
 
-    override fun setData(data: Resource) {
+    override fun setItems(data: Resource) {
         // Called before any branch, so the load-more state is reset even when the data is ignored.
         super.resetLoadMore()
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.velrerix.databinding.EventTicketDetailQrCodesViewBinding
 import br.com.velrerix.databinding.EventTicketDetailTransactionItemBinding
 import br.com.velrerix.databinding.EventTransactionListActivityBinding
-import br.com.velrerix.domain.model.pagination.hasNextPage
+import br.com.velrerix.event.model.hasNextPage
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseColoredStatusBarActivity
 import br.com.velrerix.presentation.base.adapters.EndlessScrollListener

@@ -11,7 +11,7 @@ import br.com.velrerix.domain.usecase.event.GetEventTransactionsUseCase
 import br.com.velrerix.event.model.Meta2
 import br.com.velrerix.event.model.PagedList
 import br.com.velrerix.event.ticket.EventTransactionOutput
-import br.com.velrerix.ui.common.listener.Refreshable
+import br.com.velrerix.presentation.binding.Refreshable
 import br.com.velrerix.presentation.event.model.EventTicketModel
 import br.com.velrerix.presentation.model.Resource
 import kotlinx.coroutines.Job
@@ -59,7 +59,7 @@ class EventTransactionListViewModel(
         loadBuyerInfoList()
     }
 
-    override fun reload() {
+    override fun refresh() {
         loadTransactions()
     }
 

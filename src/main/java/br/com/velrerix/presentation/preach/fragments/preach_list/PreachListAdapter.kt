@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.databinding.PreachListAlternativeItemBinding
 import br.com.velrerix.databinding.PreachListItemBinding
 import br.com.velrerix.domain.model.preach.Preach
-import br.com.velrerix.event.model.paging.PageMeta
+import br.com.velrerix.event.model.Meta2 as PageMeta
 import br.com.velrerix.event.model.PagedList
-import br.com.velrerix.helper.adapter.contract.CreditCardListContract
+import br.com.velrerix.presentation.binding.CreditCardListContract
 import br.com.velrerix.presentation.base.adapters.LoadMoreRecyclerViewAdapter
 import br.com.velrerix.presentation.base.components.RoundCornerImageView
 import br.com.velrerix.presentation.utils.DimensionUtils
@@ -60,7 +60,7 @@ class PreachListAdapter(
      * Hides the loading row first so the inserted range below starts right after the last real
      * item.
      */
-    override fun updateData(data: PagedList<Preach>) {
+    override fun setItems(data: PagedList<Preach>) {
         hideLoading()
         pagedListState = data.meta
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.databinding.PreachListFragmentBinding
 import br.com.velrerix.domain.model.preach.Preach
 import br.com.velrerix.event.model.PagedList
-import br.com.velrerix.event.model.paging.hasNextPage
+import br.com.velrerix.event.model.hasNextPage
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.adapters.EndlessScrollListener
 import br.com.velrerix.presentation.model.Resource
@@ -85,7 +85,7 @@ class PreachListFragment(preachListParams: PreachListConfig) : Fragment(), Preac
         }
 
         viewModel.getPreachesResult().observe(viewLifecycleOwner, Observer {
-            it?.apply { adapter?.updateData(it) }
+            it?.apply { adapter?.setItems(it) }
         })
 
         viewModel.getState().observe(viewLifecycleOwner, Observer {

@@ -7,10 +7,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import br.com.velrerix.common.ui.listener.Refreshable
+import br.com.velrerix.presentation.binding.Refreshable
 import br.com.velrerix.common.ui.util.ResourceStrings
-import br.com.velrerix.domain.model.base.Meta
-import br.com.velrerix.domain.model.base.PagedList
+import br.com.velrerix.event.model.Meta2 as Meta
+import br.com.velrerix.event.model.PagedList
 import br.com.velrerix.domain.model.preach.Preach
 import br.com.velrerix.domain.usecase.receipt.GetPreachesBySeriesUseCase
 import br.com.velrerix.domain.usecase.receipt.GetPreachesPageUseCase
@@ -47,7 +47,7 @@ class PreachListViewModel(
 
     init {
         // Related-type lists fetch their first page straight away. Other lists wait for
-        // updateFromPage or retry.
+        // updateFromPage or refresh.
         if (preachListParams.isRelatedTypeAlt()) reloadIfPresent()
     }
 
@@ -70,7 +70,7 @@ class PreachListViewModel(
         paginationMutable.value = page.meta
     }
 
-    override fun retry() {
+    override fun refresh() {
         reloadIfPresent()
     }
 

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import br.com.velrerix.common.ui.contract.CreditCardListContract
-import br.com.velrerix.core.model.base.Meta
+import br.com.velrerix.presentation.binding.CreditCardListContract
+import br.com.velrerix.event.model.Meta2 as Meta
 import br.com.velrerix.event.model.PagedList
 import br.com.velrerix.databinding.PreachSeriesHighlightedItemBinding
 import br.com.velrerix.domain.model.preach.Preach
@@ -28,7 +28,7 @@ class PreachSeriesHighlightedListAdapter(
     override fun onCreateItemViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder =
         ViewHolder.create(parent!!)
 
-    override fun updateData(data: PagedList<Preach>) {
+    override fun setItems(data: PagedList<Preach>) {
         // The load-more state is reset before new data arrives, so the next scroll to the end can
         // request another page.
         resetLoadMore()

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.velrerix.databinding.PreachSeriesHighlightedListFragmentBinding
 import br.com.velrerix.domain.model.preach.Preach
-import br.com.velrerix.event.model.paging.hasNextPage
+import br.com.velrerix.event.model.hasNextPage
 import br.com.velrerix.presentation.base.adapters.EndlessScrollListener
 import br.com.velrerix.presentation.model.Status
 import br.com.velrerix.presentation.preach.pages.preach_detail.PreachDetailActivity
@@ -80,7 +80,7 @@ class PreachSeriesHighlightedListFragment : Fragment(), PreachSeriesListModelLis
 
         viewModel.preachesResult.observe(viewLifecycleOwner, Observer {
             // Null page values are skipped rather than clearing the list.
-            it?.let {  adapter?.updateData(it) }
+            it?.let {  adapter?.setItems(it) }
         })
 
         viewModel.resource.observe(viewLifecycleOwner, Observer {

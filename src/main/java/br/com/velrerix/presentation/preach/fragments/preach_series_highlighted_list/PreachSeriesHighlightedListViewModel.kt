@@ -7,8 +7,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import br.com.velrerix.common.ui.contract.Refreshable
-import br.com.velrerix.core.model.base.Meta
+import br.com.velrerix.presentation.binding.Refreshable
+import br.com.velrerix.event.model.Meta2 as Meta
 import br.com.velrerix.event.model.PagedList
 import br.com.velrerix.domain.usecase.receipt.GetPreachesPageUseCase
 import br.com.velrerix.domain.model.preach.Preach

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import br.com.velrerix.core.ui.contract.CreditCardListContract
+import br.com.velrerix.presentation.binding.CreditCardListContract
 import br.com.velrerix.event.model.Meta2
 import br.com.velrerix.event.model.PagedList
 import br.com.velrerix.databinding.PreachSeriesListAlternativeItemBinding
@@ -100,7 +100,7 @@ class PreachSeriesListAdapter(
         return if (alternateLayout) PreachSeriesListAlternateViewHolder.create(parent!!) else PreachSeriesListItemViewHolder.create(parent!!)
     }
 
-    override fun updateData(data: PagedList<PreachSeries>) {
+    override fun setItems(data: PagedList<PreachSeries>) {
         // Clears the load-more state before the list changes, so the footer does not stay visible
         // after a page arrives.
         finishLoading()

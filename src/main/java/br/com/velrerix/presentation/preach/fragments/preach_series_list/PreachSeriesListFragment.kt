@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import br.com.velrerix.data.network.model.hasNextPage
+import br.com.velrerix.event.model.hasNextPage
 import br.com.velrerix.databinding.PreachSeriesListFragmentBinding
 import br.com.velrerix.domain.model.preach.PreachSeries
 import br.com.velrerix.ministerionovosrumos.R
@@ -90,7 +90,7 @@ class PreachSeriesListFragment(preachListParams: PreachListParams) : Fragment(),
 
         viewModel.preachSeriesPage.observe(viewLifecycleOwner) {
             it?.let { page ->
-                adapter?.updateData(page)
+                adapter?.setItems(page)
             }
         }
 

@@ -8,16 +8,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import br.com.velrerix.common.ui.refresh.Refreshable
+import br.com.velrerix.presentation.binding.Refreshable
 import br.com.velrerix.common.ui.resources.ResourceStrings
-import br.com.velrerix.domain.model.base.Meta
-import br.com.velrerix.domain.model.base.PagedList
+import br.com.velrerix.event.model.Meta2 as Meta
+import br.com.velrerix.event.model.PagedList
 import br.com.velrerix.domain.model.filter.Filter
 import br.com.velrerix.domain.model.preach.PreachSeries
 import br.com.velrerix.domain.model.smallgroup.SmallGroup
 import br.com.velrerix.domain.model.smallgroup.SmallGroupContentOf
 import br.com.velrerix.domain.usecase.receipt.GetFilteredPreachSeriesUseCase
-import br.com.velrerix.domain.usecase.smallgroup.PreachSeriesSource
+import br.com.velrerix.smallgroup.usecase.PreachSeriesSource
 import br.com.velrerix.presentation.model.Resource
 import br.com.velrerix.presentation.model.Status
 import kotlinx.coroutines.Job
@@ -47,7 +47,7 @@ class PreachSeriesListViewModel(
     val smallGroupsStatusLive: LiveData<Resource> = _smallGroupsStatus
 
     /**
-     * Starts empty, not null, so retry passes an empty title before any search.
+     * Starts empty, not null, so refresh passes an empty title before any search.
      */
     val searchText: MutableLiveData<String?> = MutableLiveData("")
     private val filters: MutableLiveData<List<Filter<Any>>?> = MutableLiveData()
@@ -188,7 +188,7 @@ class PreachSeriesListViewModel(
         smallGroup: Int?,
         filters: List<Filter<Any>>?,
     ) {
-        // Remembered so that reload and retry query the same small group.
+        // Remembered so that reload and refresh query the same small group.
         smallGroupId = smallGroup
 
         // A search screen with neither text nor filters posts an empty result without a request.
@@ -290,7 +290,7 @@ class PreachSeriesListViewModel(
         )
     }
 
-    override fun retry() {
+    override fun refresh() {
         // a failed small group load is retried on its own; everything else reloads the preach series
         if (this.params.type == PreachSeriesListType.SMALL_GROUP_SELECTION &&
             smallGroupsStatusLive.value?.status == Status.ERROR

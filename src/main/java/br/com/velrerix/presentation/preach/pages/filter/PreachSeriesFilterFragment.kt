@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import br.com.velrerix.core.ui.fragment.BaseFragment
+import br.com.velrerix.ui.base.fragment.BaseFragment
 import br.com.velrerix.databinding.PreachSeriesFilterFragmentBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.model.Status

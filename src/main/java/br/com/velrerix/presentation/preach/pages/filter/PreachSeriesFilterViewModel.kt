@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import br.com.velrerix.common.base.listener.Refreshable
+import br.com.velrerix.presentation.binding.Refreshable
 import br.com.velrerix.domain.usecase.receipt.GetFiltersUseCase
 import br.com.velrerix.domain.usecase.receipt.GetPreachCategoriesUseCase
 import br.com.velrerix.domain.usecase.receipt.SaveFiltersUseCase
@@ -174,7 +174,7 @@ class PreachSeriesFilterViewModel(
     /**
      * Retry fetch data
      */
-    override fun reload() = fetchData()
+    override fun refresh() = fetchData()
 
     /**
      * Save an empty filter list and clear all selections

@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.commit
 import androidx.palette.graphics.Palette
-import br.com.velrerix.core.ui.fragment.BaseFragment
+import br.com.velrerix.ui.base.fragment.BaseFragment
 import br.com.velrerix.core.ui.listener.AppBarStateChangeListener
 import br.com.velrerix.core.ui.view.ViewVisibility
 import br.com.velrerix.event.model.Meta2

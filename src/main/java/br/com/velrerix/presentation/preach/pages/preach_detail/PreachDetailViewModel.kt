@@ -18,8 +18,8 @@ import br.com.velrerix.domain.model.share.ShareContent
 import br.com.velrerix.domain.model.share.ShareSection
 import br.com.velrerix.domain.usecase.receipt.GetPreachByIdUseCase
 import br.com.velrerix.domain.usecase.receipt.UpdatePreachUseCase
-import br.com.velrerix.domain.usecase.share.ShareUseCase
-import br.com.velrerix.ui.base.refresh.Refreshable
+import br.com.velrerix.share.usecase.ShareUseCase
+import br.com.velrerix.presentation.binding.Refreshable
 import br.com.velrerix.presentation.model.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -107,7 +107,7 @@ class PreachDetailViewModel @Suppress("LongParameterList") constructor(
 
             // Any failure is reported as an error with an empty message, so observers cannot tell
             // causes apart.
-            when (val result = shareUseCase.share(shareContent)) {
+            when (val result = shareUseCase.execute(shareContent)) {
                 is Result.Success -> _displayHomeAsUp.postValue(Resource.success(result.data))
                 is Result.Error -> _displayHomeAsUp.postValue(Resource.error(Throwable("")))
             }

@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import br.com.velrerix.event.model.PagedList
-import br.com.velrerix.core.base.fragment.BaseFragment
+import br.com.velrerix.ui.base.fragment.BaseFragment
 import br.com.velrerix.databinding.PreachHomeFragmentBinding
 import br.com.velrerix.domain.model.preach.PreachCategory
 import br.com.velrerix.ministerionovosrumos.R

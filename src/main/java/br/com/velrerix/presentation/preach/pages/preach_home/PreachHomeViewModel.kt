@@ -7,8 +7,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import br.com.velrerix.common.view.listener.Refreshable
-import br.com.velrerix.domain.model.base.PagedList
+import br.com.velrerix.presentation.binding.Refreshable
+import br.com.velrerix.event.model.PagedList
 import br.com.velrerix.domain.model.preach.PreachCategory
 import br.com.velrerix.domain.usecase.receipt.GetPreachCategoriesUseCase
 import br.com.velrerix.presentation.model.Resource

@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.velrerix.common.model.Result
 import br.com.velrerix.domain.usecase.receipt.GetPreachSeriesByIdUseCase
-import br.com.velrerix.core.usecase.share.ShareUseCase
+import br.com.velrerix.share.usecase.ShareUseCase
 import br.com.velrerix.domain.model.preach.PreachSeries
 import br.com.velrerix.domain.model.share.ShareContent
 import br.com.velrerix.domain.model.share.ShareSection
 import br.com.velrerix.presentation.model.Resource
 import br.com.velrerix.presentation.model.Status
-import br.com.velrerix.ui.base.refresh.Refreshable
+import br.com.velrerix.presentation.binding.Refreshable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -69,7 +69,7 @@ class PreachSeriesDetailViewModel(
      * Starts another collection in viewModelScope, and earlier collectors stay active until the
      * scope ends.
      */
-    override fun reload() {
+    override fun refresh() {
         fetchData()
     }
 

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.commit
 import androidx.recyclerview.widget.LinearLayoutManager
-import br.com.velrerix.common.ui.base.BaseFragment
+import br.com.velrerix.ui.base.fragment.BaseFragment
 import br.com.velrerix.common.ui.util.LiveDataUtils
 import br.com.velrerix.databinding.PreachSeriesSearchFragmentBinding
 import br.com.velrerix.domain.model.filter.Filter

@@ -9,7 +9,7 @@ import br.com.velrerix.domain.model.search.Search
 import br.com.velrerix.domain.model.search.SearchType
 import br.com.velrerix.domain.usecase.receipt.GetFiltersUseCase
 import br.com.velrerix.domain.usecase.receipt.SaveFiltersUseCase
-import br.com.velrerix.domain.usecase.search.SaveSearchUseCase
+import br.com.velrerix.search.usecase.SaveSearchUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -49,7 +49,7 @@ class PreachSeriesSearchViewModel(
         // saves.
         viewModelScope.launch(Dispatchers.IO) {
             val search = Search(query, SearchType.PREACHES)
-            saveSearchUseCase.save(search)
+            saveSearchUseCase.execute(search)
         }
     }
 

@@ -12,7 +12,7 @@ import br.com.velrerix.domain.usecase.cell.ViewCellMeetingAllListUseCase
 import br.com.velrerix.domain.usecase.cell.ViewCellMeetingFilledListUseCase
 import br.com.velrerix.domain.usecase.cell.ViewCellMeetingPendingListUseCase
 import br.com.velrerix.event.model.Meta2
-import br.com.velrerix.event.model.paging.PagedList
+import br.com.velrerix.event.model.PagedList
 import br.com.velrerix.shared.android.extensions.ResourceStrings
 import br.com.velrerix.shared.android.livedata.Resource
 import br.com.velrerix.ministerionovosrumos.R

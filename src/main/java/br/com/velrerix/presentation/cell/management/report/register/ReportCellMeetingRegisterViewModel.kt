@@ -9,7 +9,7 @@ import br.com.velrerix.common.model.Result
 import br.com.velrerix.core.ui.livedata.Event
 import br.com.velrerix.core.ui.livedata.live
 import br.com.velrerix.core.ui.livedata.liveInserted
-import br.com.velrerix.core.ui.refresh.Refreshable
+import br.com.velrerix.presentation.binding.Refreshable
 import br.com.velrerix.core.ui.resources.getString
 import br.com.velrerix.domain.model.date.TimeFormat
 import br.com.velrerix.domain.usecase.cell.RemoveCellMembershipUseCase
@@ -206,7 +206,7 @@ class ReportCellMeetingRegisterViewModel(
      * Reload reuses the meeting already held. Once a meeting is present, only the cell members are
      * fetched again.
      */
-    override fun reload() {
+    override fun refresh() {
         loadCellMeeting(cellMeeting.value)
     }
 

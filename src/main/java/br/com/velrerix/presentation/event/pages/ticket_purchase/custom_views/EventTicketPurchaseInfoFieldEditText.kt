@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
-import br.com.velrerix.common.util.mask.MaskedTextWatcher
+import br.com.velrerix.presentation.base.textwatcher.MaskedTextWatcher
 import br.com.velrerix.databinding.EventTicketPurchaseInfoFieldsBinding
 import br.com.velrerix.presentation.event.model.EventTicketInfoEditTextFieldModel
 

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import br.com.velrerix.common.util.mask.MaskedTextWatcher
+import br.com.velrerix.presentation.base.textwatcher.MaskedTextWatcher
 import br.com.velrerix.databinding.EventTicketPurchaseInfoBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.event.model.EventTicketInfoDateFieldModel

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.velrerix.databinding.ReportCellMeetingRegisterSearchMemberActivityBinding
-import br.com.velrerix.event.model.paging.hasNextPage
+import br.com.velrerix.event.model.hasNextPage
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseActivity
 import br.com.velrerix.presentation.base.adapters.EndlessScrollListener

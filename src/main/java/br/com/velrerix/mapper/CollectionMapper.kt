@@ -1,0 +1,3 @@
+package br.com.velrerix.mapper
+
+interface CollectionMapper<I, O> : Mapper<List<I>, List<O>>

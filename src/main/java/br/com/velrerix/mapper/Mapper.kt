@@ -1,0 +1,6 @@
+package br.com.velrerix.mapper
+
+interface Mapper<I, O> {
+
+    fun map(input: I): O
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer 2.x (not served by any registry): a plain stand-in that plays no sound;
+// the track groups type listeners receive.
+package com.google.android.exoplayer2.source;
+
+public final class TrackGroupArray {}
