@@ -52,8 +52,18 @@ class VelreRixApp : Application() {
             PreferencesWrapper.getInstance().clear()
             PreferencesWrapper.getInstance().putBoolean("PREFERENCES_USER_ALREADY_MADE_REGISTER", true)
             // Posted after the preferences are rewritten, so subscribers see the flag already set.
-            EventBus.b().i(RegistrationCompletedEvent())
-            EventBus.b().i(br.com.velrerix.core.events.user.LogoutEvent())
+            EventBus.getDefault().post(RegistrationCompletedEvent())
+            EventBus.getDefault().post(br.com.velrerix.core.events.user.LogoutEvent())
+        }
+
+        /**
+         * Drops the stored person and token; the church choice and other settings stay.
+         */
+        @JvmStatic
+        fun logout() {
+            PreferencesWrapper.getInstance().setUser(null)
+            PreferencesWrapper.getInstance().putString("PREFERENCES_AUTHORIZATION_KEY", null)
+            EventBus.getDefault().post(br.com.velrerix.core.events.user.LogoutEvent())
         }
     }
 
@@ -86,7 +96,7 @@ class VelreRixApp : Application() {
     fun checkTermsOfUse(force: Boolean) {
         // A fresh scope is made per call and never cancelled; each foreground start can launch
         // another collection.
-        CoroutineScope(SupervisorJob() + Dispatchers.c()).launch {
+        CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
             getTermsOfUseRepository()
                 .fetchTermsOfUse(force)
                 .collect {
@@ -157,12 +167,12 @@ class VelreRixApp : Application() {
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.ERROR, OneSignal.LOG_LEVEL.NONE)
 
         OneSignal
-            .r1(this)
-            .b(true)
-            .a(false)
+            .startInit(this)
+            .unsubscribeWhenNotificationsAreDisabled(true)
+            .autoPromptLocation(false)
             .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
             .setNotificationOpenedHandler { result ->
-                val additionalData = result.a.b.e
+                val additionalData = result.notification.payload.additionalData
 
                 var section: String? = null
                 var id: String? = null
@@ -187,8 +197,8 @@ class VelreRixApp : Application() {
 
                 // This branch only opens the link when a user token is stored; without a session,
                 // or with a blank link, the tap does nothing.
-                if (result.a.a) {
-                    if (deepLink.isNotNullOrBlank()) {
+                if (result.notification.isAppInFocus) {
+                    if (deepLink.isNotNullOrBlank) {
                         if (PreferencesWrapper.getInstance().getUserToken() != null) {
                             val openIntent = Intent(Intent.ACTION_VIEW, Uri.parse(deepLink))
                             // Clearing the task replaces the whole back stack with the linked
@@ -206,23 +216,23 @@ class VelreRixApp : Application() {
                     startActivity(intent)
                 }
             }
-            .d()
+            .init()
 
         OneSignal.idsAvailable(OneSignalIdListener.instance)
     }
 
     private fun registerEventSubscribers() {
-        EventBus.b().m(UserProfileEvent())
-        EventBus.b().m(ProfileUpdateEvent())
-        EventBus.b().m(SessionEvent())
-        EventBus.b().m(TermsAcceptedEvent())
-        EventBus.b().m(NotificationEvent())
-        EventBus.b().m(LogoutEvent())
+        EventBus.getDefault().register(UserProfileEvent())
+        EventBus.getDefault().register(ProfileUpdateEvent())
+        EventBus.getDefault().register(SessionEvent())
+        EventBus.getDefault().register(TermsAcceptedEvent())
+        EventBus.getDefault().register(NotificationEvent())
+        EventBus.getDefault().register(LogoutEvent())
     }
 
     private fun registerLifecycleListener() {
         val listener = VelreRixAppListener(this)
-        ProcessLifecycleOwner.get().lifecycle.a(listener)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(listener)
     }
     // endregion
 

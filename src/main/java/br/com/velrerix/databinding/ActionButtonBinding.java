@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import br.com.velrerix.common.model.selectable.SelectableItem;
+import br.com.velrerix.presentation.preach.pages.filter.SelectableItem;
 
 import com.google.android.material.button.MaterialButton;
 

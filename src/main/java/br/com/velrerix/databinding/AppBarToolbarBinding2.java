@@ -11,7 +11,7 @@ import br.com.velrerix.ministerionovosrumos.R;
  * Binding for the app bar layout with one toolbar. It has no variables or observed fields, so
  * binding only clears the flags.
  */
-public class AppBarToolbarBinding2 extends AppBarToolbarBinding3 {
+public class AppBarToolbarBinding2 extends ToolbarBinding3 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import br.com.velrerix.domain.model.cell.CellMember;
-import br.com.velrerix.helpers.view.binding.BindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.cell.management.report.register.models.ReportCellMeetingRegisterCellMemberUI;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import br.com.velrerix.core.binding.adapters.ViewBindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.domain.model.cell.CellMember;
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.base.components.RoundCornerImageView;
@@ -104,7 +104,7 @@ public class CellMemberItemBindingImpl extends CellMemberItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The profile placeholder is fetched on every rebind and is used when the image is
             // null.
-            ViewBindingAdapters.loadImage(this.avatar, cellMemberGetMemberImage, Boolean.TRUE, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.img_placeholder_profile), null, null, null, null);
+            BindingAdapters.loadImage(this.avatar, cellMemberGetMemberImage, Boolean.TRUE, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.img_placeholder_profile), null, null, null, null);
             TextViewBindingAdapter.setText(this.nameView, cellMemberGetMemberName);
         }
     }

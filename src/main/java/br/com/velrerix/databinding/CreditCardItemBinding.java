@@ -206,8 +206,8 @@ public class CreditCardItemBinding extends PaymentNewCreditCardItemBinding imple
         if ((dirtyFlagsLocal & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, modelMaskedNumber);
-            br.com.velrerix.ui.common.binding.BindingAdapters.setImageRes(brandImage, brandImageImageResId);
-            br.com.velrerix.ui.common.binding.BindingAdapters.setTextRes(numberText, numberTextValue);
+            br.com.velrerix.presentation.binding.BindingAdapters.setImageResource(brandImage, brandImageImageResId);
+            br.com.velrerix.presentation.binding.BindingAdapters.setTextResource(numberText, numberTextValue);
         }
         // Listeners are attached only on a full rebind; they read mModel at click time, so a model
         // change does not need them again.

@@ -43,13 +43,13 @@ public abstract class DetailContentBinding extends ViewDataBinding {
      * states.
      */
     @NonNull
-    public final EmptyState emptyState;
+    public final ImageTextItemBinding emptyState;
 
     @NonNull
-    public final ErrorState errorState;
+    public final ViewErrorBinding errorState;
 
     @NonNull
-    public final LoadState loadState;
+    public final ProgressLayoutBinding loadState;
 
     protected DetailContentBinding(Object bindingComponent, View root, int localFieldCount,
                                    Barrier barrier,
@@ -63,9 +63,9 @@ public abstract class DetailContentBinding extends ViewDataBinding {
                                    TextView footerView,
                                    TextView linkView,
                                    NestedScrollView nestedScrollView,
-                                   EmptyState emptyState,
-                                   ErrorState errorState,
-                                   LoadState loadState
+                                   ImageTextItemBinding emptyState,
+                                   ViewErrorBinding errorState,
+                                   ProgressLayoutBinding loadState
     ) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;

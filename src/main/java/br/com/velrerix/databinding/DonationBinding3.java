@@ -62,9 +62,9 @@ public class DonationBinding3 extends DetailContentBinding {
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[13]
         , (androidx.core.widget.NestedScrollView) bindings[4]
-        , (br.com.velrerix.databinding.EmptyState) bindings[2]
-        , (br.com.velrerix.databinding.ErrorState) bindings[1]
-        , (br.com.velrerix.databinding.LoadState) bindings[3]
+        , (br.com.velrerix.databinding.ImageTextItemBinding) bindings[2]
+        , (br.com.velrerix.databinding.ViewErrorBinding) bindings[1]
+        , (br.com.velrerix.databinding.ProgressLayoutBinding) bindings[3]
         );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -115,15 +115,15 @@ public class DonationBinding3 extends DetailContentBinding {
     // 0x2 or 0x4.
     switch (localFieldId) {
       case 0 :
-        return onErrorChanged((br.com.velrerix.databinding.ErrorState) object, fieldId);
+        return onErrorChanged((br.com.velrerix.databinding.ViewErrorBinding) object, fieldId);
       case 1 :
-        return onLoadChanged((br.com.velrerix.databinding.LoadState) object, fieldId);
+        return onLoadChanged((br.com.velrerix.databinding.ProgressLayoutBinding) object, fieldId);
       case 2 :
-        return onEmptyChanged((br.com.velrerix.databinding.EmptyState) object, fieldId);
+        return onEmptyChanged((br.com.velrerix.databinding.ImageTextItemBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onErrorChanged(br.com.velrerix.databinding.ErrorState ErrorState, int fieldId) {
+  private boolean onErrorChanged(br.com.velrerix.databinding.ViewErrorBinding ErrorState, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -135,7 +135,7 @@ public class DonationBinding3 extends DetailContentBinding {
         return false;
     }
   }
-  private boolean onLoadChanged(br.com.velrerix.databinding.LoadState LoadState, int fieldId) {
+  private boolean onLoadChanged(br.com.velrerix.databinding.ProgressLayoutBinding LoadState, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -147,7 +147,7 @@ public class DonationBinding3 extends DetailContentBinding {
         return false;
     }
   }
-  private boolean onEmptyChanged(br.com.velrerix.databinding.EmptyState EmptyState, int fieldId) {
+  private boolean onEmptyChanged(br.com.velrerix.databinding.ImageTextItemBinding EmptyState, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

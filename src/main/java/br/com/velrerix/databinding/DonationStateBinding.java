@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.com.velrerix.core.ui.binding.BindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.donation.DonationPaymentOptionUI;
 import br.com.velrerix.presentation.model.UiState;

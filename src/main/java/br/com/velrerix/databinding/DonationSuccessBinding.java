@@ -13,7 +13,7 @@ import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.donation.DonationSuccessUI;
 import br.com.velrerix.presentation.donation.DonationSuccessUIComponents;
 import br.com.velrerix.presentation.paymentnew.fragments.PaymentViewModel;
-import br.com.velrerix.ui.common.binding.BindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 
 /**
  * Binding for the donation result screen; its three buttons send click callbacks 1, 2 and 3 to the

@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds the donation value form: shows the selected option's title and sets up the value input
  * once.
  */
-public class DonationValueBindingImpl extends DonationValueBinding {
+public class DonationValueBindingImpl extends DonationBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -56,8 +56,8 @@ public class DonationValueBindingImpl extends DonationValueBinding {
     }
 
     @Override
-    public void setViewModel(DonationViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setDonationViewModel(DonationViewModel ViewModel) {
+        this.mDonationViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -73,7 +73,7 @@ public class DonationValueBindingImpl extends DonationValueBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DonationViewModel viewModel = this.viewModel;
+        DonationViewModel viewModel = this.mDonationViewModel;
         // 0x7 includes the option LiveData, the view model and a full invalidate; any of them
         // rereads the title.
         long viewModelFlags = 0x7L & dirtyFlags;
@@ -106,7 +106,7 @@ public class DonationValueBindingImpl extends DonationValueBinding {
         if ((dirtyFlags & 0x4L) != 0L) {
             // Runs only on a full invalidate, so the input is configured once, not on each option
             // change.
-            DonationBindingAdapters.setupValueInput(this.valueEditText, true);
+            DonationBindingAdapters.setupValueInput(this.textInputEditText, true);
         }
     }
 
@@ -138,8 +138,8 @@ public class DonationValueBindingImpl extends DonationValueBinding {
             , (TextInputLayout) bindings[4]
             );
         this.titleView.setTag(null);
-        this.container.setTag(null);
-        this.valueEditText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.textInputEditText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import br.com.velrerix.generated.callback.ClickListener;
-import br.com.velrerix.ui.binding.adapter.BindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.presentation.base.components.ScaleImageView;
 import br.com.velrerix.presentation.download.pages.download_detail.DownloadDetailModel;
 import br.com.velrerix.presentation.download.pages.download_detail.DownloadDetailViewModel;
@@ -45,7 +45,7 @@ public class DownloadDetailBinding2 extends DownloadDetailBinding implements Cli
     private long mDirtyFlags = -1L;
     private final CoordinatorLayout mBboundView0;
     private final LinearLayout mBboundView5;
-    private final ViewLoadBinding mLoadingState;
+    private final ProgressLayoutBinding mLoadingState;
     private final View.OnClickListener mDownloadClickListener;
 
     static {
@@ -423,7 +423,7 @@ public class DownloadDetailBinding2 extends DownloadDetailBinding implements Cli
         mBboundView0.setTag(null);
         mBboundView5 = (LinearLayout) bindings[5];
         mBboundView5.setTag(null);
-        mLoadingState = (ViewLoadBinding) bindings[10];
+        mLoadingState = (ProgressLayoutBinding) bindings[10];
         setContainedBinding(mLoadingState);
         setRootTag(root);
         // The id 1 is the sourceId that onClick receives.

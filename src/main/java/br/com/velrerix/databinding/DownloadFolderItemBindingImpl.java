@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import br.com.velrerix.common.ui.binding.BindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.domain.model.download.DownloadFolder;
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.base.components.RoundCornerImageView;
@@ -166,7 +166,7 @@ public class DownloadFolderItemBindingImpl extends DownloadFolderItemBinding  {
             }
             // The image is loaded even when its URL is null or empty; the drawable passed here
             // serves as the fallback shown in that case.
-            BindingAdapters.loadImage(this.folderImage, downloadFolderAppImage, Boolean.TRUE, f.a.k.a.a.d(this.folderImage.getContext(), R.drawable.bg_layout_round_min), Boolean.TRUE, 4, null, 15);
+            BindingAdapters.loadImage(this.folderImage, downloadFolderAppImage, Boolean.TRUE, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.folderImage.getContext(), R.drawable.bg_layout_round_min), Boolean.TRUE, 4, null, 15);
             TextViewBindingAdapter.setText(this.folderSubtitle, downloadFolderTitle);
             BindingAdapters.setVisible(this.iconImage, iconImageVisible);
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import br.com.flima.powerfulrecyclerview.PowerfulRecyclerView;
-import br.com.velrerix.common.binding.adapters.BindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.domain.model.download.DownloadFolder;
 import br.com.velrerix.generated.callback.ClickListener;
 import br.com.velrerix.ministerionovosrumos.R;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import br.com.velrerix.generated.callback.ClickListener;
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.download.fragments.download_list.DownloadListModel;
-import br.com.velrerix.ui.common.binding.BindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 
 /**
  * Binds one download list row to a DownloadListModel, tracking three LiveData fields (local ids 0
@@ -277,11 +277,11 @@ public class DownloadItemBinding extends DownloadListItemResumedBinding implemen
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-                BindingAdapters.setImageRes(this.imgIcon, downloadListModelIconResGetValue);
+                BindingAdapters.setImageResource(this.imgIcon, downloadListModelIconResGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-                BindingAdapters.setTextRes(this.textIcon, downloadListModelButtonTextResGetValue);
+                BindingAdapters.setTextResource(this.textIcon, downloadListModelButtonTextResGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -13,7 +13,7 @@ import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.download.fragments.download_list.DownloadListViewModel;
 import br.com.velrerix.presentation.model.Resource;
 import br.com.velrerix.presentation.model.Status;
-import br.com.velrerix.shared.ui.binding.BindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 
 import com.google.android.material.textview.MaterialTextView;
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import br.com.flima.powerfulrecyclerview.PowerfulRecyclerView;
-import br.com.velrerix.common.ui.binding.BindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.download.fragments.download_list.DownloadListConfig;
 import br.com.velrerix.presentation.download.fragments.download_list.DownloadListViewModel;

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import br.com.velrerix.generated.callback.ClickListener;
-import br.com.velrerix.util.view.binding.BindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.presentation.download.fragments.download_list.DownloadListModel;
 
 /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import br.com.velrerix.ministerionovosrumos.R;
 
 public class EmptyStateBinding
-  extends EmptyState
+  extends ImageTextItemBinding
 {
   private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
   private static final SparseIntArray VIEW_ID_MAP;
@@ -40,7 +40,7 @@ public class EmptyStateBinding
     // layout, so a remapped id breaks these casts.
     super(paramDataBindingComponent, paramView, 0, (ImageView)paramArrayOfObject[1], (TextView)paramArrayOfObject[2], (LinearLayout)paramArrayOfObject[0]);
     // Clearing the root's tag lets setRootTag mark this view as owned by the binding.
-    this.container.setTag(null);
+    this.image.setTag(null);
     setRootTag(paramView);
     // Starts dirty so the first executeBindings pass runs.
     invalidateAll();

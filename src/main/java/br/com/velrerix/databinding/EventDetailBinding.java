@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import br.com.velrerix.generated.callback.ClickListener;
-import br.com.velrerix.common.ui.binding.BindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.event.model.EventScheduleDayModel;
 import br.com.velrerix.presentation.event.model.EventScheduleItemModel;

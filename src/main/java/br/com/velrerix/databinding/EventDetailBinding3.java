@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import br.com.velrerix.generated.callback.ClickListener;
-import br.com.velrerix.util.view.binding.BindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.event.model.EventBaseModel;
 import br.com.velrerix.presentation.event.model.EventContactModel;

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.models.Location;
 import br.com.velrerix.presentation.event.model.EventModel;
-import br.com.velrerix.ui.common.binding.BindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 
 /**
  * Binds an EventModel to the event detail screen with no observable fields; everything rebinds

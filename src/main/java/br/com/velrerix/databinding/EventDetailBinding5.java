@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import br.com.velrerix.util.StringUtilsKt;
 import br.com.velrerix.generated.callback.ClickListener;
-import br.com.velrerix.helpers.adapters.binding.BindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.base.components.RoundCornerImageView;
 import br.com.velrerix.presentation.event.model.EventTicketFieldModel;

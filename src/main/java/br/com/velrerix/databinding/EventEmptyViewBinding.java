@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import br.com.velrerix.ministerionovosrumos.R;
 
 //@formatter:off
-public class EventEmptyViewBinding extends EventStatusItemBinding  {
+public class EventEmptyViewBinding extends LabeledTextBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,7 +36,7 @@ public class EventEmptyViewBinding extends EventStatusItemBinding  {
             , (TextView) bindings[1]
             );
         this.container.setTag(null);
-        this.labelText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Sets bit 0x2 so the first bind applies the text even if setText is never called.
         invalidateAll();
@@ -45,7 +45,7 @@ public class EventEmptyViewBinding extends EventStatusItemBinding  {
     @Override
     public void setText(@Nullable java.lang.String text) {
         // Stored before the dirty bit is set, so a rebind already queued still reads the new text.
-        this.text = text;
+        this.mText = text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -66,11 +66,11 @@ public class EventEmptyViewBinding extends EventStatusItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = this.text;
+        java.lang.String text = this.mText;
         // Either bit, a text change (0x1) or a full rebind (0x2), writes the label.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
     @Override

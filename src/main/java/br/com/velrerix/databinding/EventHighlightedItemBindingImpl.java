@@ -18,7 +18,7 @@ import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.base.components.RoundCornerImageView;
 import br.com.velrerix.presentation.event.model.EventBaseModel;
 import br.com.velrerix.presentation.event.model.EventHighlightModel;
-import br.com.velrerix.ui.base.binding.BindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 
 /**
  * Binding for a highlighted event card: date, name, venue, image, a full overlay and a no-image

@@ -38,11 +38,11 @@ public class EventInfoTextBinding extends EventTicketDetailBuyerInfoItemBinding 
         this.textView = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.textView.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,11 +52,11 @@ public class EventInfoTextBinding extends EventTicketDetailBuyerInfoItemBinding 
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
@@ -73,11 +73,11 @@ public class EventInfoTextBinding extends EventTicketDetailBuyerInfoItemBinding 
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(9);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock so a change arriving during the rebind is
         // kept for the next pass.
         long dirtyFlags = 0;
@@ -88,7 +88,7 @@ public class EventInfoTextBinding extends EventTicketDetailBuyerInfoItemBinding 
         br.com.velrerix.presentation.event.model.EventLocationLabel model = this.model;
         java.lang.String textViewText = null;
 
-        // Mask 0x3 covers a model change (0x1) and the full-rebind bit (0x2) set by x().
+        // Mask 0x3 covers a model change (0x1) and the full-rebind bit (0x2) set by invalidateAll().
         if ((dirtyFlags & 0x3L) != 0) {
             if (model != null) {
                 // read model.locationName
@@ -96,7 +96,7 @@ public class EventInfoTextBinding extends EventTicketDetailBuyerInfoItemBinding 
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.textView, textViewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, textViewText);
         }
     }
 }

@@ -52,7 +52,7 @@ public class EventListBinding extends ContentScrollBinding  {
         // Registers the toolbar as a child so its changes reach onFieldChange with local id 0.
         setContainedBinding(toolbarInclude);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -77,31 +77,31 @@ public class EventListBinding extends ContentScrollBinding  {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarInclude);
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarInclude.v()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        toolbarInclude.x();
-        F();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 }

@@ -31,10 +31,10 @@ public abstract class EventListFragmentBinding extends ViewDataBinding {
   public final MaterialTextView emptyText;
 
   @NonNull
-  public final EventStatusItemBinding emptyState;
+  public final LabeledTextBinding emptyState;
 
   @NonNull
-  public final EventTimeBinding loadingState;
+  public final ButtonTextBinding loadingState;
 
   @Bindable
   protected EventListFragmentViewModel mViewModel;
@@ -45,8 +45,8 @@ public abstract class EventListFragmentBinding extends ViewDataBinding {
    */
   protected EventListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, RecyclerView recyclerView, PowerfulRecyclerView eventsRecyclerView,
-      MaterialTextView emptyText, EventStatusItemBinding emptyState,
-      EventTimeBinding loadingState) {
+      MaterialTextView emptyText, LabeledTextBinding emptyState,
+      ButtonTextBinding loadingState) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.recyclerView = recyclerView;

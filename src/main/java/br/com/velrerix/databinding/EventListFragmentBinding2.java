@@ -56,7 +56,7 @@ public class EventListFragmentBinding2 extends EventListFragmentBinding implemen
     private EventListFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 3 is the count of observed local fields: 0 the error binding, 1 the state LiveData,
         // 2 the empty binding. Each index must agree with onFieldChange.
-        super(bindingComponent, view, 3, (LinearLayout) bindings[1], (RecyclerView) bindings[5], (PowerfulRecyclerView) bindings[6], (MaterialTextView) bindings[4], (EventStatusItemBinding) bindings[3], (EventTimeBinding) bindings[2]);
+        super(bindingComponent, view, 3, (LinearLayout) bindings[1], (RecyclerView) bindings[5], (PowerfulRecyclerView) bindings[6], (MaterialTextView) bindings[4], (LabeledTextBinding) bindings[3], (ButtonTextBinding) bindings[2]);
         // Every bit starts set so that nothing counts as clean before the first invalidateAll.
         this.dirtyFlags = -1L;
         this.actionLayout.setTag(null);
@@ -78,7 +78,7 @@ public class EventListFragmentBinding2 extends EventListFragmentBinding implemen
      * Registered as local field 0, yet it sets bit 1, which executeBindings never tests on its
      * own. The effect is only to cause a rebind.
      */
-    private boolean onChangeErrorViewBinding(EventStatusItemBinding eventStatusItemBinding, int fieldId) {
+    private boolean onChangeErrorViewBinding(LabeledTextBinding eventStatusItemBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -88,7 +88,7 @@ public class EventListFragmentBinding2 extends EventListFragmentBinding implemen
         return true;
     }
 
-    private boolean onChangeEmptyViewBinding(EventTimeBinding eventTimeBinding, int fieldId) {
+    private boolean onChangeEmptyViewBinding(ButtonTextBinding eventTimeBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -117,7 +117,7 @@ public class EventListFragmentBinding2 extends EventListFragmentBinding implemen
         // These local field ids must line up with the updateLiveDataRegistration index and with
         // the order of the included bindings.
         if (localFieldId == 0) {
-            return onChangeErrorViewBinding((EventStatusItemBinding) object, fieldId);
+            return onChangeErrorViewBinding((LabeledTextBinding) object, fieldId);
         }
         if (localFieldId == 1) {
             return onChangeViewModelState((LiveData) object, fieldId);
@@ -125,7 +125,7 @@ public class EventListFragmentBinding2 extends EventListFragmentBinding implemen
         if (localFieldId != 2) {
             return false;
         }
-        return onChangeEmptyViewBinding((EventTimeBinding) object, fieldId);
+        return onChangeEmptyViewBinding((ButtonTextBinding) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -197,8 +197,8 @@ public class EventListFragmentBinding2 extends EventListFragmentBinding implemen
             this.errorView.setText(getRoot().getResources().getString(R.string.event_error_text));
         }
         if (stateDirty != 0) {
-            br.com.velrerix.common.ui.binding.ViewBindingAdapters.setVisible(this.emptyView.getRoot(), showEmpty);
-            br.com.velrerix.common.ui.binding.ViewBindingAdapters.setVisible(this.errorView.getRoot(), showError);
+            br.com.velrerix.common.ui.binding.BindingAdapters.setVisible(this.emptyView.getRoot(), showEmpty);
+            br.com.velrerix.common.ui.binding.BindingAdapters.setVisible(this.errorView.getRoot(), showError);
         }
         // 24 is 8+16, which covers a new view model or a full invalidation.
         if ((dirtyFlags & 24) != 0) {

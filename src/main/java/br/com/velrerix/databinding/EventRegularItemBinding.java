@@ -139,11 +139,11 @@ public class EventRegularItemBinding extends EventTicketTypeItemBinding {
             }
             // The flags are set independently, so whether more than one overlay shows depends on
             // buildAvailability.
-            br.com.velrerix.common.ui.binding.ViewBindingAdapters.setVisible(this.closedInscriptionLayout, closedVisible);
-            br.com.velrerix.common.ui.binding.ViewBindingAdapters.setVisible(this.saleNotInscriptionLayout, saleNotOpenVisible);
-            br.com.velrerix.common.ui.binding.ViewBindingAdapters.setVisible(this.soldOutInscriptionLayout, soldOutVisible);
+            br.com.velrerix.common.ui.binding.BindingAdapters.setVisible(this.closedInscriptionLayout, closedVisible);
+            br.com.velrerix.common.ui.binding.BindingAdapters.setVisible(this.saleNotInscriptionLayout, saleNotOpenVisible);
+            br.com.velrerix.common.ui.binding.BindingAdapters.setVisible(this.soldOutInscriptionLayout, soldOutVisible);
             TextViewBindingAdapter.setText(this.dateTextView, dateText);
-            br.com.velrerix.common.ui.binding.ViewBindingAdapters.setVisible(this.pickAmountView, pickAmountVisible);
+            br.com.velrerix.common.ui.binding.BindingAdapters.setVisible(this.pickAmountView, pickAmountVisible);
             TextViewBindingAdapter.setText(this.priceTextView, priceText);
             TextViewBindingAdapter.setText(this.availabilityTextView, availabilityText);
             TextViewBindingAdapter.setText(this.nameTextView, name);

@@ -76,11 +76,11 @@ public class EventTicketInfoFieldBinding extends EventTicketPurchaseInfoFieldsUp
         // listeners
         this.deleteClickListener = new br.com.velrerix.generated.callback.ClickListener(this, 2);
         this.uploadClickListener = new br.com.velrerix.generated.callback.ClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,13 +90,13 @@ public class EventTicketInfoFieldBinding extends EventTicketPurchaseInfoFieldsUp
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x10 is the full-rebind bit; with model bit 0x8 and LiveData bits 0x1 to 0x4
                 // the mask 0x1f covers all inputs.
                 mDirtyFlags = 0x10L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class EventTicketInfoFieldBinding extends EventTicketPurchaseInfoFieldsUp
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(9);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
@@ -204,7 +204,7 @@ public class EventTicketInfoFieldBinding extends EventTicketPurchaseInfoFieldsUp
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Flags are snapshotted and cleared under the lock; changes made while binding set bits
         // for a later pass.
         long dirtyFlags = 0;
@@ -248,7 +248,7 @@ public class EventTicketInfoFieldBinding extends EventTicketPurchaseInfoFieldsUp
                 updateLiveDataRegistration(0, liveCount);
 
                 if (liveCount != null) {
-                    liveCountD = liveCount.d();
+                    liveCountD = liveCount.getValue();
                 }
 
                 // The value view is shown only when the helper-text LiveData currently holds a
@@ -264,7 +264,7 @@ public class EventTicketInfoFieldBinding extends EventTicketPurchaseInfoFieldsUp
                 updateLiveDataRegistration(1, liveText);
 
                 if (liveText != null) {
-                    textViewText1 = liveText.d();
+                    textViewText1 = liveText.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -276,7 +276,7 @@ public class EventTicketInfoFieldBinding extends EventTicketPurchaseInfoFieldsUp
                 updateLiveDataRegistration(2, liveStatus);
 
                 if (liveStatus != null) {
-                    liveStatusD = liveStatus.d();
+                    liveStatusD = liveStatus.getValue();
                 }
 
                 if (liveStatusD != null) {
@@ -312,11 +312,11 @@ public class EventTicketInfoFieldBinding extends EventTicketPurchaseInfoFieldsUp
                 visibleToBeVisibleErrorToVisible = false;
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleText, textViewText3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, textViewText3);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            br.com.velrerix.ui.common.binding.BindingAdapters.setVisible(this.valueText, liveCountDJavaLangObjectNull);
-            br.com.velrerix.ui.common.binding.BindingAdapters.setText(this.valueText, liveCountD);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.valueText, liveCountDJavaLangObjectNull);
+            br.com.velrerix.presentation.binding.BindingAdapters.setCount(this.valueText, liveCountD);
         }
         // Listeners are attached only on a full rebind since they never change after construction.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -326,16 +326,16 @@ public class EventTicketInfoFieldBinding extends EventTicketPurchaseInfoFieldsUp
         // Exactly one group shows per status: ERROR shows icon, label and message; LOADING status
         // icon and hint; SUCCESS error text and action icon.
         if ((dirtyFlags & 0x1cL) != 0) {
-            br.com.velrerix.ui.common.binding.BindingAdapters.setVisible(this.iconView, visibleToBeVisibleErrorToVisible);
-            br.com.velrerix.ui.common.binding.BindingAdapters.setVisible(this.labelText, visibleToBeVisibleErrorToVisible);
-            br.com.velrerix.ui.common.binding.BindingAdapters.setVisible(this.errorText, visibleToBeVisibleSuccess);
-            br.com.velrerix.ui.common.binding.BindingAdapters.setVisible(this.actionIcon, visibleToBeVisibleSuccess);
-            br.com.velrerix.ui.common.binding.BindingAdapters.setVisible(this.statusIcon, visibleToBeVisibleErrorToVisibleInverseToGone);
-            br.com.velrerix.ui.common.binding.BindingAdapters.setVisible(this.hintText, visibleToBeVisibleErrorToVisibleInverseToGone);
-            br.com.velrerix.ui.common.binding.BindingAdapters.setVisible(this.messageText, visibleToBeVisibleError);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.iconView, visibleToBeVisibleErrorToVisible);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.labelText, visibleToBeVisibleErrorToVisible);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.errorText, visibleToBeVisibleSuccess);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.actionIcon, visibleToBeVisibleSuccess);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.statusIcon, visibleToBeVisibleErrorToVisibleInverseToGone);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.hintText, visibleToBeVisibleErrorToVisibleInverseToGone);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.messageText, visibleToBeVisibleError);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.errorText, textViewText1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, textViewText1);
         }
     }
 }

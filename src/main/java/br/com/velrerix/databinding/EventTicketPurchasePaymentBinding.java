@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.u;
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.com.velrerix.core.ui.binding.BindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.domain.model.paymentnew.PaymentMethod;
 import br.com.velrerix.generated.callback.ClickListener;
 import br.com.velrerix.ministerionovosrumos.R;
@@ -423,7 +423,7 @@ public class EventTicketPurchasePaymentBinding extends EventTicketPurchasePaymen
             this.payButton.setEnabled(purchaseEnabled);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            BindingAdapters.setButtonHint(this.payButton, paymentHint);
+            BindingAdapters.setTextResource(this.payButton, paymentHint);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             BindingAdapters.setVisible(this.paymentFragmentContainer, paymentVisible);

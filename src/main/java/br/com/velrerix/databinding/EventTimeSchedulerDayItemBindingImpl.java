@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.velrerix.ministerionovosrumos.R;
-import br.com.velrerix.presentation.event.model.TimeSchedulerDayModel;
+import br.com.velrerix.presentation.event.model.EventScheduleDayModel;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binds a scheduler day row: only the title text comes from the item; the list and see-more view
  * are left to other code.
  */
-public class EventTimeSchedulerDayItemBindingImpl extends EventTimeSchedulerDayItemBinding {
+public class EventTimeSchedulerDayItemBindingImpl extends EventTimeScheduleDayItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -35,8 +35,8 @@ public class EventTimeSchedulerDayItemBindingImpl extends EventTimeSchedulerDayI
     }
 
     @Override
-    public void setItem(TimeSchedulerDayModel Item) {
-        this.item = Item;
+    public void setEventDay(EventScheduleDayModel Item) {
+        this.mEventDay = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -51,12 +51,12 @@ public class EventTimeSchedulerDayItemBindingImpl extends EventTimeSchedulerDayI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TimeSchedulerDayModel item = this.item;
+        EventScheduleDayModel item = this.mEventDay;
         String itemTitle = null;
         // 0x3 covers a new item or a full invalidate; a null item clears the title.
         long itemFlags = dirtyFlags & 0x3L;
         if (itemFlags != 0L && item != null) {
-            itemTitle = item.getTitle();
+            itemTitle = item.getTitle(getRoot().getContext());
         }
         // batch finished
         if (itemFlags != 0L) {
@@ -105,7 +105,7 @@ public class EventTimeSchedulerDayItemBindingImpl extends EventTimeSchedulerDayI
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): item
+        flag 0 (0x1L): eventDay
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.velrerix.generated.callback.ClickListener;
-import br.com.velrerix.common.base.binding.BindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.presentation.event.model.EventTicketModel;
 import br.com.velrerix.presentation.event.model.EventTransactionListModel;
 
@@ -274,7 +274,7 @@ public class EventTransactionItemBinding2 extends EventTransactionItemBinding im
             paymentVisible = false;
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setBooleanVisibility(this.label, copyStatusVisible);
+            BindingAdapters.setVisible(this.label, copyStatusVisible);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null ticket list is passed through as is; how it is shown is up to
@@ -284,14 +284,14 @@ public class EventTransactionItemBinding2 extends EventTransactionItemBinding im
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.titleText, paymentStatus);
             TextViewBindingAdapter.setText(this.totalText, totalAmount);
-            BindingAdapters.setBooleanVisibility(this.detailButton, detailVisible);
-            BindingAdapters.setBooleanVisibility(this.primaryActionButton, primaryActionVisible);
+            BindingAdapters.setVisible(this.detailButton, detailVisible);
+            BindingAdapters.setVisible(this.primaryActionButton, primaryActionVisible);
             // setCount takes the model's int values: primaryActionValue on the button and
             // statusValue on the title view.
             BindingAdapters.setCount(this.primaryActionButton, primaryActionValue);
-            BindingAdapters.setBooleanVisibility(this.editButton, editVisible);
+            BindingAdapters.setVisible(this.editButton, editVisible);
             BindingAdapters.setCount(this.titleView, statusValue);
-            BindingAdapters.setBooleanVisibility(this.paymentLayout, paymentVisible);
+            BindingAdapters.setVisible(this.paymentLayout, paymentVisible);
             TextViewBindingAdapter.setText(this.totalView, paymentCode);
         }
         // The click listeners are attached only on the initial bind or after invalidateAll,

@@ -54,7 +54,7 @@ public class EventTransactionListBinding extends EventTransactionListFragmentBin
         setContainedBinding(loadingView);
         setContainedBinding(loadInclude);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -125,11 +125,11 @@ public class EventTransactionListBinding extends EventTransactionListFragmentBin
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(22);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -163,7 +163,7 @@ public class EventTransactionListBinding extends EventTransactionListFragmentBin
 
 
                 if (liveStatus != null) {
-                    liveStatusDGetStatus1 = liveStatus.d();
+                    liveStatusDGetStatus1 = liveStatus.getValue();
                 }
 
 
@@ -188,16 +188,16 @@ public class EventTransactionListBinding extends EventTransactionListFragmentBin
         if ((dirtyFlags & 0x32L) != 0) {
             // The include named toolbarInclude is shown on EMPTY_RESPONSE and takes the
             // empty-state text below.
-            br.com.velrerix.ui.common.binding.BindingAdapters.setVisible(this.toolbarInclude.t(), liveStatusDGetStatus2);
-            br.com.velrerix.ui.common.binding.BindingAdapters.setVisible(this.errorInclude.t(), liveStatusD);
-            br.com.velrerix.ui.common.binding.BindingAdapters.setResource(this.transactionList, liveStatusDGetStatus1);
-            br.com.velrerix.ui.common.binding.BindingAdapters.setVisible(this.transactionList, viewModelTransactionsStatusSuccess);
-            br.com.velrerix.ui.common.binding.BindingAdapters.setVisible(this.loadingView.t(), liveStatusDGetStatus);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.toolbarInclude.getRoot(), liveStatusDGetStatus2);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.errorInclude.getRoot(), liveStatusD);
+            br.com.velrerix.presentation.binding.BindingAdapters.setResource(this.transactionList, liveStatusDGetStatus1);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.transactionList, viewModelTransactionsStatusSuccess);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.loadingView.getRoot(), liveStatusDGetStatus);
         }
         // The strings never change, so they are set only on the full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.toolbarInclude.setText(t().getResources().getString(R.string.event_ticket_empty_text));
-            this.errorInclude.setText(t().getResources().getString(R.string.event_error_text));
+            this.toolbarInclude.setText(getRoot().getResources().getString(R.string.event_ticket_empty_text));
+            this.errorInclude.setText(getRoot().getResources().getString(R.string.event_error_text));
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.errorInclude.setViewModel(viewModel);
@@ -209,36 +209,36 @@ public class EventTransactionListBinding extends EventTransactionListFragmentBin
         androidx.databinding.ViewDataBinding.executeBindingsOn(loadingView);
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (loadInclude.v()) {
+        if (loadInclude.hasPendingBindings()) {
             return true;
         }
-        if (errorInclude.v()) {
+        if (errorInclude.hasPendingBindings()) {
             return true;
         }
-        if (toolbarInclude.v()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (loadingView.v()) {
+        if (loadingView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        loadInclude.x();
-        errorInclude.x();
-        toolbarInclude.x();
-        loadingView.x();
-        F();
+        loadInclude.invalidateAll();
+        errorInclude.invalidateAll();
+        toolbarInclude.invalidateAll();
+        loadingView.invalidateAll();
+        requestRebind();
     }
 }

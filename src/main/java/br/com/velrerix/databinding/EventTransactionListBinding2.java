@@ -25,7 +25,7 @@ import br.com.velrerix.presentation.event.model.EventTicketModel;
 import br.com.velrerix.presentation.event.model.EventTransactionListModel;
 import br.com.velrerix.presentation.model.Resource;
 import br.com.velrerix.presentation.model.Status;
-import br.com.velrerix.ui.common.binding.ViewAdapter;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 
 import com.vipulasri.ticketview.TicketView;
 
@@ -320,9 +320,9 @@ public class EventTransactionListBinding2 extends EventTicketDetailTransactionIt
             TextViewBindingAdapter.setText(this.ticketDate, ticketDateProperty);
             TextViewBindingAdapter.setText(this.ticketTime, ticketTimeProperty);
             TextViewBindingAdapter.setText(buyerName, buyerNameProperty);
-            ViewAdapter.setVisible(this.buyerName, isBuyingForOthers);
-            ViewAdapter.setVisible(this.refusedIcon, isRefusedPaymentStatus);
-            ViewAdapter.setVisible(this.paymentStatusView, isPaymentRefused);
+            BindingAdapters.setVisible(this.buyerName, isBuyingForOthers);
+            BindingAdapters.setVisible(this.refusedIcon, isRefusedPaymentStatus);
+            BindingAdapters.setVisible(this.paymentStatusView, isPaymentRefused);
             TextViewBindingAdapter.setText(dateRange, ticketDateRangeProperty);
             TextViewBindingAdapter.setText(ticketName, ticketTitleProperty);
             TextViewBindingAdapter.setText(paymentStatus, ticketTypePaymentProperty);
@@ -332,10 +332,10 @@ public class EventTransactionListBinding2 extends EventTicketDetailTransactionIt
         // Exactly one of list, loader or error view is visible for a known status.
         if ((dirtyFlags & 0xfL) != 0) {
 
-            ViewAdapter.bindResource(this.ticketsList, transactionStatusResource);
-            ViewAdapter.setVisible(this.ticketsList, isTransactionStatusSuccess);
-            ViewAdapter.setVisible(loadViewBinding.getRoot(), isTransactionStatusLoading);
-            ViewAdapter.setVisible(buttonLayoutBinding.getRoot(), isTransactionStatusError);
+            BindingAdapters.setResource(this.ticketsList, transactionStatusResource);
+            BindingAdapters.setVisible(this.ticketsList, isTransactionStatusSuccess);
+            BindingAdapters.setVisible(loadViewBinding.getRoot(), isTransactionStatusLoading);
+            BindingAdapters.setVisible(buttonLayoutBinding.getRoot(), isTransactionStatusError);
         }
         // Included bindings are flushed last, after this pass has handed them new values.
         ViewDataBinding.executeBindingsOn(loadViewBinding);

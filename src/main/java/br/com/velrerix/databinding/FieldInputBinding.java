@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import br.com.velrerix.presentation.event.model.TextFieldModel;
-import br.com.velrerix.ui.common.binding.BindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 
 /**
  * Binding for a labelled text input whose text flows both ways: the view model's text value fills
@@ -208,7 +208,7 @@ public class FieldInputBinding extends EventTicketPurchaseInfoFieldsBinding {
       if ((dirtyFlags & 0xeL) != 0) {
         // A null error value is passed through as it stands; the adapter decides what null means
         // for the layout.
-        BindingAdapters.setErrorResource(this.inputLayout, liveDataD);
+        BindingAdapters.setErrorRes(this.inputLayout, liveDataD);
       }
       if ((dirtyFlags & 0xcL) != 0) {
         TextViewBindingAdapter.setText(this.label, viewModelLabel);

@@ -1017,11 +1017,11 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
             paymentOptionBilletIcon.setOnClickListener(pixClickListener);
             paymentOptionCreditCardIcon.setOnClickListener(monthlyClickListener);
             paymentOptionPixIcon.setOnClickListener(installmentClickListener);
-            BindingAdapters.enableInputBehavior(paymentOptionBilletInput, true);
+            BindingAdapters.addDefaultTextWatcher(paymentOptionBilletInput, true);
             // These watchers push edits typed by the user back into the model's ObservableFields.
             // The model change then returns here as a dirty bit and a setText on the same view.
             TextViewBindingAdapter.setTextWatcher(paymentOptionBilletInput, null, null, null, cardNumberWatcher);
-            BindingAdapters.enableInputBehavior(paymentOptionPixInput, true);
+            BindingAdapters.addDefaultTextWatcher(paymentOptionPixInput, true);
             TextViewBindingAdapter.setTextWatcher(paymentOptionPixInput, null, null, null, cardExpiryWatcher);
             TextViewBindingAdapter.setTextWatcher(paymentOptionCreditCardSelectionInstallmentInput, null, null, null, cardHolderWatcher);
             paymentOptionsButton.setOnClickListener(closeClickListener);

@@ -46,7 +46,7 @@ public class HomeBinding extends DrawerNavigationBinding {
                 (TabbedPagerBinding) bindings[1]
         );
 
-        this.drawer.setTag(null);
+        this.homeNavigationDrawer.setTag(null);
         // Registering the include lets pending state and invalidation pass through to it.
         setContainedBinding(contentBinding);
 

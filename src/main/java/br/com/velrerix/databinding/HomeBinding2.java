@@ -80,9 +80,9 @@ public class HomeBinding2 extends HomeProFragmentBinding {
         , (android.widget.TextView) bindings[14]
         , (android.widget.TextView) bindings[19]
         , (br.com.velrerix.presentation.base.components.BannerView) bindings[16]
-        , (br.com.velrerix.databinding.EmptyState) bindings[5]
-        , (br.com.velrerix.databinding.ErrorState) bindings[4]
-        , (br.com.velrerix.databinding.LoadState) bindings[3]
+        , (br.com.velrerix.databinding.ImageTextItemBinding) bindings[5]
+        , (br.com.velrerix.databinding.ViewErrorBinding) bindings[4]
+        , (br.com.velrerix.databinding.ProgressLayoutBinding) bindings[3]
         , (android.view.View) bindings[8]
         , (androidx.appcompat.widget.Toolbar) bindings[6]
         );
@@ -152,17 +152,17 @@ public class HomeBinding2 extends HomeProFragmentBinding {
     // 0x4 and 0x8.
     switch (localFieldId) {
       case 0 :
-        return onErrorChanged((br.com.velrerix.databinding.ErrorState) object, fieldId);
+        return onErrorChanged((br.com.velrerix.databinding.ViewErrorBinding) object, fieldId);
       case 1 :
-        return onLoadChanged((br.com.velrerix.databinding.LoadState) object, fieldId);
+        return onLoadChanged((br.com.velrerix.databinding.ProgressLayoutBinding) object, fieldId);
       case 2 :
-        return onEmptyChanged((br.com.velrerix.databinding.EmptyState) object, fieldId);
+        return onEmptyChanged((br.com.velrerix.databinding.ImageTextItemBinding) object, fieldId);
       case 3 :
         return onPreachChanged((br.com.velrerix.databinding.PreachHighlight) object, fieldId);
     }
     return false;
   }
-  private boolean onErrorChanged(br.com.velrerix.databinding.ErrorState ErrorState, int fieldId) {
+  private boolean onErrorChanged(br.com.velrerix.databinding.ViewErrorBinding ErrorState, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -174,7 +174,7 @@ public class HomeBinding2 extends HomeProFragmentBinding {
         return false;
     }
   }
-  private boolean onLoadChanged(br.com.velrerix.databinding.LoadState LoadState, int fieldId) {
+  private boolean onLoadChanged(br.com.velrerix.databinding.ProgressLayoutBinding LoadState, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -186,7 +186,7 @@ public class HomeBinding2 extends HomeProFragmentBinding {
         return false;
     }
   }
-  private boolean onEmptyChanged(br.com.velrerix.databinding.EmptyState EmptyState, int fieldId) {
+  private boolean onEmptyChanged(br.com.velrerix.databinding.ImageTextItemBinding EmptyState, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

@@ -62,7 +62,7 @@ public class HomeMainBinding extends HomeMainFragmentBinding {
 
     private HomeMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 is the single observed local field, the error binding at index 0.
-        super(bindingComponent, view, 1, (MaterialButton) bindings[13], (BannerView) bindings[7], (AutoMeasureGridView) bindings[4], (Group) bindings[8], (Group) bindings[17], (Group) bindings[14], (ProgressBar) bindings[15], (RecyclerView) bindings[12], (NestedScrollView) bindings[3], (TextView) bindings[5], (TextView) bindings[16], (TextView) bindings[10], (View) bindings[11], (View) bindings[6], (FragmentContainerView) bindings[9], (ErrorState) bindings[2]);
+        super(bindingComponent, view, 1, (MaterialButton) bindings[13], (BannerView) bindings[7], (AutoMeasureGridView) bindings[4], (Group) bindings[8], (Group) bindings[17], (Group) bindings[14], (ProgressBar) bindings[15], (RecyclerView) bindings[12], (NestedScrollView) bindings[3], (TextView) bindings[5], (TextView) bindings[16], (TextView) bindings[10], (View) bindings[11], (View) bindings[6], (FragmentContainerView) bindings[9], (ViewErrorBinding) bindings[2]);
         this.dirtyFlags = -1L;
         setContainedBinding(this.errorView);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
@@ -78,7 +78,7 @@ public class HomeMainBinding extends HomeMainFragmentBinding {
     /**
      * Setting bit 1 only causes a rebind, and executeBindings reads no flag bits.
      */
-    private boolean onChangeErrorViewBinding(ErrorState errorState, int fieldId) {
+    private boolean onChangeErrorViewBinding(ViewErrorBinding errorState, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -93,7 +93,7 @@ public class HomeMainBinding extends HomeMainFragmentBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeErrorViewBinding((ErrorState) object, fieldId);
+        return onChangeErrorViewBinding((ViewErrorBinding) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -67,13 +67,13 @@ public abstract class HomeProFragmentBinding extends ViewDataBinding {
     public final BannerView bannerView;
 
     @NonNull
-    public final EmptyState emptyState;
+    public final ImageTextItemBinding emptyState;
 
     @NonNull
-    public final ErrorState errorState;
+    public final ViewErrorBinding errorState;
 
     @NonNull
-    public final LoadState loadState;
+    public final ProgressLayoutBinding loadState;
 
     @NonNull
     public final Toolbar toolbar;
@@ -105,9 +105,9 @@ public abstract class HomeProFragmentBinding extends ViewDataBinding {
                                      TextView subtitleView,
                                      TextView userName,
                                      BannerView banner,
-                                     EmptyState emptyState,
-                                     ErrorState errorState,
-                                     LoadState loadState,
+                                     ImageTextItemBinding emptyState,
+                                     ViewErrorBinding errorState,
+                                     ProgressLayoutBinding loadState,
                                      View divider,
                                      Toolbar toolbar
     ) {

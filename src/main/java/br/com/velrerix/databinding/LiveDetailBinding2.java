@@ -44,7 +44,7 @@ public class LiveDetailBinding2 extends ActivityToolbarBinding  {
         // Registers the include so its own changes mark this binding dirty through onFieldChange.
         setContainedBinding(appBarInclude);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -66,31 +66,31 @@ public class LiveDetailBinding2 extends ActivityToolbarBinding  {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(appBarInclude);
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (appBarInclude.v()) {
+        if (appBarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        appBarInclude.x();
-        F();
+        appBarInclude.invalidateAll();
+        requestRebind();
     }
 }

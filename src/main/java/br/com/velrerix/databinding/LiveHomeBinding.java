@@ -49,7 +49,7 @@ public class LiveHomeBinding extends LiveHomeFragmentBinding {
     private LiveHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of locally observed fields, the four included bindings that
         // onFieldChange routes by ids 0 to 3.
-        super(bindingComponent, root, 4, (Barrier) bindings[8], (RecyclerView) bindings[7], (RecyclerView) bindings[10], (TextView) bindings[9], (NestedScrollView) bindings[6], (EmptyState) bindings[3], (ErrorState) bindings[5], (LoadState) bindings[4], (LiveHomeChannelItemBinding) bindings[2]);
+        super(bindingComponent, root, 4, (Barrier) bindings[8], (RecyclerView) bindings[7], (RecyclerView) bindings[10], (TextView) bindings[9], (NestedScrollView) bindings[6], (ImageTextItemBinding) bindings[3], (ViewErrorBinding) bindings[5], (ProgressLayoutBinding) bindings[4], (LiveHomeChannelItemBinding) bindings[2]);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[1];
@@ -95,11 +95,11 @@ public class LiveHomeBinding extends LiveHomeFragmentBinding {
             case 0:
                 return onChangeChannelItem((LiveHomeChannelItemBinding) object, fieldId);
             case 1:
-                return onChangeViewEmpty((EmptyState) object, fieldId);
+                return onChangeViewEmpty((ImageTextItemBinding) object, fieldId);
             case 2:
-                return onChangeViewLoad((LoadState) object, fieldId);
+                return onChangeViewLoad((ProgressLayoutBinding) object, fieldId);
             case 3:
-                return onChangeViewError((ErrorState) object, fieldId);
+                return onChangeViewError((ViewErrorBinding) object, fieldId);
         }
         return false;
     }
@@ -114,7 +114,7 @@ public class LiveHomeBinding extends LiveHomeFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewEmpty(EmptyState object, int fieldId) {
+    private boolean onChangeViewEmpty(ImageTextItemBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -124,7 +124,7 @@ public class LiveHomeBinding extends LiveHomeFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewLoad(LoadState object, int fieldId) {
+    private boolean onChangeViewLoad(ProgressLayoutBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -134,7 +134,7 @@ public class LiveHomeBinding extends LiveHomeFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewError(ErrorState object, int fieldId) {
+    private boolean onChangeViewError(ViewErrorBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import br.com.velrerix.generated.callback.ClickListener;
-import br.com.velrerix.common.base.binding.BindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.domain.model.live.LiveReactionSummary;
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.live.detail.LiveDetailViewModel;
@@ -215,7 +215,7 @@ public class LiveItemBinding extends LiveDetailBinding implements ClickListener.
             BindingAdapters.startAnimation(this.container, R.anim.zoom_in);
         }
         if (bindDirty != 0L) {
-            BindingAdapters.setBooleanVisibility(this.subtitle, subtitleVisible);
+            BindingAdapters.setVisible(this.subtitle, subtitleVisible);
             // Counts are animated over 100 ms; 9999 is passed to setCountAnimated as its cap.
             BindingAdapters.setCountAnimated(this.subtitle, displayedCount, 100L, 9999);
         }

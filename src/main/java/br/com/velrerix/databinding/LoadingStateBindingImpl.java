@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  * A layout with no expressions: the progress bar, title and retry button are exposed for code to
  * drive directly.
  */
-public class LoadingStateBindingImpl extends LoadingStateBinding {
+public class LoadingStateBindingImpl extends PageStateItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -32,11 +32,11 @@ public class MaterialCardBinding extends HomeProHorizontalNewsSeeMoreItemBinding
             );
         this.cardView.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,12 +46,12 @@ public class MaterialCardBinding extends HomeProHorizontalNewsSeeMoreItemBinding
     }
 
     @Override
-    public void x() {
-        // Bit 0x1 only makes the first pass run; j() has nothing to bind, so it just clears it.
+    public void invalidateAll() {
+        // Bit 0x1 only makes the first pass run; executeBindings() has nothing to bind, so it just clears it.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class MaterialCardBinding extends HomeProHorizontalNewsSeeMoreItemBinding
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import br.com.velrerix.generated.callback.ClickListener;
-import br.com.velrerix.helpers.view.binding.BindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.presentation.donation.options.DonationOptionsBindingAdapters;
 import br.com.velrerix.presentation.paymentnew.fragments.DonationPaymentViewModel;
 import br.com.velrerix.presentation.paymentnew.fragments.PaymentViewModel;

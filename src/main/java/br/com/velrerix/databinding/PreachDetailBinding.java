@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import br.com.velrerix.generated.callback.ClickListener;
-import br.com.velrerix.helpers.view.binding.BindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 
 /**
  * Data binding for the preach detail screen. It watches two LiveData values from the view model

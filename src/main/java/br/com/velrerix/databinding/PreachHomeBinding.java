@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import br.com.velrerix.core.ui.binding.ViewBindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.presentation.model.Resource;
 import br.com.velrerix.presentation.model.Status;
 import br.com.velrerix.presentation.preach.pages.preach_home.PreachHomeViewModel;
@@ -320,19 +320,19 @@ public class PreachHomeBinding extends PreachHomeFragmentBinding  {
         if ((dirtyFlags & 0xc4L) != 0) {
             // The four state views are switched together on the same bits, so exactly one shows
             // for a known status.
-            ViewBindingAdapters.setVisible(this.viewLoadBinding.getRoot(), isResultLoading);
-            ViewBindingAdapters.setVisible(this.contentLayout, isResultSuccess);
-            ViewBindingAdapters.setVisible(this.emptyBinding.getRoot(), isResultEmpty);
-            ViewBindingAdapters.setVisible(this.errorBinding.getRoot(), isResultError);
+            BindingAdapters.setVisible(this.viewLoadBinding.getRoot(), isResultLoading);
+            BindingAdapters.setVisible(this.contentLayout, isResultSuccess);
+            BindingAdapters.setVisible(this.emptyBinding.getRoot(), isResultEmpty);
+            BindingAdapters.setVisible(this.errorBinding.getRoot(), isResultError);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            ViewBindingAdapters.setVisible(this.mboundView4, isCategorySuccess);
+            BindingAdapters.setVisible(this.mboundView4, isCategorySuccess);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            ViewBindingAdapters.setVisible(this.fragmentContainerOne, isFirstTab);
-            ViewBindingAdapters.setVisible(this.fragmentContainerTwo, isFirstTab);
-            ViewBindingAdapters.setVisible(this.fragmentContainerThree, isFirstTab);
-            ViewBindingAdapters.setVisible(this.fragmentContainerFour, isFirstTab);
+            BindingAdapters.setVisible(this.fragmentContainerOne, isFirstTab);
+            BindingAdapters.setVisible(this.fragmentContainerTwo, isFirstTab);
+            BindingAdapters.setVisible(this.fragmentContainerThree, isFirstTab);
+            BindingAdapters.setVisible(this.fragmentContainerFour, isFirstTab);
         }
         // Texts are set only on a full rebind, because they come from resources and do not depend
         // on observed data.

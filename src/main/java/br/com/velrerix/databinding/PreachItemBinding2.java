@@ -158,11 +158,11 @@ public class PreachItemBinding2 extends PreachItemBinding implements br.com.velr
         if (bindDirty != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, preachItemHeaderText);
-            br.com.velrerix.ui.common.binding.BindingAdapters.setVisible(firstIcon, firstIconVisible);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(firstIcon, firstIconVisible);
             // Both icons load from the description string, each with its own placeholder drawable.
-            br.com.velrerix.ui.common.binding.BindingAdapters.loadImage(firstIcon, preachItemDescription, Boolean.TRUE, androidx.appcompat.content.res.AppCompatResources.getDrawable(firstIcon.getContext(), R.drawable.ic_picture_placeholder), null, null, null, null);
-            br.com.velrerix.ui.common.binding.BindingAdapters.loadImage(secondIcon, preachItemDescription, Boolean.TRUE, androidx.appcompat.content.res.AppCompatResources.getDrawable(secondIcon.getContext(), R.drawable.preach_item_bg_no_image_square_placeholder), Boolean.TRUE, null, Boolean.TRUE, null);
-            br.com.velrerix.ui.common.binding.BindingAdapters.setVisible(thirdIcon, preachItemFeatured);
+            br.com.velrerix.presentation.binding.BindingAdapters.loadImage(firstIcon, preachItemDescription, Boolean.TRUE, androidx.appcompat.content.res.AppCompatResources.getDrawable(firstIcon.getContext(), R.drawable.ic_picture_placeholder), null, null, null, null);
+            br.com.velrerix.presentation.binding.BindingAdapters.loadImage(secondIcon, preachItemDescription, Boolean.TRUE, androidx.appcompat.content.res.AppCompatResources.getDrawable(secondIcon.getContext(), R.drawable.preach_item_bg_no_image_square_placeholder), Boolean.TRUE, null, Boolean.TRUE, null);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(thirdIcon, preachItemFeatured);
             // The alpha and tint setters are gated by API level: 11 and 21.
             if(getBuildSdkInt() >= 11){
                 this.secondIcon.setAlpha(secondIconViewAlpha);

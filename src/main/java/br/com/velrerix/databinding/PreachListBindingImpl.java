@@ -14,8 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import br.com.flima.powerfulrecyclerview.PowerfulRecyclerView;
-import br.com.velrerix.core.binding.adapters.ViewBindingAdapters;
-import br.com.velrerix.core.binding.adapters.VisibilityBindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.model.Resource;
 import br.com.velrerix.presentation.model.Status;
@@ -252,16 +251,16 @@ public class PreachListBindingImpl extends PreachListFragmentBinding {
             viewModelLoadStateIsError = false;
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            VisibilityBindingAdapters.setVisibility(this.container, containerVisibility);
+            this.container.setVisibility(containerVisibility);
             TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
-            ViewBindingAdapters.setVisible(this.titleView, viewModelPreachListParamsIsNotHomeStringTypeAlt);
+            BindingAdapters.setVisible(this.titleView, viewModelPreachListParamsIsNotHomeStringTypeAlt);
             this.footerSection.setItem(viewModel);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // headerSection holds the empty include (bindings[4]) and footerSection the error
             // include (bindings[3]), so "empty" drives the header and "error" drives the footer.
-            ViewBindingAdapters.setVisible(this.headerSection.getRoot(), viewModelLoadStateIsEmpty);
-            ViewBindingAdapters.setVisible(this.footerSection.getRoot(), viewModelLoadStateIsError);
+            BindingAdapters.setVisible(this.headerSection.getRoot(), viewModelLoadStateIsEmpty);
+            BindingAdapters.setVisible(this.footerSection.getRoot(), viewModelLoadStateIsError);
         }
         // Both texts are constant resources, so they are set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {

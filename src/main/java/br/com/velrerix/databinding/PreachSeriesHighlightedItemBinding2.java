@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import br.com.velrerix.core.ui.binding.BindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.generated.callback.ClickListener;
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.preach.fragments.preach_series_highlighted_list.PreachSeriesHighlightedModel;
@@ -192,10 +192,10 @@ public class PreachSeriesHighlightedItemBinding2 extends PreachSeriesHighlighted
             // Both image views load the same URL and differ only in the placeholder and the extra
             // flags passed to the adapter.
             BindingAdapters.loadImage(this.preachListItemCoverImage, imageUrl, java.lang.Boolean.TRUE,
-                    f.a.k.a.a.d(this.preachListItemCoverImage.getContext(), R.drawable.ic_picture_placeholder),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.preachListItemCoverImage.getContext(), R.drawable.ic_picture_placeholder),
                     null, 4, null, 3);
             BindingAdapters.loadImage(this.preachListItemImage, imageUrl, java.lang.Boolean.TRUE,
-                    f.a.k.a.a.d(this.preachListItemImage.getContext(), R.drawable.preach_item_bg_no_image_square_placeholder),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.preachListItemImage.getContext(), R.drawable.preach_item_bg_no_image_square_placeholder),
                     java.lang.Boolean.TRUE, 4, java.lang.Boolean.TRUE, 3);
             BindingAdapters.setVisible(this.preachListItemLayout, progressVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.preachListItemTitle, title);

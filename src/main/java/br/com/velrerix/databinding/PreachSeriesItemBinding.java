@@ -174,12 +174,12 @@ public class PreachSeriesItemBinding extends PreachSeriesListAlternativeItemBind
         }
         if (bindDirty != 0) {
 
-            br.com.velrerix.ui.common.binding.BindingAdapters.setVisible(thumbnail, thumbnailVisible);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(thumbnail, thumbnailVisible);
             // Both images load from the description string; the extra numeric arguments differ
             // from the preach row's nulls.
-            br.com.velrerix.ui.common.binding.BindingAdapters.loadImage(thumbnail, modelDescription, Boolean.TRUE, androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.ic_picture_placeholder), null, 8, null, 3);
-            br.com.velrerix.ui.common.binding.BindingAdapters.loadImage(coverImage, modelDescription, Boolean.TRUE, androidx.appcompat.content.res.AppCompatResources.getDrawable(coverImage.getContext(), R.drawable.preach_item_bg_no_image_square_placeholder), Boolean.TRUE, 8, Boolean.TRUE, 3);
-            br.com.velrerix.ui.common.binding.BindingAdapters.setVisible(shareIcon, modelHighlighted);
+            br.com.velrerix.presentation.binding.BindingAdapters.loadImage(thumbnail, modelDescription, Boolean.TRUE, androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.ic_picture_placeholder), null, 8, null, 3);
+            br.com.velrerix.presentation.binding.BindingAdapters.loadImage(coverImage, modelDescription, Boolean.TRUE, androidx.appcompat.content.res.AppCompatResources.getDrawable(coverImage.getContext(), R.drawable.preach_item_bg_no_image_square_placeholder), Boolean.TRUE, 8, Boolean.TRUE, 3);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(shareIcon, modelHighlighted);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, modelTitle);
             // The date text is filled from getImageUrl.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, modelImageUrl);

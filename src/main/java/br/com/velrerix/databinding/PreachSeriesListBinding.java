@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import br.com.velrerix.core.ui.binding.ViewBindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.presentation.model.Resource;
 import br.com.velrerix.presentation.model.Status;
 import br.com.velrerix.presentation.preach.fragments.preach_series_list.PreachSeriesListModel2;
@@ -448,14 +448,14 @@ public class PreachSeriesListBinding extends PreachSeriesListFragmentBinding  {
         // loading bits are not dirty.
         boolean showTitle = loadingDirtyFlags != 0 ? loading ? notSearch : false : false;
         if (loadingDirtyFlags != 0) {
-            ViewBindingAdapters.setVisible(this.recyclerView, loading);
-            ViewBindingAdapters.setVisible(this.emptyText, showTitle);
+            BindingAdapters.setVisible(this.recyclerView, loading);
+            BindingAdapters.setVisible(this.emptyText, showTitle);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             TextViewBindingAdapter.setText(this.emptyText, title);
         }
         if ((dirtyFlags & 0x322L) != 0) {
-            ViewBindingAdapters.setVisible(this.emptyBinding.getRoot(), showEmpty);
+            BindingAdapters.setVisible(this.emptyBinding.getRoot(), showEmpty);
         }
         if ((dirtyFlags & 0x200) != 0) {
             this.emptyBinding.setText(getRoot().getResources().getString(br.com.velrerix.ministerionovosrumos.R.string.preach_related_list_empty_text));
@@ -465,7 +465,7 @@ public class PreachSeriesListBinding extends PreachSeriesListFragmentBinding  {
             TextViewBindingAdapter.setTextWatcher(this.seriesAutoComplete, null, null, null, seriesAutoCompleteTextAttrChanged);
         }
         if (errorDirtyFlags != 0) {
-            ViewBindingAdapters.setVisible(this.errorBinding.getRoot(), showError);
+            BindingAdapters.setVisible(this.errorBinding.getRoot(), showError);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             // 0x300 covers only a view model change or a full rebind. A change in the error
@@ -473,7 +473,7 @@ public class PreachSeriesListBinding extends PreachSeriesListFragmentBinding  {
             this.errorBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x3a0L) != 0) {
-            ViewBindingAdapters.setVisible(this.searchInputLayout, showSearch);
+            BindingAdapters.setVisible(this.searchInputLayout, showSearch);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             TextViewBindingAdapter.setText(this.seriesAutoComplete, selectedSmallGroupName);

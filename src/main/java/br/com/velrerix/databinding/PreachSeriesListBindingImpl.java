@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.com.velrerix.core.binding.adapters.ViewBindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.domain.model.filter.Filter;
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.model.Resource;
@@ -461,10 +461,10 @@ public class PreachSeriesListBindingImpl extends PreachSeriesSearchFragmentBindi
         if (loadStateFlags != 0) {
             // The loading include, the error (headerSection), the results container and the empty
             // (footerSection) views are shown by load state, so at most one is visible.
-            ViewBindingAdapters.setVisible(this.mboundView01.getRoot(), loadingVisible);
-            ViewBindingAdapters.setVisible(this.headerSection.getRoot(), errorVisible);
-            ViewBindingAdapters.setVisible(this.searchContainer, successVisible);
-            ViewBindingAdapters.setVisible(this.footerSection.getRoot(), emptyVisible);
+            BindingAdapters.setVisible(this.mboundView01.getRoot(), loadingVisible);
+            BindingAdapters.setVisible(this.headerSection.getRoot(), errorVisible);
+            BindingAdapters.setVisible(this.searchContainer, successVisible);
+            BindingAdapters.setVisible(this.footerSection.getRoot(), emptyVisible);
         }
         if ((dirtyFlags & 0x280L) != 0) {
             this.headerSection.setItem(listViewModel);
@@ -475,17 +475,17 @@ public class PreachSeriesListBindingImpl extends PreachSeriesSearchFragmentBindi
         }
         if ((dirtyFlags & 0x320L) != 0) {
             // Both the list and the empty view follow hasFilters, so both are shown together.
-            ViewBindingAdapters.setVisible(this.seriesList, hasFilters);
-            ViewBindingAdapters.setVisible(this.emptyView, hasFilters);
+            BindingAdapters.setVisible(this.seriesList, hasFilters);
+            BindingAdapters.setVisible(this.emptyView, hasFilters);
         }
         if ((dirtyFlags & 0x281L) != 0) {
             TextViewBindingAdapter.setText(this.searchHint, searchHintText);
         }
         if (searchEnabledFlags != 0) {
-            ViewBindingAdapters.setVisible(this.searchHint, searchHintVisible);
+            BindingAdapters.setVisible(this.searchHint, searchHintVisible);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            ViewBindingAdapters.setVisible(this.fragmentContainer, fragmentContainerVisible);
+            BindingAdapters.setVisible(this.fragmentContainer, fragmentContainerVisible);
         }
         executeBindingsOn(toolbar);
         executeBindingsOn(headerSection);

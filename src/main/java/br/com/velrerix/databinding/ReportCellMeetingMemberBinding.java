@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import br.com.velrerix.core.ui.binding.BindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.cell.management.report.list.ReportCellMeetingMemberUI;
 
@@ -98,7 +98,7 @@ public class ReportCellMeetingMemberBinding extends ReportCellMeetingParticipant
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.loadImage(this.reportCellMeetingParticipantContent, modelC, java.lang.Boolean.TRUE,
-                    f.a.k.a.a.d(this.reportCellMeetingParticipantContent.getContext(), R.drawable.img_placeholder_profile),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.reportCellMeetingParticipantContent.getContext(), R.drawable.img_placeholder_profile),
                     null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reportCellMeetingParticipantName, model);
         }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import br.com.velrerix.generated.callback.ClickListener;
-import br.com.velrerix.helper.adapter.binding.BindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.ministerionovosrumos.R;
 
 /**
@@ -375,7 +375,7 @@ public class ReportCellMeetingRegisterAddMemberBinding2 extends ReportCellMeetin
             this.mboundView9.setOnClickListener(mCallback7);
             this.photoView.setOnClickListener(mCallback5);
             // Passes the literal true on every full bind.
-            BindingAdapters.setChecked(this.cellphoneInput, true);
+            BindingAdapters.addPhoneWatcher(this.cellphoneInput, true, null);
             // The write-back listeners are attached only on a full bind (0x20), because the
             // watchers persist on the views.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondFieldListener);
@@ -396,7 +396,7 @@ public class ReportCellMeetingRegisterAddMemberBinding2 extends ReportCellMeetin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.setTextRes(this.submitButton, viewModelRGGetConfirm_button_text);
+            BindingAdapters.setTextResource(this.submitButton, viewModelRGGetConfirm_button_text);
         }
         // Runs the toolbar's pending bindings after this binding's own.
         executeBindingsOn(toolbarInclude);

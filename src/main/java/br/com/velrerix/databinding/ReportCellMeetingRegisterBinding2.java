@@ -191,9 +191,9 @@ public class ReportCellMeetingRegisterBinding2 extends ReportCellMeetingRegister
         }
         if ((dirtyFlagsLocal & 0x31L) != 0) {
 
-            br.com.velrerix.ui.common.binding.BindingAdapters.setVisible(pager, viewViewStateDataStatusSUCCESS);
-            br.com.velrerix.ui.common.binding.BindingAdapters.setVisible(error.getRoot(), viewViewStateDataStatusERROR);
-            br.com.velrerix.ui.common.binding.BindingAdapters.setVisible(load.getRoot(), viewViewStateDataStatusLOADING);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(pager, viewViewStateDataStatusSUCCESS);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(error.getRoot(), viewViewStateDataStatusERROR);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(load.getRoot(), viewViewStateDataStatusLOADING);
         }
         // The error binding gets the view model only when it is set or on a full rebind.
         if ((dirtyFlagsLocal & 0x30L) != 0) {

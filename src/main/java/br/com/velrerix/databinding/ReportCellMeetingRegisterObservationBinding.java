@@ -280,14 +280,14 @@ public class ReportCellMeetingRegisterObservationBinding extends ReportCellMeeti
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
                 // The action id 13 passed to setImeAction is kept as it stands; it is not one of
                 // the constants named in the EditorInfo class.
-                br.com.velrerix.binding.adapter.common.BindingAdapters.setImeAction(this.mboundView3, true, 13);
+                br.com.velrerix.presentation.binding.BindingAdapters.setImeAction(this.mboundView3, true, 13);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView3androidTextAttrChanged);
             this.reportCellMeetingRegisterObservationFragmentDoneButton.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // A null list is passed through when the chain is incomplete, so the adapter sees an
             // empty state too.
-            br.com.velrerix.binding.adapter.common.BindingAdapters.setItems(this.reportCellMeetingRegisterObservationFragmentMemberList, viewModelViewStateDataMembersValue);
+            br.com.velrerix.presentation.binding.BindingAdapters.setItems(this.reportCellMeetingRegisterObservationFragmentMemberList, viewModelViewStateDataMembersValue);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import br.com.flima.powerfulrecyclerview.PowerfulRecyclerView;
 import br.com.velrerix.generated.callback.ClickListener;
-import br.com.velrerix.helpers.binding.adapters.BindingAdapters;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.cell.management.report.list.ReportCellMeetingUI;
 import br.com.velrerix.presentation.cell.management.report.register.ReportCellMeetingRegisterNavigationOption;

@@ -13,8 +13,6 @@ val String?.isNullOrBlank: Boolean
 val String?.isNotNullOrBlank: Boolean
     get() = !isNullOrBlank
 
-fun String?.isNotNullOrBlank(): Boolean = isNotNullOrBlank
-
 /**
  * Same result as String.normalize, but null or blank input returns "" rather than failing;
  * whitespace-only input also gives "".

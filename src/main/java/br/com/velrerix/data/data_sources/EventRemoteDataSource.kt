@@ -17,30 +17,30 @@ import br.com.velrerix.data.network.model.event.EventTransactionResponse
 interface EventRemoteDataSource {
 
     /**
-     * Page and page size pick the slice. Each nullable filter is passed on as given, so the
+     * Offset and limit pick the slice. Each nullable filter is passed on as given, so the
      * meaning of null is up to the implementation.
      */
     suspend fun getEventList(
-        page: Int,
-        pageSize: Int,
-        isFeatured: Boolean?,
-        isOnline: Boolean?,
-        isFree: Boolean?,
-        name: String?,
-        city: String?,
-        state: String?,
-        country: String?,
-        isActive: Boolean?,
-        isPublic: Boolean?,
-        sort: String?,
-        isPaid: Boolean?,
+        offset: Int,
+        limit: Int,
+        isLive: Boolean?,
+        showOnApp: Boolean?,
+        isRegistered: Boolean?,
+        startDateGte: String?,
+        startDateLte: String?,
+        endDateGte: String?,
+        limitDateGte: String?,
+        isHighlighted: Boolean?,
+        payToParticipate: Boolean?,
+        categoriesFilter: String?,
         hasTickets: Boolean?,
-        hasDiscount: Boolean?,
-        category: String?,
-        isRegistrationOpen: Boolean?,
-        isCancelable: Boolean?,
-        isDeleted: Boolean?,
-        timeStart: String?
+        hasFreeTickets: Boolean?,
+        isSubscriptionActive: Boolean?,
+        day: String?,
+        thisWeek: Boolean?,
+        thisMonth: Boolean?,
+        agendaEnabled: Boolean?,
+        orderBy: String?
     ): PagedListResponse<EventResponse>
 
     suspend fun getEvent(id: Int): EventResponse
@@ -61,9 +61,9 @@ interface EventRemoteDataSource {
 
     suspend fun postEventTicketInfoFieldFile(request: EventTicketInfoFieldFileRequest): EventTicketInfoFieldFileResponse
 
-    suspend fun getEventTicketList(page: Int, pageSize: Int): PagedListResponse<EventTicketResponse>
+    suspend fun getEventTicketList(offset: Int, limit: Int): PagedListResponse<EventTicketResponse>
 
     suspend fun getEventTicketBuyerInfoList(id: Int): PagedListResponse<EventTicketBuyerInfoResponse>
 
-    suspend fun getEventTransactionList(page: Int, pageSize: Int): PagedListResponse<EventTransactionResponse>
+    suspend fun getEventTransactionList(limit: Int, offset: Int): PagedListResponse<EventTransactionResponse>
 }

@@ -109,9 +109,9 @@ internal class EventRemoteDataSourceImpl(private val service: EventService) :
         }
     }
 
-    override suspend fun getEventTicketList(page: Int, pageSize: Int): PagedListResponse<EventTicketResponse> {
-        // Named arguments keep page and pageSize from being swapped, since both are Int.
-        val response = service.getEventTicketList(page = page, pageSize = pageSize)
+    override suspend fun getEventTicketList(offset: Int, limit: Int): PagedListResponse<EventTicketResponse> {
+        // Named arguments keep offset and limit from being swapped, since both are Int.
+        val response = service.getEventTicketList(offset = offset, limit = limit)
         return if (response.isSuccessful) {
             response.body()!!
         } else {
@@ -119,8 +119,8 @@ internal class EventRemoteDataSourceImpl(private val service: EventService) :
         }
     }
 
-    override suspend fun getEventTransactionList(page: Int, pageSize: Int): PagedListResponse<EventTransactionResponse> {
-        val response = service.getEventTransactionList(page = page, pageSize = pageSize)
+    override suspend fun getEventTransactionList(limit: Int, offset: Int): PagedListResponse<EventTransactionResponse> {
+        val response = service.getEventTransactionList(limit = limit, offset = offset)
         return if (response.isSuccessful) {
             response.body()!!
         } else {

@@ -3,7 +3,7 @@ package br.com.velrerix.data.repository
 import br.com.velrerix.mapper.Mapper
 import br.com.velrerix.mapper.NullableListMapper
 import br.com.velrerix.data.data_sources.download.DownloadRemoteDataSource
-import br.com.velrerix.data.mapper.download.DownloadFolderResponseToEntityMapper
+import br.com.velrerix.mapper.download.DownloadFolderMapper as DownloadFolderResponseToEntityMapper
 import br.com.velrerix.mapper.paged.MetaMapper
 import br.com.velrerix.mapper.paged.PagedListMapper2
 import br.com.velrerix.data.network.model.download.DownloadCategoryResponse
@@ -64,7 +64,7 @@ class DownloadRepositoryImpl(
     /**
      * Download categories
      */
-    override fun getDownloadCategoriesFlow(
+    override fun getDownloadCategories(
         limit: Int?,
         offset: Int?
     ): Flow<PagedList<DownloadCategory>> {
@@ -84,7 +84,7 @@ class DownloadRepositoryImpl(
     /**
      * Gets the download info
      */
-    override fun getDownloadFlow(downloadId: Int): Flow<Download> {
+    override fun getDownload(downloadId: Int): Flow<Download> {
         return flow {
             safeApiFlowCall {
                 val response = dataSource.getDownload(downloadId)
@@ -100,7 +100,7 @@ class DownloadRepositoryImpl(
      *
      * @param verifyPlans when the user is over the subscription limit, only the id and the subscriptions list are returned.
      */
-    override fun postDownloadCountFlow(
+    override fun getDownloadProgress(
         downloadId: Int,
         verifyPlans: Boolean,
         planId: Int?
@@ -130,7 +130,7 @@ class DownloadRepositoryImpl(
     /**
      * Gets the content of a download folder, optionally filtered by categories
      */
-    override fun getDownloadHome(
+    override fun getDownloadSummary(
         limit: Int,
         offset: Int,
         folderId: Long?,
@@ -147,7 +147,7 @@ class DownloadRepositoryImpl(
                 ?.replace(" ", "")
                 ?.removeSurrounding("[", "]")
 
-            val response = dataSource.getDownloadFolderContent(limit, offset, folder, filter)
+            val response = dataSource.getDownloadHome(limit, offset, folder, filter)
             val category = folderContentMapper.map(response)
 
             emit(category)
@@ -157,7 +157,7 @@ class DownloadRepositoryImpl(
     /**
      * Gets the download list
      */
-    override fun getDownloadListFlow(
+    override fun getDownloads(
         limit: Int,
         offset: Int,
         search: String?,
@@ -166,7 +166,7 @@ class DownloadRepositoryImpl(
     ): Flow<PagedList<Download>> {
         return flow {
             safeApiFlowCall {
-                // Same encoding as in getDownloadHome: [3, 7, 12] is sent as "3,7,12", and a null
+                // Same encoding as in getDownloadSummary: [3, 7, 12] is sent as "3,7,12", and a null
                 // list is sent as null.
                 val filter = categoriesFilter?.toString()
                     ?.replace(" ", "")

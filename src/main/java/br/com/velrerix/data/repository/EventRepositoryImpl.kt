@@ -51,7 +51,7 @@ class EventRepositoryImpl(
      * Every nullable filter that is null is passed through as null rather than as a default value.
      * Dates are formatted to strings before they reach the data source.
      */
-    override suspend fun getEventList(
+    override suspend fun getEvents(
         offset: Int,
         limit: Int,
         isLive: Boolean?,
@@ -127,7 +127,7 @@ class EventRepositoryImpl(
         Result.Success(pagedListEventResponseToEntityMapper.map(response))
     }
 
-    override suspend fun postEventTransaction(eventTransactionInput: EventTransactionInput): Result<EventTransactionOutput> =
+    override suspend fun createEventTransaction(eventTransactionInput: EventTransactionInput): Result<EventTransactionOutput> =
         safeApiCall {
             val request = eventTransactionInputToRequestMapper.map(eventTransactionInput)
             val response =
@@ -150,19 +150,19 @@ class EventRepositoryImpl(
                     EventTransactionOutput(
                         id = 0,
                         payment = Payment(null, null), // id equals 0 means no payment
-                        customerData = null,
+                        digits = null,
+                        digitsRaw = null,
+                        price = null,
+                        pixQrCode = null,
+                        pixKey = null,
+                        event = null,
                         tickets = null,
-                        platformFee = null,
-                        totalFee = null,
-                        totalPrice = null,
-                        numberOfTickets = null,
-                        numberOfFreeTickets = null,
                     ),
                 )
             }
         }
 
-    override suspend fun postEventTicketInfoFieldFile(eventTicketInfoFieldFileSubmit: EventTicketInfoFieldFileSubmit): Result<EventTicketInfoFieldFile> =
+    override suspend fun createEventTicketOrder(eventTicketInfoFieldFileSubmit: EventTicketInfoFieldFileSubmit): Result<EventTicketInfoFieldFile> =
         safeApiCall {
             val request = eventTicketInfoFieldFileSubmitToRequestMapper.map(eventTicketInfoFieldFileSubmit)
             // The file request is built from the submit model first, and the server's response is
@@ -214,7 +214,7 @@ class EventRepositoryImpl(
             Result.Success(response)
         }
 
-    override suspend fun getEventTicketList(
+    suspend fun getEventTicketList(
         offset: Int,
         limit: Int,
     ): Result<PagedList<EventTicket>> =

@@ -53,7 +53,7 @@ class PreachRepositoryImpl(
      * The flow emits at most one value, and only after the response has been mapped. Failures are
      * routed through safeApiFlowCall instead of being thrown straight from the collector.
      */
-    override fun getPreachDetail(preachId: Int): Flow<Preach> = flow {
+    override fun getPreach(preachId: Int): Flow<Preach> = flow {
         safeApiFlowCall {
             val response = preachRemoteDataSource.getPreachDetail(preachId)
             emit(preachResponseToEntityMapper.map(response))
@@ -64,7 +64,7 @@ class PreachRepositoryImpl(
      * Every argument is passed through unchanged, and a null means the remote data source receives
      * null for that parameter.
      */
-    override fun getPreaches(
+    override fun getPreachesByFilter(
         limit: Int?,
         offset: Int?,
         preachSeriesId: Int?,
@@ -89,7 +89,7 @@ class PreachRepositoryImpl(
      * day becomes "yyyy-MM-dd". The two use separate patterns, so they can be sent together
      * independently.
      */
-    override fun getPreachSeries(
+    override fun getPreachSearchResults(
         limit: Int?,
         offset: Int?,
         isHighlighted: Boolean?,
@@ -144,9 +144,9 @@ class PreachRepositoryImpl(
     }.flowOn(dispatcher)
 
     /**
-     * Unlike getPreaches, limit and offset are required here. Only seriesExclude may be null.
+     * Unlike getPreachesByFilter, limit and offset are required here. Only seriesExclude may be null.
      */
-    override fun getRelatedPreaches(
+    override fun getPreachesByCategory(
         preachId: Int,
         limit: Int,
         offset: Int,
@@ -168,7 +168,7 @@ class PreachRepositoryImpl(
      * This uses safeApiCall and returns a Result instead of a Flow, so callers have to check for
      * failure themselves. Success carries Unit only after the post returns.
      */
-    override suspend fun postPreachPlay(
+    override suspend fun updatePreachStatus(
         preachId: Int,
         preachPlay: PreachPlay
     ): Result<Unit> = safeApiCall {
@@ -178,7 +178,7 @@ class PreachRepositoryImpl(
         Result.Success(Unit)
     }
 
-    override fun getPreachSeriesDetail(preachSeriesId: Int): Flow<PreachSeries> = flow {
+    override fun getPreachDetail(preachSeriesId: Int): Flow<PreachSeries> = flow {
         safeApiFlowCall {
             val response = preachRemoteDataSource.getPreachSeriesDetail(preachSeriesId)
             emit(preachSeriesResponseToEntityMapper.map(response))

@@ -13,30 +13,31 @@ interface DownloadRepository {
     fun getDownload(id: Int): Flow<Download>
 
     /**
-     * A null timeout leaves the wait time to the implementation; isFirst marks the first poll.
+     * Counts a download; isFirst asks for the subscription plans first, a null timeout means no
+     * plan was chosen.
      */
     fun getDownloadProgress(id: Int, isFirst: Boolean, timeout: Int?): Flow<Download>
 
     fun getDownloads(
-        folderId: Int,
         page: Int,
-        sortField: String?,
-        sortOrder: List<Int>?,
-        searchText: String?
+        pageSize: Int,
+        query: String?,
+        ids: List<Int>?,
+        order: String?
     ): Flow<PagedList<Download>>
 
     /**
-     * A null offset or filter list means no paging offset or no filter.
+     * A null folder or filter list means the root folder or no filter.
      */
     fun getDownloadSummary(
-        userId: Int,
-        folderId: Int,
-        offset: Long?,
-        filterOptions: List<Int>?
+        page: Int,
+        pageSize: Int,
+        folderID: Long?,
+        downloadIds: List<Int>?
     ): Flow<DownloadFolderContent>
 
     fun getDownloadCategories(
-        parentId: Int?,
+        page: Int?,
         pageSize: Int?
     ): Flow<PagedList<DownloadCategory>>
 }

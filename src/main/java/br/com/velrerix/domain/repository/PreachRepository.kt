@@ -15,45 +15,45 @@ interface PreachRepository {
      * Every parameter is nullable; a null value leaves that filter unapplied.
      */
     fun getPreachSearchResults(
-        limit: Int?,
         page: Int?,
-        isChannelActive: Boolean?,
-        seriesIds: List<Int>?,
-        hasAuthor: Boolean?,
-        hasBody: Boolean?,
-        hasDescription: Boolean?,
+        pageSize: Int?,
+        isFeatured: Boolean?,
+        tagIdList: List<Int>?,
+        isOrdered: Boolean?,
+        isAvailable: Boolean?,
+        isVisible: Boolean?,
         query: String?,
-        isPublished: Boolean?,
-        groupIds: List<Int>?,
-        hasAccess: Boolean?,
-        hasSchedule: Boolean?,
-        isChannelFollowed: Boolean?,
-        accessCheck: Boolean?,
-        dateLoPublished: Date?,
-        dateHiPublished: Date?,
-        isWatched: Boolean?,
-        isWatchLater: Boolean?
+        isNew: Boolean?,
+        categoryIdList: List<Int>?,
+        preach: Boolean?,
+        audio: Boolean?,
+        video: Boolean?,
+        text: Boolean?,
+        startDate: Date?,
+        endDate: Date?,
+        thisMonth: Boolean?,
+        thisWeek: Boolean?
     ): Flow<PagedList<PreachSeries>>
 
     /**
-     * isPage is an Int, not a Boolean; a null sorting flag leaves the order to the implementation.
+     * Every parameter is nullable; a null value leaves that filter unapplied.
      */
     fun getPreachesByFilter(
+        page: Int?,
+        pageSize: Int?,
         categoryId: Int?,
-        seriesId: Int?,
-        isPage: Int?,
-        searchQuery: String?,
-        sorting: Boolean?
+        query: String?,
+        isNew: Boolean?
     ): Flow<PagedList<Preach>>
 
     /**
-     * Category, page and limit are required; a null seriesId covers all series.
+     * Page, page size and series are required; a null categoryId covers all series.
      */
     fun getPreachesByCategory(
-        categoryId: Int,
         page: Int,
-        limit: Int,
-        seriesId: Int?
+        pageSize: Int,
+        seriesId: Int,
+        categoryId: Int?
     ): Flow<PagedList<Preach>>
 
     fun getPreach(preachId: Int): Flow<Preach>
@@ -78,7 +78,7 @@ interface PreachRepository {
     /**
      * Replaces the stored filter set, which getFilters later returns as a mutable list.
      */
-    fun setFilters(allFilters: List<Filter<Any?>?>)
+    fun setFilters(allFilters: List<Filter<Any>>)
 
-    fun getFilters(): MutableList<Filter<Any?>?>
+    fun getFilters(): List<Filter<Any>>
 }

@@ -8,7 +8,7 @@ interface SearchRepository {
     /**
      * LiveData updates observers whenever history of the given type changes.
      */
-    fun observeSearchHistory(type: SearchType): LiveData<List<Search?>>
+    fun observeSearchHistory(type: SearchType): LiveData<List<Search>>
 
     suspend fun addSearchItem(search: Search)
 

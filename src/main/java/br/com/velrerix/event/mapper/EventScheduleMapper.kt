@@ -24,8 +24,8 @@ class EventScheduleMapper : Mapper<EventScheduleResponse, EventSchedule> {
             input.description,
             // Start and end times are applied on top of the schedule's event date
             DateInterval(
-                DateModelImpl(input.eventDate).apply { this.time = input.start },
-                DateModelImpl(input.eventDate).apply { this.time = input.end }
+                DateModelImpl(input.eventDate).apply { input.start?.let(::setTime) },
+                DateModelImpl(input.eventDate).apply { input.end?.let(::setTime) }
             ),
             DateModelImpl(input.eventDate),
             input.eventUri

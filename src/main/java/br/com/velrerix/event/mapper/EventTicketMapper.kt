@@ -38,7 +38,7 @@ class EventTicketMapper(
             status = input.status,
             method = input.method,
             fullName = input.fullName,
-            user = eventTicketUserResponseToEntityMapper.map(input.owner),
+            owner = eventTicketUserResponseToEntityMapper.map(input.owner),
             ticketType = eventTicketTypeResponseToEntityMapper.map(input.ticketType),
             event = eventTicketEventResponseToEntityMapper.map(input.ticketEvent),
             transaction = eventTicketTransactionResponseToEntityMapper.map(input.transaction),

@@ -17,7 +17,7 @@ class EventTransactionTicketRequestMapper(
     override fun map(input: EventTransactionTicketInput): EventTransactionTicketRequest = input.run {
         EventTransactionTicketRequest(
             ticketTypeId = ticketTypeId,
-            additionalInfoInputs = eventTicketTransactionTicketAdditionalInfoInputToRequestMapper.map(additionalInfoInputs)
+            additionalInfos = eventTicketTransactionTicketAdditionalInfoInputToRequestMapper.map(additionalInfoInputs)
         )
     }
 }

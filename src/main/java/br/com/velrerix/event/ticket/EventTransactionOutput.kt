@@ -18,5 +18,5 @@ data class EventTransactionOutput(
     val tickets: List<EventTicket>?
 ) {
     // Null when the transaction has no price
-    fun isFree(): Boolean? = price?.isZero()
+    fun isFree(): Boolean? = price?.isZero
 }

@@ -17,8 +17,8 @@ class DonationTypeMapper(
             id = input.id,
             name = input.name,
             image = input.image,
-            isHighlighted = input.highlighted ?: false,
-            isRecurrentEnabled = input.isRecurrenceEnabled ?: false,
+            highlighted = input.highlighted ?: false,
+            isRecurrenceEnabled = input.isRecurrenceEnabled ?: false,
             paymentOptions = paymentOptionsMapper.map(input.paymentOptions),
             resourceUri = input.resourceUri,
         )

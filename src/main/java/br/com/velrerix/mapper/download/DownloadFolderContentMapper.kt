@@ -22,9 +22,9 @@ class DownloadFolderContentMapper(
             limit = input.downloads.meta.limit,
             next = input.downloads.meta.next,
             offset = input.downloads.meta.offset,
-            totalCount = input.downloads.meta.totalCount,
+            total = input.downloads.meta.totalCount,
         ),
-        downloads = input.downloads.objects.map { downloadResponseMapper.map(it) },
-        folders = input.folders.map { downloadFolderMapper.map(it) },
+        downloadList = input.downloads.objects.map { downloadResponseMapper.map(it) }.toMutableList(),
+        folderList = input.folders.map { downloadFolderMapper.map(it) }.toMutableList(),
     )
 }

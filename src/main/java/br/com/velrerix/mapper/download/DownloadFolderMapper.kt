@@ -11,17 +11,17 @@ import br.com.velrerix.domain.model.download.DownloadFolder
 class DownloadFolderMapper : Mapper<DownloadFolderResponse, DownloadFolder> {
     override fun map(input: DownloadFolderResponse) = with(input) {
         DownloadFolder(
-            createdAt = created_at.orEmpty(),
+            created_at = created_at.orEmpty(),
             title = title.orEmpty(),
             depth = depth ?: -1,
             id = id ?: -1,
             image = image.orEmpty(),
             appImage = appImage.orEmpty(),
-            numChild = numchild ?: -1,
+            numchild = numchild ?: -1,
             path = path.orEmpty(),
-            resourceUri = resource_uri.orEmpty(),
-            totalItems = total_items ?: -1,
-            updatedAt = updated_at.orEmpty(),
+            resource_uri = resource_uri.orEmpty(),
+            total_items = total_items ?: -1,
+            updated_at = updated_at.orEmpty(),
         )
     }
 

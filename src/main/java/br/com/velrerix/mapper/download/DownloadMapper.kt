@@ -30,7 +30,7 @@ class DownloadMapper(
             image = input.image,
             totalActions = input.totalActions,
             totalRecords = input.totalRecords,
-            fileName = input.fileName?.let { DownloadFile(name = it) },
+            fileName = input.fileName?.let { DownloadFile(uri = it) },
             // Unknown or missing extensions fall back to NONE
             fileExtension = try {
                 // Only the text after the last dot is upper-cased, so "report.pdf" looks up PDF;
@@ -43,16 +43,16 @@ class DownloadMapper(
                 // becomes, both ending in NONE.
                 FileExtension.NONE
             },
-            fileUrl = input.file?.let { DownloadFile(name = it) },
+            file = input.file?.let { DownloadFile(uri = it) },
             mainColor = input.mainColor?.let { CustomColor(it) },
             categories = downloadCategoryMapper.map(input.categories),
             moreDownloads = moreDownloadsMapper.map(input.moreDownloads),
-            subscriptionPlans = input.subscriptionPlans?.map { subscriptionPlanResponse ->
+            subscriptionsList = input.subscriptionPlans?.map { subscriptionPlanResponse ->
                 SubscriptionPlan(
                     downloads = subscriptionPlanResponse.downloads,
                     id = subscriptionPlanResponse.id,
                     limit = subscriptionPlanResponse.limit,
-                    name = subscriptionPlanResponse.name,
+                    title = subscriptionPlanResponse.name,
                 )
             },
         )

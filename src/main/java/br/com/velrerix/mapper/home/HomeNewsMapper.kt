@@ -14,7 +14,7 @@ class HomeNewsMapper : Mapper<HomeNewsResponse, HomeNews> {
             title = page.title,
             image = page.image,
             url = page.url,
-            color = page.mainColor,
+            mainColor = page.mainColor,
             summary = page.summary.orEmpty()
         )
     }

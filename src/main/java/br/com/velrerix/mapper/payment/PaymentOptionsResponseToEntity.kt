@@ -11,10 +11,10 @@ class PaymentOptionsResponseToEntity : Mapper<PaymentOptionsResponse, PaymentOpt
      */
     override fun map(input: PaymentOptionsResponse): PaymentOptions {
         return PaymentOptions(
-            enableBillet = input.billet ?: false,
-            enableCreditCard = input.creditCard ?: false,
+            billet = input.billet ?: false,
+            creditCard = input.creditCard ?: false,
             pixAvailable = input.pixAvailable ?: false,
-            maxInstallments = input.installments ?: 1,
+            installments = input.installments ?: 1,
             showPixWarning = input.showPixWarning ?: false
         )
     }

@@ -2,7 +2,7 @@ package br.com.velrerix.mapper.preach
 
 import br.com.velrerix.mapper.Mapper
 import br.com.velrerix.data.network.model.preach.PreachMediaProgressResponse
-import br.com.velrerix.domain.model.preach.PreachMedia
+import br.com.velrerix.domain.model.preach.PreachMediaProgress as PreachMedia
 import br.com.velrerix.domain.model.preach.PreachPlayMedia
 import java.util.Locale
 
@@ -13,7 +13,7 @@ class PreachMediaProgressToEntity : Mapper<PreachMediaProgressResponse, PreachMe
      */
     override fun map(input: PreachMediaProgressResponse): PreachMedia {
         return PreachMedia(
-            mediaType = input.mediaType?.let { runCatching { PreachPlayMedia.valueOf(it.uppercase(Locale.getDefault())) }.getOrNull() },
+            type = input.mediaType?.let { runCatching { PreachPlayMedia.valueOf(it.uppercase(Locale.getDefault())) }.getOrNull() },
             percent = input.percent
         )
     }

@@ -6,14 +6,14 @@ import br.com.velrerix.domain.model.preach.PreachPlay
 
 class PreachPlayToRequest : Mapper<PreachPlay, PreachPlayRequest> {
     /**
-     * The request carries only the category title, not the whole category object.
+     * The request carries only the media type title, not the enum itself.
      */
     override fun map(input: PreachPlay): PreachPlayRequest {
         return input.run {
             PreachPlayRequest(
-                preachId = preachId,
-                percent = percent,
-                category = category.title
+                totalTime = totalTime,
+                currentTime = currentTime,
+                mediaType = mediaType.title
             )
         }
     }

@@ -9,7 +9,7 @@ import br.com.velrerix.data.network.model.preach.PreachResponse
 import br.com.velrerix.domain.model.download.Download
 import br.com.velrerix.domain.model.download.DownloadCategory
 import br.com.velrerix.domain.model.preach.Preach
-import br.com.velrerix.domain.model.preach.PreachMedia
+import br.com.velrerix.domain.model.preach.PreachMediaProgress as PreachMedia
 
 /**
  * The three collection mappers are injected so each nested list maps with the same rules used
@@ -42,11 +42,11 @@ class PreachResponseToEntity(
                 urlVideo = urlVideo,
                 streamUrl = streamUrl,
                 slug = slug,
-                highlighted = isHighlighted,
+                isHighlighted = isHighlighted,
                 percent = percent,
                 hasMedia = hasMedia,
                 mediaProgress = mediaProgress?.let { preachMediaProgressResponseToEntityListMapper.map(it) },
-                downloadList = downloads?.let { downloadListResponseToEntityListMapper.map(it) },
+                downloads = downloads?.let { downloadListResponseToEntityListMapper.map(it) },
                 categories = categories?.let { categoryListResponseToEntityListMapper.map(it) }
             )
         }

@@ -28,7 +28,7 @@ class AuthHeaderInterceptor : Interceptor {
         if (StringUtils.isNotBlank(authorization)) {
             requestBuilder.header("Authorization", authorization)
         }
-        else if (tertiaryGroupId.isNotNullOrBlank()) {
+        else if (tertiaryGroupId.isNotNullOrBlank) {
             requestBuilder.header("TertiaryGroup", tertiaryGroupId)
         }
 

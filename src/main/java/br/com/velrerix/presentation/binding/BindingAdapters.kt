@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapters")
+
 package br.com.velrerix.presentation.binding
 
 import android.animation.Animator
@@ -5,6 +7,7 @@ import android.animation.ValueAnimator
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.os.Build
+import android.text.InputFilter
 import android.text.method.LinkMovementMethod
 import android.view.MotionEvent
 import android.view.View
@@ -20,6 +23,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
+import androidx.core.view.ViewCompat
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
@@ -29,15 +33,18 @@ import br.com.velrerix.presentation.base.module.GlideApp
 import br.com.velrerix.presentation.base.textwatcher.DefaultTextWatcher
 import br.com.velrerix.presentation.base.textwatcher.MaskedTextWatcher
 import br.com.velrerix.presentation.base.textwatcher.PhoneTextWatcher
+import br.com.velrerix.presentation.model.Resource
+import br.com.velrerix.presentation.model.Status
+import br.com.velrerix.presentation.model.UiState
 import br.com.velrerix.presentation.preach.fragments.preach_list.BlurTransformation
 import br.com.velrerix.presentation.utils.CurrencyUtils
 import br.com.velrerix.presentation.utils.DrawableUtils
 import br.com.velrerix.presentation.utils.TextToHtml
-import com.bumptech.glide.load.engine.h_2
-import com.bumptech.glide.load.resource.bitmap.j_2
-import com.bumptech.glide.load.resource.bitmap.k_2
-import com.bumptech.glide.load.resource.bitmap.r
-import com.bumptech.glide.load.resource.bitmap.y
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import unnamed.GlideImageGetter
@@ -107,20 +114,20 @@ fun ImageView.setDrawableRes(@DrawableRes drawableRes: Int?) {
 }
 
 @BindingAdapter("imageUrl", "showPlaceholder", "placeholder", "isUrlValid", "cornerRadius", "blur", "corners", requireAll = false)
-fun AppCompatImageView.loadImage(imageUrl: String?, showPlaceholder: Boolean?, setPlaceHolder: Drawable?, isUrlValid: Boolean?, cornerRadius: Int?, blur: Boolean?, corners: Int?) {
+fun AppCompatImageView.loadImage(imageUrl: String?, showPlaceholder: Boolean? = null, setPlaceHolder: Drawable? = null, isUrlValid: Boolean? = null, cornerRadius: Int? = null, blur: Boolean? = null, corners: Int? = null) {
     // A null URL becomes an empty string, which also counts as not valid below.
     var url = imageUrl ?: ""
 
     var glideRequest = GlideApp.with(context)
         .load(url)
-        .dontTransition()
-        .diskCacheStrategy(h_2.c)
+        .dontAnimate()
+        .diskCacheStrategy(DiskCacheStrategy.DATA)
 
     val cornerRadiusTransform = cornerRadius?.let { radius ->
         val corners = corners ?: 0x01 or 0x02 or 0x08 or 0x04
         // Each value is the radius when its bit is set in corners, otherwise 0. For example,
         // corners = 0x03 gives (radius, radius, 0, 0).
-        return@let r(
+        return@let GranularRoundedCorners(
             if (corners.hasFlag(0x01)) radius.toFloat() else 0f,
             if (corners.hasFlag(0x02)) radius.toFloat() else 0f,
             if (corners.hasFlag(0x08)) radius.toFloat() else 0f,
@@ -129,10 +136,10 @@ fun AppCompatImageView.loadImage(imageUrl: String?, showPlaceholder: Boolean?, s
     }
 
 
-    // With blur, BlurTransformation takes the place of k_2(). The corner values follow in either
-    // case.
+    // With blur, BlurTransformation takes the place of CenterInside(). The corner values follow in
+    // either case.
     if (cornerRadiusTransform != null && blur != true) {
-        glideRequest = glideRequest.transform(k_2(), cornerRadiusTransform)
+        glideRequest = glideRequest.transform(CenterInside(), cornerRadiusTransform)
     } else if (cornerRadiusTransform != null && blur == true) {
         glideRequest = glideRequest.transform(BlurTransformation(context), cornerRadiusTransform)
     } else if (blur == true) {
@@ -188,9 +195,9 @@ fun AppCompatImageView.loadCircleImage(imageUrl: String?, radius: Int) {
     GlideApp
         .with(context)
         .load(url)
-        .transform(j_2(), y(radius))
+        .transform(CenterCrop(), RoundedCorners(radius))
         .placeholder(R.drawable.ic_menu_radio)
-        .diskCacheStrategy(h_2.b)
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
         .into(this)
 }
 
@@ -230,6 +237,7 @@ fun TextView.setHtmlText(text: String?) {
 }
 
 @BindingAdapter("imageRes")
+@JvmName("setImageResource")
 fun AppCompatImageView.setImageRes(@DrawableRes resource: Int) {
     if (resource != 0) {
         setImageResource(resource)
@@ -261,6 +269,7 @@ fun TextView.setPhoneText(phone: String?) {
 }
 
 @BindingAdapter("app:items")
+@JvmName("setItems")
 fun <T> RecyclerView.setAdapterItems(items: T?) {
     // Null items keep the items already in the adapter.
     if (adapter is BindableAdapter<*> && items != null) {
@@ -269,39 +278,44 @@ fun <T> RecyclerView.setAdapterItems(items: T?) {
 }
 
 @BindingAdapter("app:items")
+@JvmName("setItems")
 fun <T> PowerfulRecyclerView.setListItems(items: T?) {
     if (recyclerView.adapter is BindableAdapter<*> && items != null) {
         val listOfItems = items as? List<*>
-        // An empty list calls r(), while anything else, including a non-list, calls e(). Both
-        // paths still hand the items to the adapter.
+        // An empty list calls showError(), while anything else, including a non-list, calls
+        // hideError(). Both paths still hand the items to the adapter.
         if (listOfItems?.isEmpty() == true) {
-            r()
+            showError()
             (recyclerView.adapter as BindableAdapter<T>).setItems(items)
             return
         }
 
-        e()
+        hideError()
         (recyclerView.adapter as BindableAdapter<T>).setItems(items)
     }
 }
 
 @BindingAdapter("isSelected")
+@JvmName("setSelected")
 fun View.setSelectedState(selected: Boolean) {
     isSelected = selected
 }
 
 @BindingAdapter("textRes")
+@JvmName("setTextResource")
 fun TextView.setTextRes(@StringRes stringResId: Int?) {
     if (stringResId != null && stringResId != 0) text = resources.getText(stringResId)
 }
 
 @BindingAdapter("textColorRes")
+@JvmName("setTextColorResource")
 fun TextView.setTextColorRes(@ColorRes colorResId: Int?) {
     if (colorResId != null && colorResId != 0)
         setTextColor(ContextCompat.getColor(context, colorResId))
 }
 
 @BindingAdapter(value = ["endValue", "duration", "maxValue"], requireAll = false)
+@JvmName("setCountAnimated")
 fun TextView.animateCount(endValue: Int?, duration: Long?, maxValue: Int?) {
     val finalValue = endValue ?: return
 
@@ -333,13 +347,96 @@ fun TextView.animateCount(endValue: Int?, duration: Long?, maxValue: Int?) {
 }
 
 @BindingAdapter("isVisible")
+@JvmName("setVisible")
 fun View.isVisible(isVisible: Boolean) {
     visibility = if (isVisible) View.VISIBLE else View.GONE
 }
 
 @BindingAdapter("isVisibleOrInvisible")
+@JvmName("setVisibleOrInvisible")
 fun View.isVisibleOrInvisible(isVisible: Boolean) {
     visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
+}
+
+@BindingAdapter("count")
+fun TextView.setCount(count: Int?) {
+    text = (count ?: 0).toString()
+}
+
+@BindingAdapter("startAnimation")
+fun View.startAnimation(@AnimRes animRes: Int) {
+    startAnimation(AnimationUtils.loadAnimation(context, animRes))
+}
+
+@BindingAdapter("maxLength")
+fun TextInputLayout.setMaxLength(maxLength: Int?) {
+    // Null leaves the field without a limit.
+    maxLength ?: return
+    counterMaxLength = maxLength
+    editText?.filters = arrayOf(InputFilter.LengthFilter(maxLength))
+}
+
+// The list is shown only once the resource succeeded.
+@BindingAdapter("resource")
+fun RecyclerView.setResource(resource: Resource?) {
+    visibility = if (resource?.status == Status.SUCCESS) View.VISIBLE else View.GONE
+}
+
+// Loading and error have their own views; any other status shows the list.
+@BindingAdapter("resource")
+fun PowerfulRecyclerView.setResource(resource: Resource?) {
+    when (resource?.status) {
+        Status.LOADING -> showLoading()
+        Status.ERROR -> showError()
+        else -> {
+            hideLoading()
+            hideError()
+        }
+    }
+}
+
+@BindingAdapter("listState")
+fun PowerfulRecyclerView.setListState(state: UiState<*>?) {
+    when (state) {
+        is UiState.Loading -> showLoading()
+        is UiState.Error -> showError()
+        else -> {
+            hideLoading()
+            hideError()
+        }
+    }
+}
+
+// The country code is shown before the number, e.g. 55 as "+55".
+@BindingAdapter("phoneCountryCode")
+fun TextInputLayout.setPhoneCountryCode(countryCode: Int?) {
+    prefixText = countryCode?.let { "+$it" }
+}
+
+@BindingAdapter("bindText")
+fun TextView.bindText(value: String?) {
+    text = value
+}
+
+@BindingAdapter("isActive")
+fun View.setActive(active: Boolean) {
+    isActivated = active
+}
+
+@BindingAdapter("icon")
+fun MaterialButton.setIcon(@DrawableRes iconRes: Int) {
+    setIconResource(iconRes)
+}
+
+@BindingAdapter("hintRes")
+fun TextInputLayout.setHintResource(@StringRes hintRes: Int?) {
+    if (hintRes != null && hintRes != 0) hint = resources.getString(hintRes)
+}
+
+@BindingAdapter("backgroundTintRes")
+fun View.setBackgroundTintResource(@ColorRes colorResId: Int) {
+    if (colorResId == 0) return
+    ViewCompat.setBackgroundTintList(this, ContextCompat.getColorStateList(context, colorResId))
 }
 
 /**

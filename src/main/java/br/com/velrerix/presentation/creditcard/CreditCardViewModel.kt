@@ -16,7 +16,7 @@ import br.com.velrerix.domain.model.payment.CreditCard2
 import br.com.velrerix.models.CreditCard
 import br.com.velrerix.presentation.model.UiState
 import br.com.velrerix.presentation.payment.CreditCardUI
-import br.com.velrerix.ui.common.event.Resource
+import br.com.velrerix.core.ui.livedata.Event as Resource
 
 import kotlinx.coroutines.launch
 

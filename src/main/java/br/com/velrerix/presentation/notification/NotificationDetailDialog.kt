@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat.startActivity
 import br.com.velrerix.ui.dialog.BaseDialog
-import br.com.velrerix.core.ui.view.invisible
+import br.com.velrerix.common.ui.extensions.invisible
 import br.com.velrerix.domain.model.date.DateModelImpl
 import br.com.velrerix.domain.model.date.TimeFormat
 import br.com.velrerix.ministerionovosrumos.R

@@ -1,7 +1,7 @@
 package br.com.velrerix.presentation.prayer
 
 import android.os.Bundle
-import br.com.velrerix.common.extensions.binding.viewBinding
+import br.com.velrerix.core.ui.binding.viewBinding
 import br.com.velrerix.common.extensions.fragment.replaceFragment
 import br.com.velrerix.databinding.BaseLayoutBinding
 import br.com.velrerix.ministerionovosrumos.R

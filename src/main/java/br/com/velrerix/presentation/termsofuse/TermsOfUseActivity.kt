@@ -2,7 +2,7 @@ package br.com.velrerix.presentation.termsofuse
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import br.com.velrerix.common.extensions.binding.viewBinding
+import br.com.velrerix.core.ui.binding.viewBinding
 import br.com.velrerix.databinding.ActivityTermsOfUseBinding
 import br.com.velrerix.domain.model.termsofuse.TermsOfUse
 import br.com.velrerix.ministerionovosrumos.R
@@ -20,15 +20,15 @@ class TermsOfUseActivity : BaseActivity() {
      * from its intent.
      */
     private fun showTermsOfUseFragment() {
-        supportFragmentManager.i()
+        supportFragmentManager.beginTransaction()
             .apply {
-                d(
+                add(
                     R.id.terms_of_use_fragment,
                     TermsOfUseFragment::class.java,
                     bundleOf(Pair("TERMS_OF_USE_LIST", termsOfUses)),
                 )
             }
-            .j()
+            .commit()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -42,10 +42,10 @@ class TermsOfUseFragment(
 
     private fun setupToolbar() {
         (requireActivity() as AppCompatActivity).run {
-            setSupportActionBar(toolbar)
-            supportActionBar?.s(homeAsUpEnabled)
+            setSupportActionBar(getToolbar())
+            supportActionBar?.setDisplayHomeAsUpEnabled(homeAsUpEnabled)
         }
-        requireActivity().title = title
+        requireActivity().title = getTitle()
     }
 
     private fun setupRecyclerView() {
@@ -66,7 +66,7 @@ class TermsOfUseFragment(
     }
 
     private fun observeViewModel() {
-        viewModel.resultState.g(
+        viewModel.resultStateLiveData.observe(
             viewLifecycleOwner,
             object : Observer<Resource> {
                 override fun onChanged(t: Resource) {
@@ -121,10 +121,10 @@ class TermsOfUseFragment(
     /**
      * The leading spaces are part of the title text.
      */
-    override val title: String get() =
+    override fun getTitle(): String =
         "   " + getString(R.string.accept_terms_toolbar_title)
 
-    override val toolbar: Toolbar get() = binding.termsOfUseToolbar.toolbar
+    override fun getToolbar(): Toolbar = binding.termsOfUseToolbar.toolbar
 
     override fun onCreateView(
         inflater: LayoutInflater,

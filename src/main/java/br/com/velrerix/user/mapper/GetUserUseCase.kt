@@ -13,14 +13,14 @@ class GetUserUseCase {
             User2(
                 id = it.id,
                 email = it.user?.email,
-                name = it.fullName,
+                fullName = it.fullName,
                 cpf = it.cpf,
-                imageUrl = it.photo,
+                photo = it.photo,
                 phone = it.phone,
                 mobilePhone = it.mobilePhone,
                 birthday = it.birthday,
                 userType = it.userType,
-                apiUrl = it.resourceUri
+                resourceUri = it.resourceUri
             )
         }
 

@@ -47,7 +47,7 @@ class DownloadRemoteDataSourceImpl(
     ): DownloadResponse {
         // The flag and optional count are wrapped into the request body; a null count is passed
         // through unchanged.
-        val response = service.postDownloadCount(id, PostDownloadCountBody(flag, count))
+        val response = service.postDownloadCount(id, PostDownloadCountBody(flag, count?.toLong()))
         if (!response.isSuccessful) {
             throw HttpException(response)
         }

@@ -16,24 +16,24 @@ interface PreachRemoteDataSource {
      * Search a list of preaches series.
      */
     suspend fun getPreachSeries(
-        page: Int?,
-        pageSize: Int?,
-        includeCover: Boolean?,
+        limit: Int?,
+        offset: Int?,
+        isHighlighted: Boolean?,
+        smallGroups: String?,
+        recentPlayed: Boolean?,
+        recentAdded: Boolean?,
+        mostPopular: Boolean?,
         search: String?,
-        includeSpeaker: Boolean?,
-        includePreachCount: Boolean?,
-        includePreaches: Boolean?,
-        ordering: String?,
-        isPlayed: Boolean?,
-        isActive: String?,
-        isLesson: Boolean?,
-        isDevotional: Boolean?,
-        onlyBibleStudy: Boolean?,
-        onlySmallGroupLesson: Boolean?,
-        excludeCategory: String?,
-        workingOnCategory: String?,
-        autoUpdateWorkingOn: Boolean?,
-        includeRelated: Boolean?
+        preachesIsNull: Boolean?,
+        categories: String?,
+        isAbstract: Boolean?,
+        hasAudio: Boolean?,
+        hasVideo: Boolean?,
+        hasText: Boolean?,
+        yearMonth: String?,
+        day: String?,
+        thisMonth: Boolean?,
+        thisWeek: Boolean?
     ): PagedListResponse<PreachSeriesResponse>
 
     /**

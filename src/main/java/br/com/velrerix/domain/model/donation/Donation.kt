@@ -1,7 +1,7 @@
 package br.com.velrerix.domain.model.donation
 
 import br.com.velrerix.domain.model.payment.BilletPayment
-import br.com.velrerix.domain.model.payment.PixPayment2
+import br.com.velrerix.domain.model.payment.PixPaymentInfo
 
 /**
  * Billet and pix are both nullable; either, both or neither may be present on a donation.
@@ -9,5 +9,5 @@ import br.com.velrerix.domain.model.payment.PixPayment2
 data class Donation(
     val id: Long,
     val billet: BilletPayment?,
-    val pix: PixPayment2?
+    val pix: PixPaymentInfo?
 )

@@ -35,9 +35,9 @@ data class DownloadFile(
     }
 
     fun updateDownloadStatus(downloadFileManagement: DownloadFileManagement) {
-        val uriAlreadyDownloaded: Uri? = downloadFileManagement.getDownloadedFileUri(this)
+        val uriAlreadyDownloaded: Uri? = downloadFileManagement.findExistingFileUri(this)
         // Looks for a running download whose file name matches this uri
-        val downloading = DownloadFileManagement.downloadingFiles().firstOrNull { it.downloadFile.uri?.substringAfterLast("/")== uri }
+        val downloading = DownloadFileManagement.downloads.firstOrNull { it.downloadFile.uri?.substringAfterLast("/")== uri }
         // A finished download takes precedence over a running one, so an existing local file
         // always shows as downloaded.
         mDownloadStatus = when {
@@ -45,7 +45,7 @@ data class DownloadFile(
             downloading != null -> {
                 // When the running download completes, the status becomes ALREADY_DOWNLOADED and
                 // the button text refreshes.
-                downloading.setOnDownloadCompleted(::setDownloadingStatusToAvailable)
+                downloading.callback = ::setDownloadingStatusToAvailable
                 DownloadStatus.DOWNLOADING
             }
             else -> DownloadStatus.AVAILABLE_TO_DOWNLOAD

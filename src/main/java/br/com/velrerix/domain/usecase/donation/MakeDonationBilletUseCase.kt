@@ -5,7 +5,7 @@ import br.com.velrerix.util.toAlphanumericAscii
 import br.com.velrerix.util.PreferencesWrapper
 import br.com.velrerix.domain.model.donation.DonationPayment
 import br.com.velrerix.domain.model.donation.DonationPayments
-import br.com.velrerix.domain.model.payment.BilletPayment2
+import br.com.velrerix.domain.model.payment.BilletPaymentOrder
 import br.com.velrerix.domain.repository.DonationRepository
 
 /**
@@ -27,7 +27,7 @@ class MakeDonationBilletUseCase(private val repository: DonationRepository) {
         val result = repository.makeDonation(
             donationPayment = DonationPayment(
                 donationUri,
-                BilletPayment2(value, name, formattedTaxPayerId)
+                BilletPaymentOrder(value, name, formattedTaxPayerId)
             )
         )
 

@@ -155,8 +155,8 @@ class ListEventUseCase(private val repository: EventRepository) {
         // The argument order must match getEvents' parameter list. NEXT sets the start date to now
         // and sorts by "start".
         return repository.getEvents(
-            limit.toInt(),
             offset.toInt(),
+            limit.toInt(),
             isLive,
             null,
             null,

@@ -9,6 +9,6 @@ class GetFiltersUseCase(private val repository: PreachRepository) {
      * Returns whatever list was last stored on the repository by SaveFiltersUseCase.
      */
     fun loadFilters(): List<Filter<Any>> {
-        return repository.filters
+        return repository.getFilters()
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 class GetPreachCategoriesUseCase(private val repository: PreachRepository) {
 
     /**
-     * Despite the method name, this delegates to getPreachComments and emits pages of categories;
+     * Despite the method name, this delegates to getPreachCategories and emits pages of categories;
      * null flags are passed through unchanged.
      */
     fun observePreaches(
@@ -17,6 +17,6 @@ class GetPreachCategoriesUseCase(private val repository: PreachRepository) {
         isActive: Boolean?,
         isNew: Boolean?
     ): Flow<PagedList<PreachCategory>> {
-        return repository.getPreachComments(page, pageSize, isActive, isNew)
+        return repository.getPreachCategories(page, pageSize, isActive, isNew)
     }
 }

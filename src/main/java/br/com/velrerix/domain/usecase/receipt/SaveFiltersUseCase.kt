@@ -8,6 +8,6 @@ class SaveFiltersUseCase(private val repository: PreachRepository) {
     fun saveFilters(filters: List<Filter<Any>>) {
         // Replaces the whole stored list rather than merging, so an empty list clears every
         // filter.
-        repository.filters = filters
+        repository.setFilters(filters)
     }
 }

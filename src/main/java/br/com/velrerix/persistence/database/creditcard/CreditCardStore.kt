@@ -9,7 +9,7 @@ import io.paperdb.Paper
 private fun key(userId: Long) = "credit_cards_$userId"
 
 private fun readCards(userId: Long): ArrayList<CreditCard> =
-    Paper.book().read(key(userId), ArrayList<CreditCard>())
+    Paper.book().read(key(userId), ArrayList<CreditCard>()) ?: ArrayList()
 
 /**
  * Each card's id is set to its position, which removeCreditCard takes.

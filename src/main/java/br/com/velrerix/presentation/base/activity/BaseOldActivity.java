@@ -68,13 +68,13 @@ abstract public class BaseOldActivity extends AppCompatActivity implements Callb
         return isDestroyed();
     }
 
-    protected void dismissProgressDialog() {
+    protected void hideLoading() {
         if (progressDialog != null && !isDestroyed()) {
             progressDialog.dismiss();
         }
     }
 
-    protected void showProgressDialog(String message) {
+    protected void showLoading(String message) {
         // Each call replaces the previous dialog reference. The call does nothing once the
         // activity is destroyed.
         if (!isActivityDestroyed()) {
@@ -88,6 +88,6 @@ abstract public class BaseOldActivity extends AppCompatActivity implements Callb
 
     protected void enableHomeButton() {
         // Requires an action bar, which is normally the toolbar set in initToolbar.
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 }

@@ -133,9 +133,9 @@ public class BaseSplashActivity extends AppCompatActivity {
 
     protected void postStartupEvents() {
         // The events are posted before BibleNavigation is initialized.
-        EventBus.getDefault().i(new ConfigLoadedEvent());
-        EventBus.getDefault().i(new SubgroupChangedEvent());
-        EventBus.getDefault().i(new StartupEvent());
+        EventBus.getDefault().post(new ConfigLoadedEvent());
+        EventBus.getDefault().post(new SubgroupChangedEvent());
+        EventBus.getDefault().post(new StartupEvent());
 
         BibleNavigation.initialize(this);
     }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.velrerix.ui.decoration.ItemSpacingDecoration
-import br.com.velrerix.core.ui.viewbinding.ViewBindingFactory
+import br.com.velrerix.core.ui.binding.ViewBindingFactory
 import br.com.velrerix.databinding.ActivityBankAccountBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseActivity

@@ -10,7 +10,7 @@ import br.com.velrerix.user.model.User2
 import br.com.velrerix.user.mapper.GetUserUseCase
 import br.com.velrerix.domain.model.payment.CreditCard2
 import br.com.velrerix.domain.model.paymentnew.PaymentDetails
-import br.com.velrerix.helper.android.resources.ResourceStrings
+import br.com.velrerix.common.ui.util.ResourceStrings
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.donation.DonationPaymentOptionUI
 import br.com.velrerix.presentation.donation.DonationSuccessUI
@@ -97,11 +97,11 @@ class DonationViewModel(
                     )
                 )
                 is Result.Error -> donationStateLiveData.value = UiState.Error(
-                    errorMsg = result.errorMessage ?: ResourceStrings.getString(
+                    message = result.errorMessage ?: ResourceStrings.getString(
                         this@DonationViewModel,
                         R.string.payment_billet_failed_msg
                     ),
-                    paymentTypeUI = PaymentTypeUI.BILLET
+                    data = PaymentTypeUI.BILLET
                 )
             }
         }
@@ -135,11 +135,11 @@ class DonationViewModel(
                     )
                 )
                 is Result.Error -> donationStateLiveData.value = UiState.Error(
-                    errorMsg = result.errorMessage ?: ResourceStrings.getString(
+                    message = result.errorMessage ?: ResourceStrings.getString(
                         this@DonationViewModel,
                         R.string.payment_credit_card_failed_msg
                     ),
-                    paymentTypeUI = PaymentTypeUI.CREDIT_CARD
+                    data = PaymentTypeUI.CREDIT_CARD
                 )
             }
         }
@@ -165,11 +165,11 @@ class DonationViewModel(
                     )
                 )
                 is Result.Error -> donationStateLiveData.value = UiState.Error(
-                    errorMsg = result.errorMessage ?: ResourceStrings.getString(
+                    message = result.errorMessage ?: ResourceStrings.getString(
                         this@DonationViewModel,
                         R.string.payment_billet_failed_msg
                     ),
-                    paymentTypeUI = PaymentTypeUI.BILLET
+                    data = PaymentTypeUI.BILLET
                 )
             }
         }

@@ -77,7 +77,7 @@ abstract class EventListViewModel(
             addAll(this@EventListViewModel.filters)
         }
 
-        when (val result = listEventUseCase.listEvents(limit, offset, filters)) {
+        when (val result = listEventUseCase.listEvents(offset, limit, filters)) {
             is Result.Success -> {
                 val response = result.value
 

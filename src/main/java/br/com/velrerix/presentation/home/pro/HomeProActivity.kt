@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import br.com.velrerix.VelreRixApp
 import br.com.velrerix.activities.HomeActivity
-import br.com.velrerix.common.ui.binding.ViewBindingFactory
+import br.com.velrerix.core.ui.binding.ViewBindingFactory
 import br.com.velrerix.databinding.HomeProActivityBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseActivity

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import br.com.velrerix.common.kotlin.extensions.hide
-import br.com.velrerix.common.kotlin.extensions.loadImage
-import br.com.velrerix.common.kotlin.extensions.show
+import br.com.velrerix.common.ui.extensions.hide
+import br.com.velrerix.presentation.binding.loadImage
+import br.com.velrerix.common.ui.extensions.show
 import br.com.velrerix.event.model.Meta2 as Meta
 import br.com.velrerix.event.model.PagedList
 import br.com.velrerix.databinding.HomeProFragmentBinding

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.velrerix.ui.decoration.EdgeSpacingItemDecoration
 import br.com.velrerix.ui.decoration.FlatSpacingItemDecoration
 import br.com.velrerix.ui.decoration.GridEdgeSpacingItemDecoration
-import br.com.velrerix.core.ui.extensions.hide
-import br.com.velrerix.core.ui.extensions.show
+import br.com.velrerix.common.ui.extensions.hide
+import br.com.velrerix.common.ui.extensions.show
 import br.com.velrerix.databinding.HomeMainFragmentBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.models.MenuItem

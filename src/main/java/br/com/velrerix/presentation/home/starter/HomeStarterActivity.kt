@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import br.com.velrerix.VelreRixApp
 import br.com.velrerix.common.analytics.deeplink.DeepLinkHandler
 import br.com.velrerix.common.nomenclature.factory.DefaultCellNomenclatureFactory
-import br.com.velrerix.common.ui.binding.dataBinding
+import br.com.velrerix.core.ui.binding.dataBinding
 import br.com.velrerix.core.helpers.DefaultScreenAnalytics
 import br.com.velrerix.util.isNotNullOrBlank
 import br.com.velrerix.data.network.model.institutionalpage.InstitutionalPageGroupMenu
@@ -157,7 +157,7 @@ abstract class HomeStarterActivity :
 
             // The photo is reloaded only when its URL differs from the last one loaded, so
             // repeated onResume calls do not refetch the same image.
-            if (personData.photo.isNotNullOrBlank() && !StringUtils.equals(
+            if (personData.photo.isNotNullOrBlank && !StringUtils.equals(
                     personData.photo,
                     lastPhotoUrl
                 )

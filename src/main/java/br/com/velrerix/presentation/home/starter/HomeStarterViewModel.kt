@@ -50,8 +50,8 @@ class HomeStarterViewModel(
 
     private val proItems = MutableLiveData<List<HomeProItem>?>()
 
-    private val mutableState = MutableLiveData<Resource<Any>>()
-    private val state: LiveData<Resource<Any>> = mutableState
+    private val mutableState = MutableLiveData<Resource>()
+    private val state: LiveData<Resource> = mutableState
 
     private val appSection = ShareSection.APP
     private val donationSection = ShareSection.DONATION
@@ -80,7 +80,7 @@ class HomeStarterViewModel(
         return proItems
     }
 
-    fun getState(): LiveData<Resource<Any>> {
+    fun getState(): LiveData<Resource> {
         return state
     }
 

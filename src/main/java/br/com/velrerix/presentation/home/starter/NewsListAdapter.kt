@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.databinding.NewsItemBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.home.BaseHomeAdapter
-import br.com.velrerix.ui.common.extensions.hide
-import br.com.velrerix.ui.common.extensions.load
-import br.com.velrerix.ui.common.extensions.show
+import br.com.velrerix.common.ui.extensions.hide
+import br.com.velrerix.common.ui.extensions.load
+import br.com.velrerix.common.ui.extensions.show
 import br.com.velrerix.news.model.NewsUI
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 

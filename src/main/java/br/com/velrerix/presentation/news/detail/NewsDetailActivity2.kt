@@ -8,7 +8,7 @@ import br.com.velrerix.util.isNotNullOrBlank
 import br.com.velrerix.databinding.BaseLayoutNoToolbarBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseActivity
-import br.com.velrerix.ui.view.binding.ViewBindingFactory
+import br.com.velrerix.core.ui.binding.ViewBindingFactory
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NewsDetailActivity2 : BaseActivity() {
@@ -18,7 +18,7 @@ class NewsDetailActivity2 : BaseActivity() {
     val binding: BaseLayoutNoToolbarBinding by ViewBindingFactory.create(R.layout.base_layout_no_toolbar)
 
     private fun hasDeepLinkId(): Boolean {
-        return intent.data != null && intent.data?.getQueryParameter("id").isNotNullOrBlank()
+        return intent.data != null && intent.data?.getQueryParameter("id").isNotNullOrBlank
     }
 
     private fun loadFromDeepLink() {

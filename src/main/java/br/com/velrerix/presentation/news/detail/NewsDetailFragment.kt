@@ -92,7 +92,7 @@ class NewsDetailFragment : Fragment(), ShareListener {
     }
 
     private fun loadCoverImage(news: NewsModel) {
-        if (news.image.isNotNullOrBlank()) {
+        if (news.image.isNotNullOrBlank) {
             ImageLoader.with(this)
                 .load(news.image)
                 .placeholder(R.drawable.ic_placeholder_news)
@@ -155,7 +155,7 @@ class NewsDetailFragment : Fragment(), ShareListener {
 
     private fun updateCoverVisibility(news: NewsModel) {
         binding.newsDetailImgCover.visibility = when {
-            news.image.isNotNullOrBlank() -> View.VISIBLE
+            news.image.isNotNullOrBlank -> View.VISIBLE
             else -> View.GONE
         }
     }

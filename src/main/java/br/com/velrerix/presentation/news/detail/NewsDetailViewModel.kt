@@ -19,8 +19,8 @@ class NewsDetailViewModel(
     private val mutableNews = MutableLiveData<NewsModel>()
     val news: LiveData<NewsModel> = mutableNews
 
-    private val mutableResult = MutableLiveData<Resource<Any>>()
-    val result: LiveData<Resource<Any>> = mutableResult
+    private val mutableResult = MutableLiveData<Resource>()
+    val result: LiveData<Resource> = mutableResult
 
     private val shareSection = ShareSection.NEWS
 

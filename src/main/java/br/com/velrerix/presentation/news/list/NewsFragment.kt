@@ -20,7 +20,7 @@ import br.com.velrerix.ui.decoration.EdgeSpacingItemDecoration
 import br.com.velrerix.ui.decoration.GridEdgeSpacingItemDecoration
 import br.com.velrerix.ui.base.decoration.SpacingItemDecoration
 import br.com.velrerix.ui.base.fragment.BaseFragment2
-import br.com.velrerix.ui.base.listener.EndlessScrollListener
+import br.com.velrerix.presentation.base.adapters.EndlessScrollListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 open class NewsFragment : BaseFragment2() {

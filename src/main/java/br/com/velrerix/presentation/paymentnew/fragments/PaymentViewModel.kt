@@ -8,8 +8,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import br.com.velrerix.app.extensions.livedata.LiveDataUtils
-import br.com.velrerix.app.extensions.viewmodel.getString
+import br.com.velrerix.common.ui.util.LiveDataUtils
+import br.com.velrerix.common.ui.util.getString
 import br.com.velrerix.common.model.Result
 import br.com.velrerix.payment.CreditCardInteractor
 import br.com.velrerix.payment.DonationFacade

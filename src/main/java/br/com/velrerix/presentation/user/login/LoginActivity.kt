@@ -61,14 +61,14 @@ class LoginActivity : BaseOldActivity(), LoginView {
 
     private var loginCall: Call<BasicUserPerson>? = null
 
-    override fun getLayoutResId(): Int = R.layout.activity_login
+    override fun getLayoutResource(): Int = R.layout.activity_login
 
     /**
      * Inflate UI and initialize shared modules to be used by the LoginActivity
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, getLayoutResId())
+        binding = DataBindingUtil.setContentView(this, getLayoutResource())
         binding.activity = this
 
         AnalyticsTracker.trackScreen(this, "Login")
@@ -137,7 +137,7 @@ class LoginActivity : BaseOldActivity(), LoginView {
         LoginManager.getInstance().registerCallback(facebookCallbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
                 // If facebook login success, then notify our own rest api and gets an access token
-                if (!isFinishingActivity()) {
+                if (!isActivityDestroyed()) {
                     accessToken = loginResult.accessToken
                     loginWithFacebookToken()
                 }
@@ -160,8 +160,8 @@ class LoginActivity : BaseOldActivity(), LoginView {
         LoginManager.getInstance().let {
             // The first call runs before the permission request for public_profile and email; the
             // outcome is delivered to the callback registered in registerFacebookCallback.
-            it.n()
-            it.m(this, Arrays.asList("public_profile", "email"))
+            it.logOut()
+            it.logInWithReadPermissions(this, Arrays.asList("public_profile", "email"))
         }
     }
 
@@ -220,7 +220,7 @@ class LoginActivity : BaseOldActivity(), LoginView {
         val velreRixApi = ApiClient.create(VelreRixApi::class.java)
         // accessToken is set in the Facebook onSuccess callback just before this call, so it is
         // non-null on this path.
-        loginCall = velreRixApi.makeLoginFacebook(LoginFacebookRequest(accessToken!!.q()))
+        loginCall = velreRixApi.makeLoginFacebook(LoginFacebookRequest(accessToken!!.token))
         loginCall!!.enqueue(
             CallbackWrapper(
                 object : CallbackWrapper.ApiCallback<BasicUserPerson>() {
@@ -253,7 +253,7 @@ class LoginActivity : BaseOldActivity(), LoginView {
                                     this@LoginActivity,
                                     additional.email,
                                     additional.name,
-                                    accessToken!!.q(),
+                                    accessToken!!.token,
                                     requestCode
                                 )
                             }
@@ -274,7 +274,7 @@ class LoginActivity : BaseOldActivity(), LoginView {
                     ) {
                         // Skipped while finishing so no toast or loading change targets an
                         // activity that is going away; onDestroy also cancels loginCall.
-                        if (!isFinishingActivity()) {
+                        if (!isActivityDestroyed()) {
                             hideLoading()
                             val errorMessage: String = if (t is UnknownHostException) {
                                 getString(R.string.error_internet_unavailable)
@@ -294,7 +294,7 @@ class LoginActivity : BaseOldActivity(), LoginView {
         PasswordRecoveryActivity.start(this)
     }
 
-    override fun getScreenTitle(): String = StringUtils.EMPTY
+    override fun getTitleText(): String = StringUtils.EMPTY
 
     override fun onLoginSuccess() {
         // A LogoutEvent is posted on every successful login, including after the LoginSuccessEvent
@@ -352,6 +352,14 @@ class LoginActivity : BaseOldActivity(), LoginView {
     }
 
     companion object {
+
+        /**
+         * Opens login with no request code, so a successful login restarts the task at HomeActivity.
+         */
+        @JvmStatic
+        fun start(activity: Activity) {
+            activity.startActivity(Intent(activity, LoginActivity::class.java))
+        }
 
         @JvmStatic
         fun startForResult(activity: Activity, requestCode: Int? = null) {

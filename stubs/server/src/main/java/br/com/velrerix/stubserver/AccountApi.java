@@ -20,10 +20,16 @@ final class AccountApi {
     static void register(StubServer s) {
         Db db = s.db;
 
-        // E-mail and password as form fields; the answer is the person, and the token comes in
-        // the Authorization header, which the app sends back on every call.
+        // E-mail and password as form fields (or a JSON body); the answer is the person, and the
+        // token comes in the Authorization header, which the app sends back on every call.
         s.route("POST", "/api/v1/user/login/", req -> {
+            String type = req.header("Content-Type");
             Map<String, String> form = req.form();
+            if (type != null && type.startsWith("application/json")) {
+                JsonObject json = req.json();
+                form.put("email", Db.str(json, "email") == null ? "" : Db.str(json, "email"));
+                form.put("password", Db.str(json, "password") == null ? "" : Db.str(json, "password"));
+            }
             String email = form.getOrDefault("email", "").trim();
             String password = form.getOrDefault("password", "");
             for (JsonObject user : db.all("users")) {

@@ -41,6 +41,8 @@ import java.util.regex.Pattern;
 final class Db {
 
     static final DateTimeFormatter LOCAL = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    /** A date-time with an offset written "Z", "-03:00" or "-0300", with or without milliseconds. */
+    private static final DateTimeFormatter WITH_OFFSET = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm[:ss][.SSS][XXX][XX]");
     private static final Pattern RELATIVE =
             Pattern.compile("@([+-]\\d+)([dhm])(?: (\\d{1,2}):(\\d{2}))?( tz| date)?");
 
@@ -227,15 +229,16 @@ final class Db {
         if (value == null || value.isBlank()) return null;
         String v = value.trim();
         try {
-            if (v.matches("\\d{11,}")) {
+            if (v.matches("\\d+")) {
                 return LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(Long.parseLong(v)), ZoneId.systemDefault());
             }
             if (v.length() == 10) return LocalDate.parse(v).atStartOfDay();
             if (v.length() == 7) return LocalDate.parse(v + "-01").atStartOfDay();
+            v = v.replace(' ', 'T');
             try {
                 return LocalDateTime.parse(v);
             } catch (DateTimeParseException e) {
-                return OffsetDateTime.parse(v).atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime();
+                return OffsetDateTime.parse(v, WITH_OFFSET).atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime();
             }
         } catch (RuntimeException e) {
             throw new StubServer.BadRequest("Data inválida: " + value);

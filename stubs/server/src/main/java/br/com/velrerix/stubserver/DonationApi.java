@@ -96,7 +96,8 @@ final class DonationApi {
             Boolean recurrent = req.qBool("is_recurrent");
             List<JsonObject> mine = StubServer.filter(db.all("donations"), d ->
                     Db.num(d, "user") == Db.num(user, "id") && (recurrent == null || Db.flag(d, "is_recurrent") == recurrent));
-            mine.sort(Comparator.comparing((JsonObject d) -> Db.date(d, "datetime")).reversed());
+            mine.sort(Comparator.comparing((JsonObject d) -> Db.date(d, "datetime"))
+                    .thenComparingInt(d -> Db.num(d, "id")).reversed());
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject d : mine) {
                 JsonObject copy = Db.copy(d);

@@ -57,7 +57,8 @@ final class EventApi {
             JsonObject user = req.user();
             if (user == null) return StubServer.unauthorized();
             List<JsonObject> mine = StubServer.filter(db.all("transactions"), t -> Db.num(t, "user") == Db.num(user, "id"));
-            mine.sort(Comparator.comparing((JsonObject t) -> Db.date(t, "created")).reversed());
+            mine.sort(Comparator.comparing((JsonObject t) -> Db.date(t, "created"))
+                    .thenComparingInt(t -> Db.num(t, "id")).reversed());
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject t : mine) out.add(transactionOut(db, t));
             return Reply.ok(StubServer.page(req, out));

@@ -58,6 +58,13 @@ final class MediaApi {
             return html(Db.str(page, "title"), Db.str(page, "content"));
         });
 
+        s.route("GET", "/site", req -> html("Ministério Novos Rumos",
+                "<p>Site da igreja (servidor de teste). Cultos aos domingos às 10h e 18h.</p>"));
+        s.route("GET", "/eventos/{event_id}/", req -> {
+            JsonObject event = db.byId("events", req.intParam(0));
+            if (event == null) return StubServer.notFound();
+            return html(Db.str(event, "name"), Db.str(event, "description"));
+        });
         s.route("GET", "/compartilhar/{section}/", req -> html("Ministério Novos Rumos",
                 "<p>Conteúdo compartilhado pelo aplicativo (" + escape(req.param(0)) + ").</p>"));
         s.route("GET", "/compartilhar/{section}/{content_id}/", req -> html("Ministério Novos Rumos",

@@ -118,6 +118,9 @@ public final class StubServer {
             reply = dispatch(req);
         } catch (BadRequest e) {
             reply = Reply.error(400, e.getMessage());
+        } catch (NumberFormatException | IllegalStateException | UnsupportedOperationException | ClassCastException e) {
+            // A value of the wrong kind in the body or query (text for a number, object for a list).
+            reply = Reply.error(400, "Dados inválidos: " + e.getMessage());
         } catch (RuntimeException e) {
             e.printStackTrace();
             reply = Reply.error(500, "Erro interno do servidor de teste: " + e);
@@ -133,7 +136,7 @@ public final class StubServer {
             Matcher m = route.pattern.matcher(path);
             if (!m.matches()) continue;
             pathKnown = true;
-            if (!route.method.equals(req.method)) continue;
+            if (!route.method.equals(req.method) && !(req.method.equals("HEAD") && route.method.equals("GET"))) continue;
             for (int i = 1; i <= m.groupCount(); i++) {
                 req.pathParams.add(URLDecoder.decode(m.group(i), StandardCharsets.UTF_8));
             }

@@ -127,7 +127,7 @@ class DownloadLimitFragment(
         }
     }
 
-    private val statusObserver = Observer<Resource<*>> {
+    private val statusObserver = Observer<Resource> {
         // State changes from loading the download are ignored; only a state that follows
         // startDownload is acted on, and SUCCESS or ERROR clears the flag so later emissions are
         // ignored again.

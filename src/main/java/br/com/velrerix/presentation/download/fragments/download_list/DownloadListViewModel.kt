@@ -45,17 +45,17 @@ class DownloadListViewModel(
      * Starts as a success holding an empty string, so DownloadsMapper yields null rather than a
      * page until data arrives.
      */
-    private val _listState = MutableLiveData<Resource<Any>>(Resource.success(""))
-    val listState: LiveData<Resource<Any>> = _listState
-    private val _countState = MutableLiveData<Resource<Any>>()
-    val countState: LiveData<Resource<Any>> = _countState
+    private val _listState = MutableLiveData<Resource>(Resource.success(""))
+    val listState: LiveData<Resource> = _listState
+    private val _countState = MutableLiveData<Resource>()
+    val countState: LiveData<Resource> = _countState
     val downloadsResult = Transformations.map(listState, DownloadsMapper)
     private val _loading = MutableLiveData(false)
     val loading: MutableLiveData<Boolean> get() = _loading
     private val _refreshing = MutableLiveData<Boolean>()
     val refreshing: LiveData<Boolean> get() = _refreshing
-    private val _categoriesState = MutableLiveData<Resource<Any>>()
-    val categoriesState: LiveData<Resource<Any>> = _categoriesState
+    private val _categoriesState = MutableLiveData<Resource>()
+    val categoriesState: LiveData<Resource> = _categoriesState
     val categories = Transformations.map(categoriesState, CategoriesMapper)
     val searchQuery = MutableLiveData("")
     private var dataJob: Job? = null
@@ -322,8 +322,8 @@ class DownloadListViewModel(
         }
     }
 
-    private object CategoriesMapper : Function<Resource<Any>, PagedList<DownloadCategory>?> {
-        override fun apply(input: Resource<Any>): PagedList<DownloadCategory>? {
+    private object CategoriesMapper : Function<Resource, PagedList<DownloadCategory>?> {
+        override fun apply(input: Resource): PagedList<DownloadCategory>? {
             return when (input.status) {
                 // This cast is unchecked; a success whose data is not a PagedList throws here.
                 Status.SUCCESS -> input.data as PagedList<DownloadCategory>
@@ -332,8 +332,8 @@ class DownloadListViewModel(
         }
     }
 
-    private object DownloadsMapper : Function<Resource<Any>, PagedList<Download>?> {
-        override fun apply(input: Resource<Any>): PagedList<Download>? {
+    private object DownloadsMapper : Function<Resource, PagedList<Download>?> {
+        override fun apply(input: Resource): PagedList<Download>? {
             return when {
                 // The type check means the initial success("") maps to null instead of failing the
                 // cast.

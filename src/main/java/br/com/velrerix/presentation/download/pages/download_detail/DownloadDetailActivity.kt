@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.palette.graphics.Palette
 import br.com.velrerix.common.ui.appbar.AppBarStateChangeListener
-import br.com.velrerix.common.ui.binding.activityBinding
+import br.com.velrerix.core.ui.binding.viewBinding
 import br.com.velrerix.event.model.Meta2 as Meta
 import br.com.velrerix.event.model.PagedList
 import br.com.velrerix.databinding.DownloadDetailActivityBinding
@@ -47,7 +47,7 @@ class DownloadDetailActivity : BaseColoredStatusBarActivity(), DownloadActionLis
     /**
      * ViewBinding
      */
-    val binding: DownloadDetailActivityBinding by activityBinding<DownloadDetailActivityBinding>(R.layout.download_detail_activity)
+    val binding: DownloadDetailActivityBinding by viewBinding<DownloadDetailActivityBinding>(R.layout.download_detail_activity)
 
     /**
      * ViewModel

@@ -3,7 +3,7 @@ package br.com.velrerix.presentation.download.pages.download_search
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import br.com.velrerix.core.ui.viewbinding.bindingDelegate
+import br.com.velrerix.core.ui.binding.viewBinding
 import br.com.velrerix.databinding.BaseLayoutNoToolbarBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseActivity
@@ -12,7 +12,7 @@ import br.com.velrerix.presentation.download.fragments.download_search.DownloadS
 class DownloadSearchActivity : BaseActivity() {
 
     private var downloadFolderPath: String? = null
-    private val binding by bindingDelegate<BaseLayoutNoToolbarBinding>(R.layout.base_layout_no_toolbar)
+    private val binding by viewBinding<BaseLayoutNoToolbarBinding>(R.layout.base_layout_no_toolbar)
 
     private fun showSearchFragment() {
         supportFragmentManager.beginTransaction().apply {

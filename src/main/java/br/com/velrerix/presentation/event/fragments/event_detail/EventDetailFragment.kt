@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import br.com.velrerix.common.ui.view.ViewVisibility
+import br.com.velrerix.common.ui.extensions.ViewVisibility
 import br.com.velrerix.databinding.EventDetailFragmentBinding
 import br.com.velrerix.domain.model.share.ContentSharer
 import br.com.velrerix.domain.model.share.ShareContent

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import br.com.velrerix.core.extensions.view.gone
-import br.com.velrerix.core.extensions.view.visible
+import br.com.velrerix.common.ui.extensions.gone
+import br.com.velrerix.common.ui.extensions.visible
 import br.com.velrerix.databinding.EventHighlightedFragmentBinding
 import br.com.velrerix.event.ticket.Event
 import br.com.velrerix.event.model.PagedList

@@ -15,8 +15,8 @@ import br.com.velrerix.presentation.event.adapters.EventListAdapter
 import br.com.velrerix.presentation.event.pages.filter.EventFilter
 import br.com.velrerix.presentation.model.Resource
 import br.com.velrerix.presentation.model.Status
-import br.com.velrerix.ui.base.extensions.hide
-import br.com.velrerix.ui.base.extensions.show
+import br.com.velrerix.common.ui.extensions.hide
+import br.com.velrerix.common.ui.extensions.show
 import br.com.velrerix.ui.base.fragment.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 

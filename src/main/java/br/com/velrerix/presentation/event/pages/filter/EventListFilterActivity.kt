@@ -10,9 +10,9 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import br.com.velrerix.core.util.binding.create
-import br.com.velrerix.core.util.view.hide
-import br.com.velrerix.core.util.view.show
+import br.com.velrerix.core.ui.binding.viewBinding
+import br.com.velrerix.common.ui.extensions.hide
+import br.com.velrerix.common.ui.extensions.show
 import br.com.velrerix.databinding.EventListFilterActivityBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseColoredStatusBarActivity
@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EventListFilterActivity : BaseColoredStatusBarActivity() {
 
-    val binding by create<EventListFilterActivityBinding>(R.layout.event_list_filter_activity)
+    val binding by viewBinding<EventListFilterActivityBinding>(R.layout.event_list_filter_activity)
 
     private var categoryAdapter: EventCategoryAdapter? = null
     private var selectableAdapter: EventFilterSelectableAdapter? = null

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.lifecycle.Observer
-import br.com.velrerix.core.extensions.viewbinding.viewBinding
+import br.com.velrerix.core.ui.binding.viewBinding
 import br.com.velrerix.databinding.EventListActivityBinding
 import br.com.velrerix.event.ticket.Event
 import br.com.velrerix.ministerionovosrumos.R

@@ -14,7 +14,7 @@ import br.com.velrerix.domain.usecase.event.SelectedEventHolder
 import br.com.velrerix.domain.usecase.event.UploadFileUseCase
 import br.com.velrerix.event.ticket.EventTransactionTicketAdditionalInfoInput
 import br.com.velrerix.event.ticket.EventTransactionTicketInput
-import br.com.velrerix.helper.ui.livedata.LiveDataUtils
+import br.com.velrerix.common.ui.util.LiveDataUtils
 import br.com.velrerix.presentation.event.model.ChoiceFieldModel
 import br.com.velrerix.presentation.event.model.ChoiceOption
 import br.com.velrerix.presentation.event.model.DateFieldModel
@@ -49,11 +49,11 @@ class EventTicketPurchaseViewModel(
     private val eventModelMutable = MutableLiveData<EventModel>()
     val eventModel: LiveData<EventModel> = eventModelMutable
 
-    private val buyResultMutable = MutableLiveData<Resource<EventTransactionModel>>()
-    val buyResult: LiveData<Resource<EventTransactionModel>> = buyResultMutable
+    private val buyResultMutable = MutableLiveData<Resource>()
+    val buyResult: LiveData<Resource> = buyResultMutable
 
-    private val uploadResultMutable = MutableLiveData<Resource<Any>>()
-    val uploadResult: LiveData<Resource<Any>> = uploadResultMutable
+    private val uploadResultMutable = MutableLiveData<Resource>()
+    val uploadResult: LiveData<Resource> = uploadResultMutable
 
     val totalPrice: LiveData<Double> = Transformations.map(ticketQuantitiesMutable) {
         var currentValue = 0.0

@@ -25,7 +25,7 @@ import br.com.velrerix.presentation.event.model.EventTransactionListModel
 import br.com.velrerix.presentation.model.Status
 import br.com.velrerix.presentation.utils.ClipboardUtils
 import br.com.velrerix.presentation.utils.SnackbarUtils
-import br.com.velrerix.ui.components.binding.ViewBindingFactory
+import br.com.velrerix.core.ui.binding.ViewBindingFactory
 import br.com.velrerix.ui.components.dialog.VelreRixLoadingDialog
 import br.com.velrerix.ui.dialog.VelrerixDialog
 import net.glxn.qrgen.android.QRCode

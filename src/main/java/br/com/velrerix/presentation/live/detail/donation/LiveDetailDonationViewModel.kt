@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import br.com.velrerix.mapper.Mapper
 import br.com.velrerix.common.model.Result
-import br.com.velrerix.core.ui.event.Resource
-import br.com.velrerix.core.ui.extension.getString
+import br.com.velrerix.core.ui.livedata.Event as Resource
+import br.com.velrerix.common.ui.util.getString
 import br.com.velrerix.domain.model.payment.CreditCard
 import br.com.velrerix.domain.model.paymentnew.PaymentDetails
 import br.com.velrerix.payment.DonationFacade
@@ -77,7 +77,7 @@ class LiveDetailDonationViewModel(
 
                 is Result.Error -> {
                     donationState.value = UiState.Error(
-                        errorMessage = result.errorMessage ?: getString(R.string.payment_credit_card_failed_msg),
+                        message = result.errorMessage ?: getString(R.string.payment_credit_card_failed_msg),
                         data = PaymentTypeUI.CREDIT_CARD
                     )
                 }
@@ -117,7 +117,7 @@ class LiveDetailDonationViewModel(
 
                 is Result.Error -> {
                     donationState.value = UiState.Error(
-                        errorMessage = result.errorMessage ?: getString(R.string.payment_billet_failed_msg),
+                        message = result.errorMessage ?: getString(R.string.payment_billet_failed_msg),
                         data = PaymentTypeUI.BILLET
                     )
                 }
@@ -159,7 +159,7 @@ class LiveDetailDonationViewModel(
                     // Pix failures reuse the billet failure message and report
                     // PaymentTypeUI.BILLET as their data.
                     donationState.value = UiState.Error(
-                        errorMessage = result.errorMessage ?: getString(R.string.payment_billet_failed_msg),
+                        message = result.errorMessage ?: getString(R.string.payment_billet_failed_msg),
                         data = PaymentTypeUI.BILLET
                     )
                 }

@@ -3,7 +3,7 @@ package br.com.velrerix.presentation.paymentnew.model.method
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import br.com.velrerix.core.lifecycle.extensions.refresh
+import br.com.velrerix.common.ui.util.refresh
 import br.com.velrerix.domain.model.payment.CreditCard2
 import br.com.velrerix.domain.model.paymentnew.PaymentAmountInfo
 import br.com.velrerix.domain.model.paymentnew.PaymentDetails

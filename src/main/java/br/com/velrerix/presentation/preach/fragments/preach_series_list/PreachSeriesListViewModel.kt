@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import br.com.velrerix.presentation.binding.Refreshable
-import br.com.velrerix.common.ui.resources.ResourceStrings
+import br.com.velrerix.common.ui.util.ResourceStrings
 import br.com.velrerix.event.model.Meta2 as Meta
 import br.com.velrerix.event.model.PagedList
 import br.com.velrerix.domain.model.filter.Filter

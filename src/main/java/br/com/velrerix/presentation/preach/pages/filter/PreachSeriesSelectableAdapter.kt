@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import br.com.velrerix.common.util.DateUtils
+import br.com.velrerix.core.util.DateUtils
 import br.com.velrerix.databinding.PreachSeriesFilterSelectableItemBinding
 import br.com.velrerix.domain.model.filter.DateFilter
 import br.com.velrerix.domain.model.filter.FilterType

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
-import br.com.velrerix.common.extensions.viewbinding.ViewBindingFactory
+import br.com.velrerix.core.ui.binding.ViewBindingFactory
 import br.com.velrerix.databinding.PreachDetailActivityBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseActivity

@@ -25,7 +25,7 @@ import androidx.fragment.app.commit
 import androidx.palette.graphics.Palette
 import br.com.velrerix.ui.base.fragment.BaseFragment
 import br.com.velrerix.core.ui.listener.AppBarStateChangeListener
-import br.com.velrerix.core.ui.view.ViewVisibility
+import br.com.velrerix.common.ui.extensions.ViewVisibility
 import br.com.velrerix.event.model.Meta2
 import br.com.velrerix.event.model.PagedList
 import br.com.velrerix.databinding.PreachDetailFragmentBinding

@@ -1,7 +1,7 @@
 package br.com.velrerix.presentation.preach.pages.preach_detail
 
 import br.com.velrerix.domain.model.preach.Preach
-import br.com.velrerix.domain.model.preach.PreachMedia
+import br.com.velrerix.domain.model.preach.PreachMediaProgress as PreachMedia
 import br.com.velrerix.domain.model.preach.PreachPlayMedia
 
 class PreachDetailModel(private val entity: Preach) {
@@ -21,7 +21,7 @@ class PreachDetailModel(private val entity: Preach) {
 
     val titleResourceIds get() = tabConfigurations.map { it.titleResourceId }
 
-    fun getMedia(mediaType: PreachPlayMedia): PreachMedia? = entity.getMedia(mediaType)
+    fun getMedia(mediaType: PreachPlayMedia): PreachMedia? = entity.findMediaProgress(mediaType)
 
     /**
      * Both parts must be non-empty, otherwise subtitle would show a dangling separator or "null".

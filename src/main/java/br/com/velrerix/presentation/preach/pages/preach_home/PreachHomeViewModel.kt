@@ -38,7 +38,7 @@ class PreachHomeViewModel(
             mutableResult.value = Resource.success("")
     }
 
-    val mutableResult = MutableLiveData<Resource<Any?>>(Resource.loading())
+    val mutableResult = MutableLiveData<Resource>(Resource.loading())
 
     override fun refresh() {
         // Loading is set before onRetry so observers leave the error state before the listener
@@ -51,14 +51,14 @@ class PreachHomeViewModel(
         mutableResult.value = Resource.error(Throwable(""))
     }
 
-    private val mutableCategoryResult = MutableLiveData<Resource<PagedList<PreachCategory>>>()
-    val categoryResult: LiveData<Resource<PagedList<PreachCategory>>> = mutableCategoryResult
+    private val mutableCategoryResult = MutableLiveData<Resource>()
+    val categoryResult: LiveData<Resource> = mutableCategoryResult
 
     val tabIndex = MutableLiveData(0)
 
     private object CategoriesMapper :
-        Function<Resource<PagedList<PreachCategory>>, PagedList<PreachCategory>?> {
-        override fun apply(input: Resource<PagedList<PreachCategory>>): PagedList<PreachCategory>? {
+        Function<Resource, PagedList<PreachCategory>?> {
+        override fun apply(input: Resource): PagedList<PreachCategory>? {
             // Loading and error states map to null, so categories observers see null until a
             // success arrives.
             return if (input.status == Status.SUCCESS) input.data as PagedList<PreachCategory> else null

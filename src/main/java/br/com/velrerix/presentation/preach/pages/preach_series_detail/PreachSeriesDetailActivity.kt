@@ -6,7 +6,7 @@ import android.os.Bundle
 import br.com.velrerix.databinding.PreachSeriesDetailActivityBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseActivity
-import br.com.velrerix.ui.base.binding.viewBinding
+import br.com.velrerix.core.ui.binding.viewBinding
 
 /**
  * Hosts a PreachSeriesDetailFragment and returns the series completion percentage to the caller

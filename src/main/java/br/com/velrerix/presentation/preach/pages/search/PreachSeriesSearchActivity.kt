@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.commit
-import br.com.velrerix.core.extension.viewbinding.viewBinding
+import br.com.velrerix.core.ui.binding.viewBinding
 import br.com.velrerix.databinding.PreachSearchActivityBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseActivity

@@ -13,8 +13,8 @@ import br.com.velrerix.domain.usecase.cell.ViewCellMeetingFilledListUseCase
 import br.com.velrerix.domain.usecase.cell.ViewCellMeetingPendingListUseCase
 import br.com.velrerix.event.model.Meta2
 import br.com.velrerix.event.model.PagedList
-import br.com.velrerix.shared.android.extensions.ResourceStrings
-import br.com.velrerix.shared.android.livedata.Resource
+import br.com.velrerix.common.ui.util.ResourceStrings
+import br.com.velrerix.core.ui.livedata.Event as Resource
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.components.CategoryType
 import java.util.Calendar
@@ -164,7 +164,7 @@ class ReportCellMeetingViewModel(
         return list.map {
             ReportCellMeetingUI(
                 id = it.id,
-                statusHint = ResourceStrings.getFormatted(this, R.string.report_cell_meeting_hint_meeting_day_hour, it.date.toString(), (it.date.weekdayName + ", " + it.date.hour + "h").replace("-feira", "")),
+                statusHint = ResourceStrings.getString(this, R.string.report_cell_meeting_hint_meeting_day_hour, it.date.toString(), (it.date.weekdayName + ", " + it.date.hour + "h").replace("-feira", "")),
                 day = it.date.dayOfMonth.padTwoDigits(),
                 dayOfWeek = it.date.weekdayName,
                 // Drops the "-feira" suffix of Portuguese weekday names

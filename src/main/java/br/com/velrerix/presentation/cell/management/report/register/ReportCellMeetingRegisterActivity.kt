@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
-import br.com.velrerix.common.ui.binding.dataBinding
+import br.com.velrerix.core.ui.binding.dataBinding
 import br.com.velrerix.common.ui.dialog.VelreRixLoadingDialog
 import br.com.velrerix.ui.dialog.VelrerixDialog
 import br.com.velrerix.databinding.ReportCellMeetingRegisterActivityBinding

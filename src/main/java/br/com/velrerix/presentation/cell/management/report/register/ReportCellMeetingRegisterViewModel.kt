@@ -10,7 +10,7 @@ import br.com.velrerix.core.ui.livedata.Event
 import br.com.velrerix.core.ui.livedata.live
 import br.com.velrerix.core.ui.livedata.liveInserted
 import br.com.velrerix.presentation.binding.Refreshable
-import br.com.velrerix.core.ui.resources.getString
+import br.com.velrerix.common.ui.util.getString
 import br.com.velrerix.domain.model.date.TimeFormat
 import br.com.velrerix.domain.usecase.cell.RemoveCellMembershipUseCase
 import br.com.velrerix.domain.usecase.cell.ReportCellMeetingUseCase

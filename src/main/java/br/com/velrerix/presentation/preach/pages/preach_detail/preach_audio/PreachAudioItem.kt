@@ -1,7 +1,7 @@
 package br.com.velrerix.presentation.preach.pages.preach_detail.preach_audio
 
 import br.com.velrerix.domain.model.preach.Preach
-import br.com.velrerix.domain.model.preach.PreachMedia
+import br.com.velrerix.domain.model.preach.PreachMediaProgress as PreachMedia
 import br.com.velrerix.domain.model.preach.PreachPlayMedia
 import br.com.velrerix.models.player.Media
 
@@ -30,6 +30,6 @@ class PreachAudioItem(val entity: Preach) {
     val resource2 get() = entity.resource
 
     fun getMediaByType(mediaType: PreachPlayMedia): PreachMedia? {
-        return entity.getMedia(mediaType)
+        return entity.findMediaProgress(mediaType)
     }
 }

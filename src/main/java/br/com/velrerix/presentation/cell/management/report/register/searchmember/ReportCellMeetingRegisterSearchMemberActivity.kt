@@ -24,7 +24,7 @@ import br.com.velrerix.presentation.cell.management.report.register.models.Repor
 import br.com.velrerix.presentation.model.Status
 import br.com.velrerix.presentation.utils.ToastUtils
 import br.com.velrerix.ui.common.dialog.VelreRixLoadingDialog
-import br.com.velrerix.ui.common.binding.ViewBindingFactory
+import br.com.velrerix.core.ui.binding.ViewBindingFactory
 import org.apache.commons.lang.StringUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

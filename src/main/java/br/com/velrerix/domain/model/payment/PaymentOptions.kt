@@ -1,0 +1,12 @@
+package br.com.velrerix.domain.model.payment
+
+/**
+ * The payment methods a donation type takes, and its largest number of card installments.
+ */
+data class PaymentOptions(
+    val billet: Boolean,
+    val creditCard: Boolean,
+    val pixAvailable: Boolean,
+    val installments: Int,
+    val showPixWarning: Boolean
+)
