@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import br.com.velrerix.databinding.BankAccountBinding;
 import br.com.velrerix.databinding.LoginBinding2;
-import br.com.velrerix.databinding.ActivityTermsOfUseBinding;
+import br.com.velrerix.databinding.ActivityTermsOfUseBindingImpl;
 import br.com.velrerix.databinding.ToolbarFragmentBinding;
 import br.com.velrerix.databinding.BaseLayoutFragmentBinding;
 import br.com.velrerix.databinding.BibleFragmentBinding2;
@@ -31,7 +31,7 @@ import br.com.velrerix.databinding.DownloadListItemBinding2;
 import br.com.velrerix.databinding.DownloadItemBinding;
 import br.com.velrerix.databinding.DownloadRatingItemBinding;
 import br.com.velrerix.databinding.DownloadListFragmentBinding3;
-import br.com.velrerix.databinding.DownloadViewEmptyBinding;
+import br.com.velrerix.databinding.DownloadViewEmptyBindingImpl;
 import br.com.velrerix.databinding.EventViewEmptyBinding;
 import br.com.velrerix.databinding.RetryButtonBinding;
 import br.com.velrerix.databinding.EventCalendarBinding;
@@ -41,8 +41,8 @@ import br.com.velrerix.databinding.EventCalendarBinding2;
 import br.com.velrerix.databinding.EventCalendarEmptyBinding;
 import br.com.velrerix.databinding.EventContactFragmentBinding2;
 import br.com.velrerix.databinding.EventDetailBinding3;
-import br.com.velrerix.databinding.EventDetailFragmentBinding;
-import br.com.velrerix.databinding.EventTimeScheduleActionItemBinding;
+import br.com.velrerix.databinding.EventDetailBinding4;
+import br.com.velrerix.databinding.EventTransactionItemBinding5;
 import br.com.velrerix.databinding.EventHighlightedFragmentBinding2;
 import br.com.velrerix.databinding.EventHighlightedItemBindingImpl;
 import br.com.velrerix.databinding.EventHomeFragmentBinding4;
@@ -52,7 +52,6 @@ import br.com.velrerix.databinding.EventListBinding;
 import br.com.velrerix.databinding.EventListFilterFragmentBinding2;
 import br.com.velrerix.databinding.EventFilterCategoryItemBinding;
 import br.com.velrerix.databinding.EventFilterBinding;
-import br.com.velrerix.databinding.EventListFilterOneSelectableItemBinding;
 import br.com.velrerix.databinding.EventFilterSelectableBinding;
 import br.com.velrerix.databinding.ToolbarAppBarBinding;
 import br.com.velrerix.databinding.EventListFragmentBinding2;
@@ -64,13 +63,12 @@ import br.com.velrerix.databinding.ErrorButtonBinding;
 import br.com.velrerix.databinding.EventInfoTextBinding;
 import br.com.velrerix.databinding.EventTicketDetailBinding;
 import br.com.velrerix.databinding.EventTicketDetailItemBinding;
-import br.com.velrerix.databinding.EventTicketDetailQrCodeSoloItemBinding;
 import br.com.velrerix.databinding.EventTicketDetailQrCodesViewBinding2;
 import br.com.velrerix.databinding.EventTransactionListBinding2;
 import br.com.velrerix.databinding.EventTicketPurchaseBinding;
 import br.com.velrerix.databinding.EventTicketPurchaseWithBilletItemBinding;
 import br.com.velrerix.databinding.EventTicketPurchaseInfoFieldsChoicesViewBinding;
-import br.com.velrerix.databinding.EventTicketInfoItemBinding;
+import br.com.velrerix.databinding.EventTicketInfoFieldsItemBindingImpl;
 import br.com.velrerix.databinding.FieldInputBinding;
 import br.com.velrerix.databinding.PersonalDataBinding;
 import br.com.velrerix.databinding.TextInputBinding;
@@ -79,24 +77,24 @@ import br.com.velrerix.databinding.EventTicketPurchasePaymentBinding;
 import br.com.velrerix.databinding.EventTicketPurchasePixItemBinding;
 import br.com.velrerix.databinding.EventTicketPurchaseSelectTicketsFragmentBinding;
 import br.com.velrerix.databinding.EventTicketPurchaseTicketInfoFragmentBinding;
-import br.com.velrerix.databinding.EventTicketPurchaseTicketPaymentItemBinding;
+import br.com.velrerix.databinding.EventInfoBinding;
 import br.com.velrerix.databinding.EventTicketInfoFieldsItemBinding;
-import br.com.velrerix.databinding.EventTicketTypeItemBinding;
+import br.com.velrerix.databinding.EventRegularItemBinding;
 import br.com.velrerix.databinding.EventTimeScheduleActionItemBinding3;
-import br.com.velrerix.databinding.EventTimeSchedulerDayItemBinding;
+import br.com.velrerix.databinding.EventTimeSchedulerDayItemBindingImpl;
 import br.com.velrerix.databinding.ScheduleListBinding;
 import br.com.velrerix.databinding.EventDetailBinding;
 import br.com.velrerix.databinding.EventTransactionItemBinding2;
 import br.com.velrerix.databinding.EventTransactionListBinding;
 import br.com.velrerix.databinding.EventTransactionItemBinding3;
 import br.com.velrerix.databinding.EventEmptyViewBinding;
-import br.com.velrerix.databinding.EventViewEmptySimpleBinding;
+import br.com.velrerix.databinding.EventViewEmptyBindingImpl;
 import br.com.velrerix.databinding.EventViewErrorBinding;
 import br.com.velrerix.databinding.ActionButtonBinding2;
 import br.com.velrerix.databinding.ContactFormBinding;
 import br.com.velrerix.databinding.FragmentDonationBinding;
 import br.com.velrerix.databinding.FragmentDonationPaymentOptionsBinding;
-import br.com.velrerix.databinding.DonationOptionsBinding;
+import br.com.velrerix.databinding.DonationValueBindingImpl;
 import br.com.velrerix.databinding.DonationBinding3;
 import br.com.velrerix.databinding.FragmentDownloadLimitBinding;
 import br.com.velrerix.databinding.DownloadListBinding2;
@@ -108,12 +106,12 @@ import br.com.velrerix.databinding.FragmentTermsOfUseBinding;
 import br.com.velrerix.databinding.HomeBinding;
 import br.com.velrerix.databinding.HomeContentBinding;
 import br.com.velrerix.databinding.HomeMainBinding;
-import br.com.velrerix.databinding.HomeProActivityBinding;
-import br.com.velrerix.databinding.ContactFragmentBinding;
+import br.com.velrerix.databinding.HomeProActivityBindingImpl;
+import br.com.velrerix.databinding.ContactBindingImpl;
 import br.com.velrerix.databinding.HomeBinding2;
 import br.com.velrerix.databinding.HomeProGridNewsItemBinding2;
-import br.com.velrerix.databinding.HomeProHorizontalNewsItemBinding;
-import br.com.velrerix.databinding.HomeProHorizontalNewsSeeMoreItemBinding;
+import br.com.velrerix.databinding.CoverCardBinding;
+import br.com.velrerix.databinding.MaterialCardBinding;
 import br.com.velrerix.databinding.HomeProLiveBinding;
 import br.com.velrerix.databinding.FragmentNewsBindingImpl;
 import br.com.velrerix.databinding.HomeProRadioFragmentBinding2;
@@ -122,20 +120,19 @@ import br.com.velrerix.databinding.TermsOfUseBinding;
 import br.com.velrerix.databinding.ContactFormBindingImpl;
 import br.com.velrerix.databinding.LiveDetailActivityBinding;
 import br.com.velrerix.databinding.LiveDetailAskForPrayerFragmentBinding2;
-import br.com.velrerix.databinding.LiveDetailDonationBinding;
 import br.com.velrerix.databinding.ButtonBinding;
 import br.com.velrerix.databinding.LiveDetailHomeFragmentBinding2;
 import br.com.velrerix.databinding.LiveItemBinding;
 import br.com.velrerix.databinding.LiveDetailVideoControlsBinding2;
 import br.com.velrerix.databinding.LiveChannelItemBinding;
-import br.com.velrerix.databinding.LiveHomeFragmentBinding;
+import br.com.velrerix.databinding.LiveHomeBinding;
 import br.com.velrerix.databinding.LiveHomeTransmissionItemBinding2;
 import br.com.velrerix.databinding.MaterialsFilterBinding;
-import br.com.velrerix.databinding.MaterialCellDetailActivityBinding;
+import br.com.velrerix.databinding.MaterialCellDetailActivityBindingImpl;
 import br.com.velrerix.databinding.MaterialCardBindingImpl;
 import br.com.velrerix.databinding.NewsDetailFragmentBinding2;
 import br.com.velrerix.databinding.NewsItemBinding2;
-import br.com.velrerix.databinding.PageStateItemBinding;
+import br.com.velrerix.databinding.LoadingStateBindingImpl;
 import br.com.velrerix.databinding.DonationSuccessBinding;
 import br.com.velrerix.databinding.PaymentnewCreditCardHeaderItemBinding;
 import br.com.velrerix.databinding.CreditCardItemBinding;
@@ -145,28 +142,27 @@ import br.com.velrerix.databinding.CoordinatorLayoutBinding;
 import br.com.velrerix.databinding.FragmentPaymentBinding;
 import br.com.velrerix.databinding.PaymentValueBinding;
 import br.com.velrerix.databinding.PaymentnewPaymentFragmentBinding;
-import br.com.velrerix.databinding.PaymentSuccessBindingImpl;
-import br.com.velrerix.databinding.PreachDetailActivityBinding;
+import br.com.velrerix.databinding.PreachDetailActivityBindingImpl;
 import br.com.velrerix.databinding.PreachDetailAudioFragmentBinding2;
 import br.com.velrerix.databinding.PreachDetailBinding;
 import br.com.velrerix.databinding.PreachDetailTextBinding2;
-import br.com.velrerix.databinding.PreachFilterActivityBinding;
+import br.com.velrerix.databinding.PreachFilterActivityBindingImpl;
 import br.com.velrerix.databinding.PreachItemBinding2;
-import br.com.velrerix.databinding.PreachHomeActivityBinding;
+import br.com.velrerix.databinding.PreachHomeActivityBindingImpl;
 import br.com.velrerix.databinding.PreachHomeBinding;
 import br.com.velrerix.databinding.PreachListItemBinding;
 import br.com.velrerix.databinding.PreachListBindingImpl;
 import br.com.velrerix.databinding.PreachListItemBinding3;
-import br.com.velrerix.databinding.PreachSearchActivityBinding;
+import br.com.velrerix.databinding.PreachSearchActivityBindingImpl;
 import br.com.velrerix.databinding.PreachSeriesDetailBindingImpl;
 import br.com.velrerix.databinding.PreachSeriesDetailFragmentBinding2;
 import br.com.velrerix.databinding.PreachSeriesFilterFragmentBinding2;
-import br.com.velrerix.databinding.PreachSeriesFilterSelectableItemBinding;
+import br.com.velrerix.databinding.EventListFilterBinding;
 import br.com.velrerix.databinding.PreachSeriesHighlightedItemBinding2;
 import br.com.velrerix.databinding.PreachSeriesHighlightedListFragmentBinding2;
 import br.com.velrerix.databinding.PreachSeriesItemBinding;
 import br.com.velrerix.databinding.PreachSeriesListFilterItemBinding2;
-import br.com.velrerix.databinding.PreachSeriesListFragmentBinding;
+import br.com.velrerix.databinding.PreachSeriesListBinding;
 import br.com.velrerix.databinding.PreachSeriesListItemBinding2;
 import br.com.velrerix.databinding.PreachSeriesListBindingImpl;
 import br.com.velrerix.databinding.EventEmptyBinding;
@@ -183,14 +179,13 @@ import br.com.velrerix.databinding.ReportCellMeetingRegisterObservationBinding;
 import br.com.velrerix.databinding.ReportCellMeetingRegisterParticipantsBinding;
 import br.com.velrerix.databinding.CellMemberItemBindingImpl;
 import br.com.velrerix.databinding.CellMemberItemBinding2;
-import br.com.velrerix.databinding.ReportCellMeetingRegisterSearchMemberActivityBinding;
+import br.com.velrerix.databinding.ReportCellMeetingRegisterSearchMemberActivityBindingImpl;
 import br.com.velrerix.databinding.CellReportItemBindingImpl;
 import br.com.velrerix.databinding.ReportCellMeetingRegisterVisitorsBinding;
 import br.com.velrerix.databinding.SearchFragmentBinding2;
 import br.com.velrerix.databinding.SearchListItemBinding2;
 import br.com.velrerix.databinding.ShareBottomViewBinding2;
 import br.com.velrerix.databinding.StepperItemBinding;
-import br.com.velrerix.databinding.StepperItem2Binding;
 import br.com.velrerix.databinding.ToolbarDefaultBindingImpl;
 import br.com.velrerix.databinding.AppBarToolbarBinding2;
 import br.com.velrerix.databinding.EmptyStateBinding;
@@ -438,7 +433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 3: {
         if ("layout/activity_terms_of_use_0".equals(tag)) {
-          return new ActivityTermsOfUseBinding(component, view);
+          return new ActivityTermsOfUseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_terms_of_use is invalid. Received: " + tag);
       }
@@ -570,7 +565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 25: {
         if ("layout/download_view_empty_0".equals(tag)) {
-          return new DownloadViewEmptyBinding(component, view);
+          return new DownloadViewEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for download_view_empty is invalid. Received: " + tag);
       }
@@ -630,13 +625,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 35: {
         if ("layout/event_detail_fragment_0".equals(tag)) {
-          return new EventDetailFragmentBinding(component, view);
+          return new EventDetailBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for event_detail_fragment is invalid. Received: " + tag);
       }
       case 36: {
         if ("layout/event_detail_time_schedule_action_item_0".equals(tag)) {
-          return new EventTimeScheduleActionItemBinding(component, view);
+          return new EventTransactionItemBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for event_detail_time_schedule_action_item is invalid. Received: " + tag);
       }
@@ -696,7 +691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 46: {
         if ("layout/event_list_filter_one_selectable_item_0".equals(tag)) {
-          return new EventListFilterOneSelectableItemBinding(component, view);
+          return new EventFilterSelectableBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for event_list_filter_one_selectable_item is invalid. Received: " + tag);
       }
@@ -781,7 +776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 58: {
         if ("layout/event_ticket_detail_qr_code_solo_item_0".equals(tag)) {
-          return new EventTicketDetailQrCodeSoloItemBinding(component, view);
+          return new EventTicketDetailItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for event_ticket_detail_qr_code_solo_item is invalid. Received: " + tag);
       }
@@ -817,7 +812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 64: {
         if ("layout/event_ticket_purchase_info_fields_custom_view_0".equals(tag)) {
-          return new EventTicketInfoItemBinding(component, view);
+          return new EventTicketInfoFieldsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for event_ticket_purchase_info_fields_custom_view is invalid. Received: " + tag);
       }
@@ -871,7 +866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 73: {
         if ("layout/event_ticket_purchase_ticket_payment_item_0".equals(tag)) {
-          return new EventTicketPurchaseTicketPaymentItemBinding(component, view);
+          return new EventInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for event_ticket_purchase_ticket_payment_item is invalid. Received: " + tag);
       }
@@ -883,7 +878,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 75: {
         if ("layout/event_ticket_type_item_0".equals(tag)) {
-          return new EventTicketTypeItemBinding(component, view);
+          return new EventRegularItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for event_ticket_type_item is invalid. Received: " + tag);
       }
@@ -895,7 +890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 77: {
         if ("layout/event_time_schedule_day_item_0".equals(tag)) {
-          return new EventTimeSchedulerDayItemBinding(component, view);
+          return new EventTimeSchedulerDayItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for event_time_schedule_day_item is invalid. Received: " + tag);
       }
@@ -937,7 +932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 84: {
         if ("layout/event_view_empty_simple_0".equals(tag)) {
-          return new EventViewEmptySimpleBinding(component, view);
+          return new EventViewEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for event_view_empty_simple is invalid. Received: " + tag);
       }
@@ -973,7 +968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 90: {
         if ("layout/fragment_donation_value_0".equals(tag)) {
-          return new DonationOptionsBinding(component, view);
+          return new DonationValueBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_donation_value is invalid. Received: " + tag);
       }
@@ -1056,13 +1051,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 102: {
         if ("layout/home_pro_activity_0".equals(tag)) {
-          return new HomeProActivityBinding(component, view);
+          return new HomeProActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_pro_activity is invalid. Received: " + tag);
       }
       case 103: {
         if ("layout/home_pro_contact_fragment_0".equals(tag)) {
-          return new ContactFragmentBinding(component, view);
+          return new ContactBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_pro_contact_fragment is invalid. Received: " + tag);
       }
@@ -1080,13 +1075,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 106: {
         if ("layout/home_pro_horizontal_news_item_0".equals(tag)) {
-          return new HomeProHorizontalNewsItemBinding(component, view);
+          return new CoverCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for home_pro_horizontal_news_item is invalid. Received: " + tag);
       }
       case 107: {
         if ("layout/home_pro_horizontal_news_see_more_item_0".equals(tag)) {
-          return new HomeProHorizontalNewsSeeMoreItemBinding(component, view);
+          return new MaterialCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for home_pro_horizontal_news_see_more_item is invalid. Received: " + tag);
       }
@@ -1140,7 +1135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 116: {
         if ("layout/live_detail_donation_fragment_0".equals(tag)) {
-          return new LiveDetailDonationBinding(component, view);
+          return new LiveDetailDonationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for live_detail_donation_fragment is invalid. Received: " + tag);
       }
@@ -1176,7 +1171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 122: {
         if ("layout/live_home_fragment_0".equals(tag)) {
-          return new LiveHomeFragmentBinding(component, view);
+          return new LiveHomeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for live_home_fragment is invalid. Received: " + tag);
       }
@@ -1194,7 +1189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 125: {
         if ("layout/material_cell_detail_activity_0".equals(tag)) {
-          return new MaterialCellDetailActivityBinding(component, view);
+          return new MaterialCellDetailActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for material_cell_detail_activity is invalid. Received: " + tag);
       }
@@ -1218,7 +1213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 129: {
         if ("layout/page_state_item_0".equals(tag)) {
-          return new PageStateItemBinding(component, view);
+          return new LoadingStateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for page_state_item is invalid. Received: " + tag);
       }
@@ -1278,13 +1273,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 139: {
         if ("layout/paymentnew_pix_success_fragment_0".equals(tag)) {
-          return new PaymentSuccessBindingImpl(component, view);
+          return new DonationSuccessBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for paymentnew_pix_success_fragment is invalid. Received: " + tag);
       }
       case 140: {
         if ("layout/preach_detail_activity_0".equals(tag)) {
-          return new PreachDetailActivityBinding(component, view);
+          return new PreachDetailActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for preach_detail_activity is invalid. Received: " + tag);
       }
@@ -1308,7 +1303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 144: {
         if ("layout/preach_filter_activity_0".equals(tag)) {
-          return new PreachFilterActivityBinding(component, view);
+          return new PreachFilterActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for preach_filter_activity is invalid. Received: " + tag);
       }
@@ -1320,7 +1315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 146: {
         if ("layout/preach_home_activity_0".equals(tag)) {
-          return new PreachHomeActivityBinding(component, view);
+          return new PreachHomeActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for preach_home_activity is invalid. Received: " + tag);
       }
@@ -1361,7 +1356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (localizedLayoutId) {
       case 151: {
         if ("layout/preach_search_activity_0".equals(tag)) {
-          return new PreachSearchActivityBinding(component, view);
+          return new PreachSearchActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for preach_search_activity is invalid. Received: " + tag);
       }
@@ -1385,7 +1380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 155: {
         if ("layout/preach_series_filter_selectable_item_0".equals(tag)) {
-          return new PreachSeriesFilterSelectableItemBinding(component, view);
+          return new EventListFilterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for preach_series_filter_selectable_item is invalid. Received: " + tag);
       }
@@ -1415,7 +1410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 160: {
         if ("layout/preach_series_list_fragment_0".equals(tag)) {
-          return new PreachSeriesListFragmentBinding(component, view);
+          return new PreachSeriesListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for preach_series_list_fragment is invalid. Received: " + tag);
       }
@@ -1517,7 +1512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 177: {
         if ("layout/report_cell_meeting_register_search_member_activity_0".equals(tag)) {
-          return new ReportCellMeetingRegisterSearchMemberActivityBinding(component, view);
+          return new ReportCellMeetingRegisterSearchMemberActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for report_cell_meeting_register_search_member_activity is invalid. Received: " + tag);
       }
@@ -1559,7 +1554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 184: {
         if ("layout/stepper_item_2_0".equals(tag)) {
-          return new StepperItem2Binding(component, view);
+          return new StepperItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for stepper_item_2 is invalid. Received: " + tag);
       }

@@ -11,11 +11,11 @@ import br.com.velrerix.presentation.home.pro.HomeProActivity
  */
 class HomeActivity : HomeProActivity() {
 
-    override fun createMoreFragment(): Fragment {
+    override fun getMoreFragment(): Fragment {
         return CustomHomeBottomNavigationMoreFragment.newInstance()
     }
 
-    override fun createGridFragment(): Fragment {
+    override fun getGridFragment(): Fragment {
         return HomeFragmentFactory.newInstance()
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import br.com.velrerix.presentation.preach.pages.filter.SelectableItem;
+import br.com.velrerix.presentation.binding.Refreshable;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -24,7 +24,7 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
 
   protected String title;
 
-  protected SelectableItem selectableItem;
+  protected Refreshable selectableItem;
 
   protected ActionButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton actionButton, AppCompatImageView icon, TextView label, LinearLayout container) {
@@ -39,5 +39,5 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
    */
   public abstract void setTitle(String title);
 
-  public abstract void setSelectableItem(SelectableItem selectableItem);
+  public abstract void setSelectableItem(Refreshable selectableItem);
 }

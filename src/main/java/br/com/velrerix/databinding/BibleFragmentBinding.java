@@ -23,19 +23,19 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public abstract class BibleFragmentBinding
   extends ViewDataBinding
 {
-  public final LinearLayout bottomLayout;
-  public final TextView chapterView;
-  public final RecyclerView chaptersList;
+  public final LinearLayout fragmentHomeBottomNavigationBibleErrorLayout;
+  public final TextView errorText;
+  public final RecyclerView listVerse;
   public final ImageView coverImage;
-  public final LinearLayout emptyLayout;
-  public final LinearLayout headerLayout;
-  public final FloatingActionButton nextButton;
-  public final FloatingActionButton previousButton;
-  public final RelativeLayout root;
-  public final TextView subtitleView;
-  public final ToolbarBinding3 toolbar;
-  public final TextView titleView;
-  public final TextView versionView;
+  public final LinearLayout lnLoading;
+  public final LinearLayout bibleFragmentLoadingView;
+  public final FloatingActionButton imgRight;
+  public final FloatingActionButton imgLeft;
+  public final RelativeLayout bibleContainerView;
+  public final TextView btnCapBible;
+  public final ToolbarBinding3 toolbarDefault;
+  public final TextView btnBookBible;
+  public final TextView errorSubtext;
   
   /**
    * The frame layout and the first text view are passed in but not kept.
@@ -43,23 +43,23 @@ public abstract class BibleFragmentBinding
   protected BibleFragmentBinding(Object paramObject, View paramView, int paramInt, FrameLayout paramFrameLayout, RelativeLayout paramRelativeLayout, LinearLayout paramLinearLayout1, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, ImageView paramImageView, TextView paramTextView4, TextView paramTextView5, LinearLayout paramLinearLayout2, FloatingActionButton paramFloatingActionButton1, FloatingActionButton paramFloatingActionButton2, RecyclerView paramRecyclerView, LinearLayout paramLinearLayout3, ToolbarBinding3 paramToolbarBinding3)
   {
     super(paramObject, paramView, paramInt);
-    // root is the relative layout argument, not the view passed to super.
-    this.root = paramRelativeLayout;
-    this.headerLayout = paramLinearLayout1;
-    // Text view arguments 2 to 5 map to title, subtitle, version and chapter.
-    this.titleView = paramTextView2;
-    this.subtitleView = paramTextView3;
+    // bibleContainerView is the relative layout argument, not the view passed to super.
+    this.bibleContainerView = paramRelativeLayout;
+    this.bibleFragmentLoadingView = paramLinearLayout1;
+    // Text view arguments 2 to 5 map to the book and chapter buttons and the two error texts.
+    this.btnBookBible = paramTextView2;
+    this.btnCapBible = paramTextView3;
     this.coverImage = paramImageView;
-    this.versionView = paramTextView4;
-    this.chapterView = paramTextView5;
-    this.bottomLayout = paramLinearLayout2;
-    // The first floating button is previous, the second next; swapping them in the layout swaps
+    this.errorSubtext = paramTextView4;
+    this.errorText = paramTextView5;
+    this.fragmentHomeBottomNavigationBibleErrorLayout = paramLinearLayout2;
+    // The first floating button is imgLeft (previous), the second imgRight (next); swapping them in the layout swaps
     // navigation.
-    this.previousButton = paramFloatingActionButton1;
-    this.nextButton = paramFloatingActionButton2;
-    this.chaptersList = paramRecyclerView;
-    this.emptyLayout = paramLinearLayout3;
-    this.toolbar = paramToolbarBinding3;
+    this.imgLeft = paramFloatingActionButton1;
+    this.imgRight = paramFloatingActionButton2;
+    this.listVerse = paramRecyclerView;
+    this.lnLoading = paramLinearLayout3;
+    this.toolbarDefault = paramToolbarBinding3;
   }
   
   public static BibleFragmentBinding inflate(LayoutInflater paramLayoutInflater)

@@ -66,13 +66,13 @@ public class BibleFragmentBinding2 extends BibleFragmentBinding {
         // index gives a ClassCastException or the wrong view. The 1 is the number of observed
         // local fields (the toolbar).
         super(bindingComponent, view, 1, (FrameLayout) bindings[8], (RelativeLayout) bindings[1], (LinearLayout) bindings[15], (TextView) bindings[9], (TextView) bindings[3], (TextView) bindings[4], (ImageView) bindings[12], (TextView) bindings[14], (TextView) bindings[13], (LinearLayout) bindings[11], (FloatingActionButton) bindings[6], (FloatingActionButton) bindings[7], (RecyclerView) bindings[5], (LinearLayout) bindings[10], (ToolbarBinding3) bindings[2]);
-        this.root.setTag(null);
+        this.bibleContainerView.setTag(null);
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorRoot = coordinatorLayout;
         coordinatorLayout.setTag(null);
         // Registers the toolbar as a child binding, so its changes reach onFieldChange as local
         // field 0.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarDefault);
         setRootTag(view);
         // Sets bit 1 so the first pass binds everything.
         invalidateAll();
@@ -103,7 +103,7 @@ public class BibleFragmentBinding2 extends BibleFragmentBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar does not inherit the owner; it has to be passed down explicitly so
         // its LiveData bindings observe.
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbarDefault.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class BibleFragmentBinding2 extends BibleFragmentBinding {
         }
         // With no expressions of its own, a pass only clears the flags and then runs the toolbar's
         // pending bindings.
-        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.toolbarDefault);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class BibleFragmentBinding2 extends BibleFragmentBinding {
         }
         // Pending work in the toolbar counts as pending here, because this binding drives its
         // execution.
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.toolbarDefault.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,7 +137,7 @@ public class BibleFragmentBinding2 extends BibleFragmentBinding {
             // The toolbar is invalidated as well, so both refresh on the next pass.
             this.mDirtyFlags = 2;
         }
-        this.toolbar.invalidateAll();
+        this.toolbarDefault.invalidateAll();
         requestRebind();
     }
 }

@@ -25,7 +25,7 @@ public class ButtonBinding extends LiveDetailDonationTypeItemBinding {
     super(bindingComponent, root, 0
         , (com.google.android.material.button.MaterialButton) bindings[0]
         );
-    this.button.setTag(null);
+    this.actionButton.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class ButtonLayoutBinding extends ViewDataBinding {
     public final LinearLayout container;
 
-    protected Refreshable viewModel;
+    protected Refreshable mViewModel;
     public final MaterialButton button;
 
     protected ButtonLayoutBinding(Object _bindingComponent, View aRoot, int localFieldCount, MaterialButton button, TextView title, LinearLayout container) {

@@ -45,10 +45,10 @@ public class CellMemberItemBinding2 extends ReportCellMeetingParticipantItemBind
 			);
 		this.mboundView4 = (androidx.appcompat.widget.AppCompatImageView) bindings[4];
 		this.mboundView4.setTag(null);
-		this.reportCellMeetingRegisterParticipantsVisitorsItemCheckBox.setTag(null);
-		this.reportCellMeetingRegisterParticipantsVisitorsItemLayout.setTag(null);
-		this.reportCellMeetingRegisterParticipantsVisitorsItemPhoto.setTag(null);
-		this.reportCellMeetingRegisterParticipantsVisitorsItemTitle.setTag(null);
+		this.checkBox.setTag(null);
+		this.itemLayout.setTag(null);
+		this.photo.setTag(null);
+		this.textView.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -127,14 +127,14 @@ public class CellMemberItemBinding2 extends ReportCellMeetingParticipantItemBind
 			// A null item gives icon resource 0, which BindingAdapters.setImageResource receives
 			// unchanged.
 			BindingAdapters.setImageResource(this.mboundView4, itemGetIconResId);
-			CompoundButtonBindingAdapter.setChecked(this.reportCellMeetingRegisterParticipantsVisitorsItemCheckBox, itemIsChecked);
-			BindingAdapters.loadImage(this.reportCellMeetingRegisterParticipantsVisitorsItemPhoto, itemGetCellMemberAvatar, java.lang.Boolean.TRUE, AppCompatResources.getDrawable(this.reportCellMeetingRegisterParticipantsVisitorsItemPhoto.getContext(), R.drawable.img_placeholder_profile), null, null, null, null);
-			TextViewBindingAdapter.setText(this.reportCellMeetingRegisterParticipantsVisitorsItemTitle, itemGetCellMemberName);
+			CompoundButtonBindingAdapter.setChecked(this.checkBox, itemIsChecked);
+			BindingAdapters.loadImage(this.photo, itemGetCellMemberAvatar, java.lang.Boolean.TRUE, AppCompatResources.getDrawable(this.photo.getContext(), R.drawable.img_placeholder_profile), null, null, null, null);
+			TextViewBindingAdapter.setText(this.textView, itemGetCellMemberName);
 		}
 		// The check listener is attached once on the initial pass; rebinding setChecked does not
 		// add another.
 		if ((dirtyFlags & 0x2L) != 0) {
-			CompoundButtonBindingAdapter.setListeners(this.reportCellMeetingRegisterParticipantsVisitorsItemCheckBox, null, checkListener);
+			CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkListener);
 		}
 	}
 	/**
@@ -145,7 +145,7 @@ public class CellMemberItemBinding2 extends ReportCellMeetingParticipantItemBind
 		public void onChange() {
 			// Inverse of item.isChecked()
 			//         is item.setChecked((boolean) callbackArg_0)
-			boolean callbackArg0 = CellMemberItemBinding2.this.reportCellMeetingRegisterParticipantsVisitorsItemCheckBox.isChecked();
+			boolean callbackArg0 = CellMemberItemBinding2.this.checkBox.isChecked();
 			// item != null
 			boolean itemJavaLangObjectNull = false;
 			// item

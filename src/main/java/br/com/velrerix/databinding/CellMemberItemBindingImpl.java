@@ -84,7 +84,7 @@ public class CellMemberItemBindingImpl extends CellMemberItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReportCellMeetingRegisterCellMemberUI cellMember = mCellMember;
+        ReportCellMeetingRegisterCellMemberUI cellMember = member;
         String cellMemberGetMemberImage = null;
         String cellMemberGetMemberName = null;
         CellMember cellMemberGetMember = null;

@@ -39,7 +39,7 @@ public class CoverCardBinding extends HomeProHorizontalNewsItemBinding {
             );
         // Only the root card had a binding tag; the children are found by id, so there is nothing
         // to clear on them.
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -30,7 +30,7 @@ public class CreditCardItemBinding extends PaymentNewCreditCardItemBinding imple
         @Override
         public void onChange() {
             boolean checked = radioButton.isChecked();
-            CreditCardModel modelCard = mModel;
+            CreditCardModel modelCard = model;
             if (modelCard != null) {
                 MutableLiveData<Boolean> selectedState = modelCard.getSelectedState();
 
@@ -112,7 +112,7 @@ public class CreditCardItemBinding extends PaymentNewCreditCardItemBinding imple
 
     @Override
     public void setModel(CreditCardModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
                 dirtyFlags |= 0x2L;
         }
@@ -126,7 +126,7 @@ public class CreditCardItemBinding extends PaymentNewCreditCardItemBinding imple
             // Calls back only when the model, its onRemove and its card are all non-null;
             // otherwise the click is dropped without notice.
             case 2: { // remove icon
-                CreditCardModel model = mModel;
+                CreditCardModel model = model;
                 if (model != null) {
                     Function1<Integer, Unit> onRemove = model.getOnRemove();
                     if (onRemove != null) {
@@ -141,7 +141,7 @@ public class CreditCardItemBinding extends PaymentNewCreditCardItemBinding imple
             }
             // Same null rule as removal, but through onSelect.
             case 1: { // card
-                CreditCardModel model = mModel;
+                CreditCardModel model = model;
                 if (model != null) {
                     Function1<Integer, Unit> onSelect = model.getOnSelect();
                     if (onSelect != null) {
@@ -169,7 +169,7 @@ public class CreditCardItemBinding extends PaymentNewCreditCardItemBinding imple
         int brandImageImageResId = 0;
         int numberTextValue =0;
         boolean radioButtonChecked = false;
-        br.com.velrerix.presentation.paymentnew.model.CreditCardModel model = mModel;
+        br.com.velrerix.presentation.paymentnew.model.CreditCardModel model = model;
         java.lang.String modelMaskedNumber = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> modelSelectedState = null;
         br.com.velrerix.presentation.paymentnew.model.CreditCardFlagModel modelFlag = null;
@@ -209,7 +209,7 @@ public class CreditCardItemBinding extends PaymentNewCreditCardItemBinding imple
             br.com.velrerix.presentation.binding.BindingAdapters.setImageResource(brandImage, brandImageImageResId);
             br.com.velrerix.presentation.binding.BindingAdapters.setTextResource(numberText, numberTextValue);
         }
-        // Listeners are attached only on a full rebind; they read mModel at click time, so a model
+        // Listeners are attached only on a full rebind; they read model at click time, so a model
         // change does not need them again.
         if ((dirtyFlagsLocal & 0x4L) != 0) {
 

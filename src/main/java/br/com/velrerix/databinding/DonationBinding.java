@@ -17,32 +17,32 @@ import br.com.velrerix.presentation.donation.options.DonationViewModel;
  */
 public abstract class DonationBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout container;
 
   @NonNull
-  public final DonationBinding2 amountSection;
+  public final DonationBinding2 donationValueView;
 
   @NonNull
-  public final DonationFragmentBinding paymentSection;
+  public final DonationFragmentBinding paymentOptionsView;
 
   @NonNull
-  public final ViewFlipper flipper;
+  public final ViewFlipper viewFlipper;
 
   @Bindable
-  protected DonationViewModel mViewModel;
+  protected DonationViewModel viewModel;
 
   /**
-   * amountSection and paymentSection are nested bindings of included layouts, stored alongside the
-   * flipper that switches between views.
+   * donationValueView and paymentOptionsView are nested bindings of included layouts, stored alongside the
+   * viewFlipper that switches between views.
    */
   protected DonationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, DonationBinding2 amountSection,
-      DonationFragmentBinding paymentSection, ViewFlipper flipper) {
+      ConstraintLayout container, DonationBinding2 donationValueView,
+      DonationFragmentBinding paymentOptionsView, ViewFlipper viewFlipper) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.amountSection = amountSection;
-    this.paymentSection = paymentSection;
-    this.flipper = flipper;
+    this.container = container;
+    this.donationValueView = donationValueView;
+    this.paymentOptionsView = paymentOptionsView;
+    this.viewFlipper = viewFlipper;
   }
 
   public abstract void setViewModel(@Nullable DonationViewModel viewModel);

@@ -56,15 +56,15 @@ public class DonationSuccessBinding extends PaymentFragmentBinding6 implements b
         , (com.google.android.material.button.MaterialButton) bindings[8]
         , (android.widget.LinearLayout) bindings[10]
         );
-    this.finishButton.setTag(null);
-    this.barcodeText.setTag(null);
-    this.billetLayout.setTag(null);
-    this.summaryText.setTag(null);
-    this.confirmationText.setTag(null);
-    this.retryButton.setTag(null);
-    this.subtitleText.setTag(null);
-    this.titleText.setTag(null);
-    this.resetButton.setTag(null);
+    this.firstButton.setTag(null);
+    this.firstLabel.setTag(null);
+    this.container.setTag(null);
+    this.secondLabel.setTag(null);
+    this.thirdLabel.setTag(null);
+    this.secondButton.setTag(null);
+    this.fourthLabel.setTag(null);
+    this.fifthLabel.setTag(null);
+    this.thirdButton.setTag(null);
     this.coordinatorRoot = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.coordinatorRoot.setTag(null);
     setRootTag(root);
@@ -109,13 +109,13 @@ public class DonationSuccessBinding extends PaymentFragmentBinding6 implements b
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onTitleChanged((androidx.lifecycle.u<java.lang.String>) object, fieldId);
+        return onTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
         return onChangeDonationSuccessUI((androidx.databinding.ObservableField<br.com.velrerix.presentation.donation.DonationSuccessUI>) object, fieldId);
     }
     return false;
   }
-  private boolean onTitleChanged(androidx.lifecycle.u<java.lang.String> u, int fieldId) {
+  private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> u, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -238,26 +238,26 @@ public class DonationSuccessBinding extends PaymentFragmentBinding6 implements b
       }
     // batch finished
       if ((dirtyFlags & 0xeL) != 0) {
-        TextViewBindingAdapter.setText(this.barcodeText, selectedDonationUIBarcodeFormatted);
+        TextViewBindingAdapter.setText(this.firstLabel, selectedDonationUIBarcodeFormatted);
         // The billet layout and the retry button share one flag and show or hide together.
-        BindingAdapters.setVisible(this.billetLayout, selectedDonationUIBillet);
-        BindingAdapters.setVisible(this.retryButton, selectedDonationUIBillet);
+        BindingAdapters.setVisible(this.container, selectedDonationUIBillet);
+        BindingAdapters.setVisible(this.secondButton, selectedDonationUIBillet);
         // Resource 0 is what the adapter receives when there are no UI components.
-        BindingAdapters.setTextResource(this.subtitleText, selectedDonationUIComponentsSubtitleResource);
-        BindingAdapters.setTextResource(this.titleText, selectedDonationUIComponentsTitleResource);
+        BindingAdapters.setTextResource(this.fourthLabel, selectedDonationUIComponentsSubtitleResource);
+        BindingAdapters.setTextResource(this.fifthLabel, selectedDonationUIComponentsTitleResource);
       }
       if ((dirtyFlags & 0x8L) != 0) {
         // Click listeners are set only on a full rebind; they read the current view model at click
         // time, so a new model needs no rebind of them.
-        this.finishButton.setOnClickListener(clickListener3);
-        this.retryButton.setOnClickListener(clickListener1);
-        this.resetButton.setOnClickListener(clickListener2);
+        this.firstButton.setOnClickListener(clickListener3);
+        this.secondButton.setOnClickListener(clickListener1);
+        this.thirdButton.setOnClickListener(clickListener2);
       }
       if ((dirtyFlags & 0xdL) != 0) {
-        BindingAdapters.setVisible(this.summaryText, viewModelGetSummaryJavaLangObjectNull);
+        BindingAdapters.setVisible(this.secondLabel, viewModelGetSummaryJavaLangObjectNull);
       }
       if ((dirtyFlags & 0xcL) != 0) {
-        TextViewBindingAdapter.setText(this.confirmationText, viewModelConfirmationMessage);
+        TextViewBindingAdapter.setText(this.thirdLabel, viewModelConfirmationMessage);
       }
   }
 }

@@ -37,7 +37,7 @@ public abstract class DownloadDetailBinding extends ViewDataBinding {
     public final LinearLayout container;
 
     @NonNull
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView descriptionText;
 
     @NonNull
     public final View divider;
@@ -49,19 +49,19 @@ public abstract class DownloadDetailBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView titleText;
 
     @NonNull
-    public final AppBarBinding appBarBinding;
+    public final DownloadViewEmptyBinding appBarBinding;
 
     @NonNull
-    public final ToolbarBinding toolbarBinding;
+    public final ActionButtonBinding toolbarBinding;
 
     @NonNull
-    public final AppCompatTextView footerView;
+    public final AppCompatTextView categoryText;
 
     @NonNull
-    public final MaterialButton actionButton;
+    public final MaterialButton downloadButton;
 
     @NonNull
     public final Toolbar toolbar;
@@ -71,24 +71,24 @@ public abstract class DownloadDetailBinding extends ViewDataBinding {
 
     /**
      * Some arguments are never stored: relatedDownloadsContainer is not kept in a field. The value
-     * passed as downloadsView ends up in subtitleView, while the subtitleView argument is dropped.
+     * passed as downloadsView ends up in titleText, while the titleText argument is dropped.
      */
     protected DownloadDetailBinding(Object bindingComponent, View root, int localFieldCount,
                                     AppBarLayout appBarLayout,
                                     CollapsingToolbarLayout collapsingToolbar,
                                     ScaleImageView coverImageView,
                                     LinearLayout container,
-                                    AppCompatTextView titleView,
-                                    AppCompatTextView subtitleView,
+                                    AppCompatTextView descriptionText,
+                                    AppCompatTextView titleText,
                                     View divider,
                                     TextLabelItemBinding labelSection,
                                     ConstraintLayout contentLayout,
                                     AppCompatTextView downloadsView,
-                                    AppBarBinding appBarBinding,
-                                    ToolbarBinding toolbarBinding,
-                                    AppCompatTextView footerView,
+                                    DownloadViewEmptyBinding appBarBinding,
+                                    ActionButtonBinding toolbarBinding,
+                                    AppCompatTextView categoryText,
                                     FragmentContainerView relatedDownloadsContainer,
-                                    MaterialButton actionButton,
+                                    MaterialButton downloadButton,
                                     Toolbar toolbar
                                     ) {
         super(bindingComponent, root, localFieldCount);
@@ -96,15 +96,15 @@ public abstract class DownloadDetailBinding extends ViewDataBinding {
         this.collapsingToolbar = collapsingToolbar;
         this.coverImage = coverImageView;
         this.container = container;
-        this.titleView = titleView;
+        this.descriptionText = descriptionText;
         this.divider = divider;
         this.labelSection = labelSection;
         this.contentLayout = contentLayout;
-        this.subtitleView = downloadsView;
+        this.titleText = downloadsView;
         this.appBarBinding = appBarBinding;
         this.toolbarBinding = toolbarBinding;
-        this.footerView = footerView;
-        this.actionButton = actionButton;
+        this.categoryText = categoryText;
+        this.downloadButton = downloadButton;
         this.toolbar = toolbar;
     }
 

@@ -118,7 +118,7 @@ public class DownloadDetailBinding2 extends DownloadDetailBinding implements Cli
     /**
      * The progress holder is typed by a single-letter lifecycle class; its change sets bit 0x10.
      */
-    private boolean onChangeProgress(androidx.lifecycle.u<Integer> progress, int fieldId) {
+    private boolean onChangeProgress(androidx.lifecycle.MutableLiveData<Integer> progress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -154,7 +154,7 @@ public class DownloadDetailBinding2 extends DownloadDetailBinding implements Cli
                             }
                             return onChangeRatingState((TextLabelItemBinding) object, fieldId);
                         }
-                        return onChangeProgress((androidx.lifecycle.u) object, fieldId);
+                        return onChangeProgress((androidx.lifecycle.MutableLiveData) object, fieldId);
                     }
                     return onChangeEmptyState((DownloadViewEmptyBinding) object, fieldId);
                 }
@@ -174,9 +174,9 @@ public class DownloadDetailBinding2 extends DownloadDetailBinding implements Cli
         // The included bindings must get the same owner, or their own LiveData expressions will
         // not observe.
         super.setLifecycleOwner(lifecycleOwner);
-        mRatingState.setLifecycleOwner(lifecycleOwner);
-        mErrorState.setLifecycleOwner(lifecycleOwner);
-        mEmptyState.setLifecycleOwner(lifecycleOwner);
+        labelSection.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        appBarBinding.setLifecycleOwner(lifecycleOwner);
         mLoadingState.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -188,7 +188,7 @@ public class DownloadDetailBinding2 extends DownloadDetailBinding implements Cli
     public void setViewModel(DownloadDetailViewModel viewModel) {
         // 0x40 marks every expression that depends on viewModel, so setting a new one refreshes
         // state, detail and the error include.
-        mViewModel = viewModel;
+        viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -204,7 +204,7 @@ public class DownloadDetailBinding2 extends DownloadDetailBinding implements Cli
         // viewModel != null
         // viewModel.downloadDetail != null
         // detail != null
-        DownloadDetailViewModel viewModelDownloadDetail = mViewModel;
+        DownloadDetailViewModel viewModelDownloadDetail = viewModel;
         // Each link may be null before data loads, and a click then does nothing.
         if (viewModelDownloadDetail != null) {
             LiveData<DownloadDetailModel> downloadDetail = viewModelDownloadDetail.getDownloadDetail();
@@ -226,7 +226,7 @@ public class DownloadDetailBinding2 extends DownloadDetailBinding implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DownloadDetailViewModel viewModel = mViewModel;
+        DownloadDetailViewModel viewModel = viewModel;
         boolean statusError;
         String category;
         String title;
@@ -339,7 +339,7 @@ public class DownloadDetailBinding2 extends DownloadDetailBinding implements Cli
         }
         if ((0xc4L & dirtyFlags) != 0L) {
             BindingAdapters.bindText(descriptionText, description);
-            mRatingState.setRating(rating);
+            labelSection.setLabel(rating);
             TextViewBindingAdapter.setText(titleText, title);
             TextViewBindingAdapter.setText(categoryText, category);
         }
@@ -347,28 +347,28 @@ public class DownloadDetailBinding2 extends DownloadDetailBinding implements Cli
         // show their own include.
         if ((0xc2L & dirtyFlags) != 0L) {
             BindingAdapters.setVisible(contentLayout, statusSuccess);
-            BindingAdapters.setVisible(mEmptyState.getRoot(), statusEmpty);
-            BindingAdapters.setVisible(mErrorState.getRoot(), statusError);
+            BindingAdapters.setVisible(appBarBinding.getRoot(), statusEmpty);
+            BindingAdapters.setVisible(toolbarBinding.getRoot(), statusError);
             BindingAdapters.setVisible(downloadButton, statusSuccess);
             BindingAdapters.setVisible(mLoadingState.getRoot(), statusLoading);
         }
         // 0x80 is only set by invalidateAll, so these run on the first binding pass
         if ((0x80L & dirtyFlags) != 0L) {
-            mEmptyState.setLabel(getRoot().getResources().getString(br.com.velrerix.ministerionovosrumos.R.string.download_empty_text));
-            mErrorState.setErrorText(getRoot().getResources().getString(br.com.velrerix.ministerionovosrumos.R.string.event_error_text));
+            appBarBinding.setEmptyText(getRoot().getResources().getString(br.com.velrerix.ministerionovosrumos.R.string.download_empty_text));
+            toolbarBinding.setTitle(getRoot().getResources().getString(br.com.velrerix.ministerionovosrumos.R.string.event_error_text));
             downloadButton.setOnClickListener(mDownloadClickListener);
         }
         if ((0xc0L & dirtyFlags) != 0L) {
-            mErrorState.setViewModel(viewModel);
+            toolbarBinding.setSelectableItem(viewModel);
         }
         if ((dirtyFlags & 0xd4L) != 0L) {
             BindingAdapters.setProgress(downloadButton, progress);
         }
         // Included bindings run after the parent has set their variables, so they see this pass's
         // values.
-        ViewDataBinding.executeBindingsOn(mRatingState);
-        ViewDataBinding.executeBindingsOn(mErrorState);
-        ViewDataBinding.executeBindingsOn(mEmptyState);
+        ViewDataBinding.executeBindingsOn(labelSection);
+        ViewDataBinding.executeBindingsOn(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(appBarBinding);
         ViewDataBinding.executeBindingsOn(mLoadingState);
     }
 
@@ -380,9 +380,9 @@ public class DownloadDetailBinding2 extends DownloadDetailBinding implements Cli
             }
         }
         // Pending work in any include also counts as pending for this binding.
-        if (mRatingState.hasPendingBindings()) return true;
-        if (mErrorState.hasPendingBindings()) return true;
-        if (mEmptyState.hasPendingBindings()) return true;
+        if (labelSection.hasPendingBindings()) return true;
+        if (toolbarBinding.hasPendingBindings()) return true;
+        if (appBarBinding.hasPendingBindings()) return true;
         if (mLoadingState.hasPendingBindings()) return true;
         return false;
     }
@@ -396,9 +396,9 @@ public class DownloadDetailBinding2 extends DownloadDetailBinding implements Cli
             // Assignment rather than OR is enough because bit 0x80 makes every guarded block run.
             mDirtyFlags = 0x80L;
         }
-        mRatingState.invalidateAll();
-        mErrorState.invalidateAll();
-        mEmptyState.invalidateAll();
+        labelSection.invalidateAll();
+        toolbarBinding.invalidateAll();
+        appBarBinding.invalidateAll();
         mLoadingState.invalidateAll();
         requestRebind();
     }
@@ -412,11 +412,11 @@ public class DownloadDetailBinding2 extends DownloadDetailBinding implements Cli
                 (FragmentContainerView) bindings[18], (MaterialButton) bindings[6], (Toolbar) bindings[15]);
         // A null tag stops these views from being found again as unbound binding tags.
         descriptionText.setTag(null);
-        setContainedBinding(mRatingState);
+        setContainedBinding(labelSection);
         contentLayout.setTag(null);
         titleText.setTag(null);
-        setContainedBinding(mEmptyState);
-        setContainedBinding(mErrorState);
+        setContainedBinding(appBarBinding);
+        setContainedBinding(toolbarBinding);
         categoryText.setTag(null);
         downloadButton.setTag(null);
         mBboundView0 = (CoordinatorLayout) bindings[0];

@@ -30,7 +30,7 @@ public abstract class DownloadFolderItemBinding extends ViewDataBinding {
     public final br.com.velrerix.presentation.base.components.RoundCornerImageView folderImage;
     public final androidx.appcompat.widget.AppCompatTextView folderTitle;
     public final androidx.appcompat.widget.AppCompatTextView folderSubtitle;
-    protected br.com.velrerix.domain.model.download.DownloadFolder mDownloadFolder;
+    protected br.com.velrerix.domain.model.download.DownloadFolder downloadFolder;
 
     /**
      * Takes an explicit binding component; the overload below passes the default one from

@@ -14,7 +14,7 @@ public abstract class DownloadFolderListFragmentBinding extends ViewDataBinding 
     @NonNull
     public final br.com.flima.powerfulrecyclerview.PowerfulRecyclerView folderRecycler;
     // variables
-    protected br.com.velrerix.presentation.download.fragments.folder_list.DownloadFolderListFragment mFragment;
+    protected br.com.velrerix.presentation.download.fragments.folder_list.DownloadFolderListFragment fragment;
 
     /**
      * textView is taken to match the generated signature but is not stored, so no field exposes
@@ -31,7 +31,7 @@ public abstract class DownloadFolderListFragmentBinding extends ViewDataBinding 
     }
 
     public abstract void setFragment(@Nullable br.com.velrerix.presentation.download.fragments.folder_list.DownloadFolderListFragment Fragment);
-    protected br.com.velrerix.presentation.download.fragments.folder_list.FolderListViewModel mPresenter;
+    protected br.com.velrerix.presentation.download.fragments.folder_list.FolderListViewModel presenter;
 
     public abstract void setPresenter(@Nullable br.com.velrerix.presentation.download.fragments.folder_list.FolderListViewModel Presenter);
 

@@ -85,13 +85,13 @@ public class DownloadFragmentBinding extends DownloadHomeFragmentBinding2 {
         // sets 512 and 7 sets 128.
         switch (localFieldId) {
             case 0:
-                return onChangeHomeErrorFlag((androidx.lifecycle.u) object, fieldId);
+                return onChangeHomeErrorFlag((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return onChangeCategoriesErrorBinding((BaseTextCardBinding) object, fieldId);
             case 2:
                 return onChangeHomeData((LiveData) object, fieldId);
             case 3:
-                return onChangeListErrorFlag((androidx.lifecycle.u) object, fieldId);
+                return onChangeListErrorFlag((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
                 return onChangeToolbarBinding((ToolbarBinding3) object, fieldId);
             case 5:
@@ -111,7 +111,7 @@ public class DownloadFragmentBinding extends DownloadHomeFragmentBinding2 {
         }
     }
 
-    private boolean onChangeHomeErrorFlag(androidx.lifecycle.u<Boolean> liveData, int fieldId) {
+    private boolean onChangeHomeErrorFlag(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -142,7 +142,7 @@ public class DownloadFragmentBinding extends DownloadHomeFragmentBinding2 {
         return true;
     }
 
-    private boolean onChangeListErrorFlag(androidx.lifecycle.u<Boolean> liveData, int fieldId) {
+    private boolean onChangeListErrorFlag(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -505,9 +505,9 @@ public class DownloadFragmentBinding extends DownloadHomeFragmentBinding2 {
         }
         // Static strings are set only on a full refresh (bit 0x2000), since they never change.
         if ((0x2000L & dirtyFlags) != 0) {
-            this.downloadSection.setErrorText(getRoot().getResources().getString(R.string.download_error_category_text));
+            this.downloadSection.setText(getRoot().getResources().getString(R.string.download_error_category_text));
             this.downloadFooter.setEmptyText(getRoot().getResources().getString(R.string.download_empty_text_no_downloads_registered));
-            this.progressSection.setErrorText(getRoot().getResources().getString(R.string.download_error_text));
+            this.progressSection.setTitle(getRoot().getResources().getString(R.string.download_error_text));
         }
         if ((dirtyFlags & 0x3004L) != 0) {
             BindingAdapters.setVisible(this.downloadFooter.getRoot(), homeEmpty);

@@ -27,8 +27,8 @@ public abstract class DownloadHomeFragmentBinding2
   public final FragmentContainerView homeFragmentContainer;
   public final FragmentContainerView listFragmentContainer;
   public final ActionButtonBinding progressSection;
-  protected DownloadHomeViewModel homeViewModel;
-  protected DownloadListViewModel listViewModel;
+  protected DownloadHomeViewModel downloadHomeViewModel;
+  protected DownloadListViewModel downloadListViewModel;
   public final ToolbarBinding3 toolbar;
   
   /**

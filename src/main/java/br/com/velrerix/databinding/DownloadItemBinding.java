@@ -65,7 +65,7 @@ public class DownloadItemBinding extends DownloadListItemResumedBinding implemen
         );
         // Tags are cleared so the layout's binding tags are not left on these views after mapping.
         this.imgIcon.setTag(null);
-        this.textIcon.setTag(null);
+        this.txtTitle.setTag(null);
         this.imgStatus.setTag(null);
         this.imgAction.setTag(null);
         this.txtSubtitle.setTag(null);
@@ -281,7 +281,7 @@ public class DownloadItemBinding extends DownloadListItemResumedBinding implemen
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-                BindingAdapters.setTextResource(this.textIcon, downloadListModelButtonTextResGetValue);
+                BindingAdapters.setTextResource(this.txtTitle, downloadListModelButtonTextResGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

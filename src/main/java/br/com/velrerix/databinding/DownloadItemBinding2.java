@@ -105,14 +105,14 @@ public class DownloadItemBinding2 extends BaseTextCardBinding implements ClickLi
     // Bit 0x4 is set only by invalidateAll, so the click listeners are attached once, not on every
     // text change.
     if ((dirtyFlags & 0x4L) != 0) {
-      this.messageText.setOnClickListener(mCallback1);
-      this.actionText.setOnClickListener(mCallback2);
-      this.container.setOnClickListener(mCallback3);
+      this.titleView.setOnClickListener(mCallback1);
+      this.subtitleView.setOnClickListener(mCallback2);
+      this.contentLayout.setOnClickListener(mCallback3);
     }
     // Mask 0x6 is the text bit 0x2 or the invalidate bit 0x4. A model-only change (0x1) leaves the
     // text untouched.
     if (((dirtyFlags & 0x6L) != 0)) {
-      messageText.setText(modelText);
+      titleView.setText(modelText);
     }
   }
 
@@ -149,9 +149,9 @@ public class DownloadItemBinding2 extends BaseTextCardBinding implements ClickLi
         , (LinearLayout) bindings[0]
         );
 
-    this.messageText.setTag(null);
-    this.actionText.setTag(null);
-    this.container.setTag(null);
+    this.titleView.setTag(null);
+    this.subtitleView.setTag(null);
+    this.contentLayout.setTag(null);
 
     setRootTag(root);
     // The ClickListener ids must match the cases in onClick.

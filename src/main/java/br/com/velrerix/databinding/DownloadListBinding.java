@@ -204,8 +204,8 @@ public class DownloadListBinding extends DownloadListBindingBase {
 
         if ((dirtyFlags & 0x20L) != 0) {
             // The messages are fixed resources, so they are set only on a full invalidate.
-            this.emptyInclude.setMessage(getRoot().getResources().getString(R.string.download_empty_text));
-            this.errorInclude.setMessage(getRoot().getResources().getString(R.string.event_error_text));
+            this.emptyInclude.setEmptyText(getRoot().getResources().getString(R.string.download_empty_text));
+            this.errorInclude.setTitle(getRoot().getResources().getString(R.string.event_error_text));
         }
 
         if ((dirtyFlags & 0x30L) != 0) {

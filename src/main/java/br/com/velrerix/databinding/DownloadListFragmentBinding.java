@@ -22,7 +22,7 @@ public abstract class DownloadListFragmentBinding extends ViewDataBinding {
   public final PowerfulRecyclerView downloadRecyclerView;
 
   @NonNull
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView titleText;
 
   @NonNull
   public final DownloadViewEmptyBinding emptyView;
@@ -33,11 +33,11 @@ public abstract class DownloadListFragmentBinding extends ViewDataBinding {
   protected DownloadListViewModel mViewModel;
 
   protected DownloadListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PowerfulRecyclerView downloadRecyclerView, AppCompatTextView titleView,
+      PowerfulRecyclerView downloadRecyclerView, AppCompatTextView titleText,
       DownloadViewEmptyBinding emptyView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.downloadRecyclerView = downloadRecyclerView;
-    this.titleView = titleView;
+    this.titleText = titleText;
     this.emptyView = emptyView;
   }
 

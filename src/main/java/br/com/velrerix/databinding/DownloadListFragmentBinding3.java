@@ -54,7 +54,7 @@ public class DownloadListFragmentBinding3 extends DownloadSearchFragmentBinding 
           mDirtyFlags = 0x80L;
     }
     // The included layouts keep their own flags and have to be invalidated separately.
-    toolbar.invalidateAll();
+    backLayout.invalidateAll();
     errorView.invalidateAll();
     emptyView.invalidateAll();
     loadingLayout.invalidateAll();
@@ -69,7 +69,7 @@ public class DownloadListFragmentBinding3 extends DownloadSearchFragmentBinding 
         return true;
       }
     }
-    if (toolbar.hasPendingBindings()) {
+    if (backLayout.hasPendingBindings()) {
         return true;
     }
     if (errorView.hasPendingBindings()) {
@@ -100,7 +100,7 @@ public class DownloadListFragmentBinding3 extends DownloadSearchFragmentBinding 
     // The included bindings observe LiveData too, so each needs the same owner or they never
     // update.
     super.setLifecycleOwner(lifecycleOwner);
-    toolbar.setLifecycleOwner(lifecycleOwner);
+    backLayout.setLifecycleOwner(lifecycleOwner);
     errorView.setLifecycleOwner(lifecycleOwner);
     emptyView.setLifecycleOwner(lifecycleOwner);
     loadingLayout.setLifecycleOwner(lifecycleOwner);
@@ -119,11 +119,11 @@ public class DownloadListFragmentBinding3 extends DownloadSearchFragmentBinding 
       case 2 :
         return onChangeEmptyBinding((DownloadViewEmptyBinding) object, fieldId);
       case 3 :
-        return onChangeTitle((androidx.lifecycle.u<String>) object, fieldId);
+        return onChangeTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 4 :
         return onChangeToolbarBinding((ToolbarBinding3) object, fieldId);
       case 5 :
-        return onChangeLoading((androidx.lifecycle.u<Boolean>) object, fieldId);
+        return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
@@ -180,7 +180,7 @@ public class DownloadListFragmentBinding3 extends DownloadSearchFragmentBinding 
   }
 
   private boolean onChangeTitle(
-      androidx.lifecycle.u<String> Title, int fieldId) {
+      androidx.lifecycle.MutableLiveData<String> Title, int fieldId) {
     switch (fieldId) {
       case 0:
         synchronized(this) {
@@ -192,7 +192,7 @@ public class DownloadListFragmentBinding3 extends DownloadSearchFragmentBinding 
   }
 
   private boolean onChangeLoading(
-      androidx.lifecycle.u<Boolean> Loading, int fieldId) {
+      androidx.lifecycle.MutableLiveData<Boolean> Loading, int fieldId) {
     switch (fieldId) {
       case 0:
         synchronized(this) {
@@ -355,11 +355,11 @@ public class DownloadListFragmentBinding3 extends DownloadSearchFragmentBinding 
     }
     // The static messages are set only on a full invalidate, because they never change afterwards.
     if ((dirtyFlags & 0x80L) != 0) {
-      emptyView.setMessage(getRoot().getResources().getString(R.string.download_empty_text));
-      errorView.setMessage(getRoot().getResources().getString(R.string.event_error_text));
+      emptyView.setEmptyText(getRoot().getResources().getString(R.string.download_empty_text));
+      errorView.setTitle(getRoot().getResources().getString(R.string.event_error_text));
     }
     if ((dirtyFlags & 0xc0L) != 0) {
-      errorView.setViewModel(viewModel);
+      errorView.setSelectableItem(viewModel);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
       TextViewBindingAdapter.setText(this.resultsText, resultsTitle);
@@ -375,7 +375,7 @@ public class DownloadListFragmentBinding3 extends DownloadSearchFragmentBinding 
     }
     // The children bind after this binding, so the messages and model set above reach them in the
     // same frame.
-    executeBindingsOn(toolbar);
+    executeBindingsOn(backLayout);
     executeBindingsOn(errorView);
     executeBindingsOn(emptyView);
     executeBindingsOn(loadingLayout);
@@ -403,7 +403,7 @@ public class DownloadListFragmentBinding3 extends DownloadSearchFragmentBinding 
     this.mboundView1 = (LinearLayout) bindings[2];
     this.mboundView1.setTag(null);
     this.resultsFragment.setTag(null);
-    setContainedBinding(this.toolbar);
+    setContainedBinding(this.backLayout);
     setRootTag(root);
     invalidateAll();
   }

@@ -23,7 +23,7 @@ import br.com.velrerix.presentation.download.fragments.download_list.DownloadLis
 public abstract class DownloadListItemResumedBinding extends ViewDataBinding {
 
     @Bindable
-    protected DownloadListModel mDownloadListModel;
+    protected DownloadListModel downloadListModel;
 
     @NonNull
     public final AppCompatImageView imgIcon;

@@ -19,33 +19,33 @@ import br.com.velrerix.presentation.download.fragments.download_list.DownloadLis
  */
 public abstract class DownloadSearchFragmentBinding extends ViewDataBinding {
 
-    public final DownloadViewEmptyBinding searchLayout;
+    public final DownloadViewEmptyBinding emptyView;
 
-    public final ActionButtonBinding toolbarLayout;
+    public final ActionButtonBinding errorView;
 
-    public final FragmentContainerView fragmentContainer;
+    public final FragmentContainerView resultsFragment;
 
     public final NestedScrollView contentScrollView;
 
-    public final AppCompatTextView confirmButton;
+    public final AppCompatTextView resultsText;
 
     public final ToolbarBinding3 backLayout;
 
     protected DownloadListViewModel viewModel;
 
     /**
-     * Takes two FragmentContainerViews; only the later one, fragmentContainer, is kept, and
+     * Takes two FragmentContainerViews; only the later one, resultsFragment, is kept, and
      * firstFragmentContainer is not stored.
      */
     protected DownloadSearchFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , DownloadViewEmptyBinding searchLayout, ActionButtonBinding toolbarLayout, FragmentContainerView firstFragmentContainer, NestedScrollView contentScrollView, AppCompatTextView confirmButton, FragmentContainerView fragmentContainer, ToolbarBinding3 backLayout
+            , DownloadViewEmptyBinding emptyView, ActionButtonBinding errorView, FragmentContainerView firstFragmentContainer, NestedScrollView contentScrollView, AppCompatTextView resultsText, FragmentContainerView resultsFragment, ToolbarBinding3 backLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.searchLayout = searchLayout;
-        this.toolbarLayout = toolbarLayout;
-        this.fragmentContainer = fragmentContainer;
+        this.emptyView = emptyView;
+        this.errorView = errorView;
+        this.resultsFragment = resultsFragment;
         this.contentScrollView = contentScrollView;
-        this.confirmButton = confirmButton;
+        this.resultsText = resultsText;
         this.backLayout = backLayout;
     }
 

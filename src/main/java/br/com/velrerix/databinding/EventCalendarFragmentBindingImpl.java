@@ -216,7 +216,7 @@ public class EventCalendarFragmentBindingImpl extends EventCalendarFragmentBindi
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The error text is a fixed string, so it is only set on a full rebind.
-            this.toolbarInclude.setErrorText(getRoot().getResources().getString(R.string.event_error_text));
+            this.toolbarInclude.setTitle(getRoot().getResources().getString(R.string.event_error_text));
         }
         // Includes are bound after this binding's own values are set, so they receive them in the
         // same pass.

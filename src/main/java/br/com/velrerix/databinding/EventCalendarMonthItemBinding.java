@@ -6,13 +6,13 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a calendar month item that exposes its recycler view. setModel stores the month
- * model in mEventModel.
+ * model in eventModel.
  */
 public abstract class EventCalendarMonthItemBinding extends androidx.databinding.ViewDataBinding {
     // views
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     // variables
-    protected br.com.velrerix.presentation.event.model.EventMonthModel mEventModel;
+    protected br.com.velrerix.presentation.event.model.EventMonthModel eventModel;
 
     protected EventCalendarMonthItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView recyclerView

@@ -329,7 +329,7 @@ public class EventDetailBinding3 extends EventDetailBinding2 implements ClickLis
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Updated for a new view model or a full rebind, bits 0x8 and 0x10.
-            this.errorInclude.setViewModel(viewModel);
+            this.errorInclude.setSelectedItem(viewModel);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.errorInclude.setTitle(getRoot().getResources().getString(R.string.event_error_text));

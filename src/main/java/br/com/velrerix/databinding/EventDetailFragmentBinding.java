@@ -27,7 +27,7 @@ public abstract class EventDetailFragmentBinding extends ViewDataBinding {
     public final com.google.android.material.textview.MaterialTextView txtPrice;
 
     @Bindable
-    protected EventModel mEventModel;
+    protected EventModel eventModel;
 
     @NonNull
     public final TextView txtTitle;

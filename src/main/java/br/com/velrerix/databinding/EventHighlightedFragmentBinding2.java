@@ -138,9 +138,9 @@ public class EventHighlightedFragmentBinding2 extends EventHighlightedFragmentBi
     // The listener and both messages are fixed values, so they are applied only on a full
     // invalidate.
     if ((dirtyFlags & 0x8L) != 0) {
-        this.eventListLayout.setOnClickListener(mCallback1);
-        itemLayout.setMessage(getRoot().getResources().getString(R.string.event_highlighted_empty));
-        loadingLayout.setMessage(getRoot().getResources().getString(R.string.event_error_text));
+        this.emptyLayout.setOnClickListener(mCallback1);
+        itemLayout.setText(getRoot().getResources().getString(R.string.event_highlighted_empty));
+        loadingLayout.setTitle(getRoot().getResources().getString(R.string.event_error_text));
     }
     // Mask 0xc is the view-model bit 0x4 or the invalidate bit 0x8, so the first pass also passes
     // the model down.
@@ -170,7 +170,7 @@ public class EventHighlightedFragmentBinding2 extends EventHighlightedFragmentBi
         , (LabeledTextBinding) bindings[3]
         , (ButtonTextBinding) bindings[2]
         );
-    this.eventListLayout.setTag(null);
+    this.emptyLayout.setTag(null);
     setContainedBinding(this.itemLayout);
     setContainedBinding(this.loadingLayout);
     this.mboundView0 = (ConstraintLayout) bindings[0];

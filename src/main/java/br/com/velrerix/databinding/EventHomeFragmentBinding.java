@@ -18,11 +18,11 @@ import br.com.velrerix.presentation.event.pages.home.EventHomeViewModel;
 public abstract class EventHomeFragmentBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
-  public final LabeledTextBinding headerSection;
+  public final LabeledTextBinding emptyViewBinding;
 
-  public final ButtonTextBinding footerSection;
+  public final ButtonTextBinding errorViewBinding;
 
-  public final EventHomeContentBinding contentSection;
+  public final ToolbarBinding toolbarBinding;
 
   protected EventHomeViewModel viewModel;
 
@@ -31,13 +31,13 @@ public abstract class EventHomeFragmentBinding extends ViewDataBinding {
    */
   protected EventHomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FragmentContainerView sectionFragment, FragmentContainerView footerFragment,
-      NestedScrollView scrollView, LabeledTextBinding headerSection,
-      ButtonTextBinding footerSection, EventHomeContentBinding contentSection) {
+      NestedScrollView scrollView, LabeledTextBinding emptyViewBinding,
+      ButtonTextBinding errorViewBinding, ToolbarBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollView = scrollView;
-    this.headerSection = headerSection;
-    this.footerSection = footerSection;
-    this.contentSection = contentSection;
+    this.emptyViewBinding = emptyViewBinding;
+    this.errorViewBinding = errorViewBinding;
+    this.toolbarBinding = toolbarBinding;
   }
 
   /**

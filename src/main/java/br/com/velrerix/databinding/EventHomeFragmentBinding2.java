@@ -119,7 +119,7 @@ public class EventHomeFragmentBinding2 extends EventHomeFragmentBinding {
             case 3 :
                 // The cast uses the LiveData subtype name as it stands. Field 3 is registered with
                 // the state LiveData in executeBindings.
-                return onChangeStatus((androidx.lifecycle.u<br.com.velrerix.presentation.model.Resource>) object, fieldId);
+                return onChangeStatus((androidx.lifecycle.MutableLiveData<br.com.velrerix.presentation.model.Resource>) object, fieldId);
         }
         return false;
     }
@@ -150,7 +150,7 @@ public class EventHomeFragmentBinding2 extends EventHomeFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeStatus(androidx.lifecycle.u<br.com.velrerix.presentation.model.Resource> state, int fieldId) {
+    private boolean onChangeStatus(androidx.lifecycle.MutableLiveData<br.com.velrerix.presentation.model.Resource> state, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

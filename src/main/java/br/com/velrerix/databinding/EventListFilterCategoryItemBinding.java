@@ -17,7 +17,7 @@ public abstract class EventListFilterCategoryItemBinding extends androidx.databi
     public final com.google.android.material.textview.MaterialTextView titleText;
     public final android.widget.TextView subtitleText;
     // variables
-    protected br.com.velrerix.presentation.event.model.EventCategory mCategoryModel;
+    protected br.com.velrerix.presentation.event.model.EventCategory categoryModel;
 
     protected EventListFilterCategoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , br.com.velrerix.presentation.base.components.RoundCornerImageView firstImage

@@ -138,11 +138,11 @@ public class EventTicketDetailBinding extends EventTicketItemBinding implements 
             case 0 :
                 // The cast type must match the object registered in slot 0 by
                 // updateLiveDataRegistration.
-                return onResultChanged((androidx.lifecycle.u<Resource>) object, fieldId);
+                return onResultChanged((androidx.lifecycle.MutableLiveData<Resource>) object, fieldId);
         }
         return false;
     }
-    private boolean onResultChanged(androidx.lifecycle.u<Resource> object, int fieldId) {
+    private boolean onResultChanged(androidx.lifecycle.MutableLiveData<Resource> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;

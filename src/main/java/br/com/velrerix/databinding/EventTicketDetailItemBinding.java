@@ -90,14 +90,14 @@ public class EventTicketDetailItemBinding extends EventTicketItemBinding2 implem
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTickets((androidx.lifecycle.u<List<EventTicketModel>>) object, fieldId);
+                return onChangeTickets((androidx.lifecycle.MutableLiveData<List<EventTicketModel>>) object, fieldId);
         }
         return false;
     }
     /**
      * Only a change of the whole value, property id 0, dirties the ticket count.
      */
-    private boolean onChangeTickets(androidx.lifecycle.u<List<EventTicketModel>> tickets, int fieldId) {
+    private boolean onChangeTickets(androidx.lifecycle.MutableLiveData<List<EventTicketModel>> tickets, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

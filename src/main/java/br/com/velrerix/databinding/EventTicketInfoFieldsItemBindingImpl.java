@@ -27,7 +27,7 @@ import java.util.List;
  * Binds a ticket info card: title and subtitle from the item, and an action button that shows only
  * when the item has a non-empty field list and showAction holds true.
  */
-public class EventTicketInfoFieldsItemBindingImpl extends EventTicketInfoFieldsItemBinding implements ClickListener.ClickHandler {
+public class EventTicketInfoFieldsItemBindingImpl extends EventTicketPurchaseInfoFieldsCustomViewBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

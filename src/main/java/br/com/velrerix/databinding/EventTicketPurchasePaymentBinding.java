@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.velrerix.presentation.binding.BindingAdapters;
@@ -110,7 +110,7 @@ public class EventTicketPurchasePaymentBinding extends EventTicketPurchasePaymen
         return false;
     }
 
-    private boolean onChangePaymentMethods(u<HashMap<PaymentMethod, Boolean>> uLiveData, int fieldId) {
+    private boolean onChangePaymentMethods(MutableLiveData<HashMap<PaymentMethod, Boolean>> uLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -180,7 +180,7 @@ public class EventTicketPurchasePaymentBinding extends EventTicketPurchasePaymen
             case 1:
                 return onChangePaymentResume((LiveData<PaymentMethodViewModel>) object, fieldId);
             case 2:
-                return onChangePaymentMethods((u<HashMap<PaymentMethod, Boolean>>) object, fieldId);
+                return onChangePaymentMethods((MutableLiveData<HashMap<PaymentMethod, Boolean>>) object, fieldId);
             case 3:
                 return onChangeResumeTitle((LiveData<String>) object, fieldId);
             case 4:

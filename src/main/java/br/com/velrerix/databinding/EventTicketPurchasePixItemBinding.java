@@ -89,14 +89,14 @@ public class EventTicketPurchasePixItemBinding extends EventTransactionItemBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((androidx.lifecycle.u<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
     /**
      * Only property id 0, a change of the whole value, triggers a rebind.
      */
-    private boolean onChangeLoading(androidx.lifecycle.u<java.lang.Boolean> isLoading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> isLoading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -72,7 +72,7 @@ public class EventTicketPurchaseWithBilletItemBinding extends EventTicketPurchas
     /**
      * When copy status emits, bit 1 is set, and it falls within mask 7.
      */
-    private boolean onChangeEnabledState(androidx.lifecycle.u<Boolean> copyStatus, int fieldId) {
+    private boolean onChangeEnabledState(androidx.lifecycle.MutableLiveData<Boolean> copyStatus, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -87,7 +87,7 @@ public class EventTicketPurchaseWithBilletItemBinding extends EventTicketPurchas
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeEnabledState((androidx.lifecycle.u) object, fieldId);
+        return onChangeEnabledState((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
     @Override // br.com.velrerix.databinding.EventTicketPurchaseBilletItemBinding

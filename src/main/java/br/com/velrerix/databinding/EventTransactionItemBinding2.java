@@ -125,15 +125,15 @@ public class EventTransactionItemBinding2 extends EventTransactionItemBinding im
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // androidx.lifecycle.u is handled here as the LiveData kind that
+                // androidx.lifecycle.MutableLiveData is handled here as the LiveData kind that
                 // updateLiveDataRegistration registered in these slots.
-                return onChangeModelCopyStatus((androidx.lifecycle.u) object, fieldId);
+                return onChangeModelCopyStatus((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeModelTicketsLiveData((androidx.lifecycle.u) object, fieldId);
+                return onChangeModelTicketsLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelCopyStatus(androidx.lifecycle.u<Boolean> ModelCopyStatus, int fieldId) {
+    private boolean onChangeModelCopyStatus(androidx.lifecycle.MutableLiveData<Boolean> ModelCopyStatus, int fieldId) {
         // Only field id 0 (a value change) marks bit 0 dirty; other ids are ignored and reported
         // as unhandled.
         if (fieldId == 0) {
@@ -145,7 +145,7 @@ public class EventTransactionItemBinding2 extends EventTransactionItemBinding im
         return false;
     }
 
-    private boolean onChangeModelTicketsLiveData(androidx.lifecycle.u<List<EventTicketModel>> ModelTicketsLiveData, int fieldId) {
+    private boolean onChangeModelTicketsLiveData(androidx.lifecycle.MutableLiveData<List<EventTicketModel>> ModelTicketsLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

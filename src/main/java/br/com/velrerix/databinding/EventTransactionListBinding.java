@@ -197,10 +197,10 @@ public class EventTransactionListBinding extends EventTransactionListFragmentBin
         // The strings never change, so they are set only on the full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
             this.toolbarInclude.setText(getRoot().getResources().getString(R.string.event_ticket_empty_text));
-            this.errorInclude.setText(getRoot().getResources().getString(R.string.event_error_text));
+            this.errorInclude.setTitle(getRoot().getResources().getString(R.string.event_error_text));
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.errorInclude.setViewModel(viewModel);
+            this.errorInclude.setSelectedItem(viewModel);
         }
         // Includes run after the parent so they see the texts and view model just set.
         androidx.databinding.ViewDataBinding.executeBindingsOn(loadInclude);

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.velrerix.ministerionovosrumos.R;
@@ -190,9 +190,9 @@ public class EventTransactionListBinding2 extends EventTicketDetailTransactionIt
         // executeBindings.
         switch (localFieldId) {
             case 1:
-                return onChangeTicketModel((u<EventTicketModel>) object, fieldId);
+                return onChangeTicketModel((MutableLiveData<EventTicketModel>) object, fieldId);
             case 0:
-                return onChangeTransactionStatus((u<Resource>) object, fieldId);
+                return onChangeTransactionStatus((MutableLiveData<Resource>) object, fieldId);
         }
         return false;
     }
@@ -200,7 +200,7 @@ public class EventTransactionListBinding2 extends EventTicketDetailTransactionIt
     /**
      * Field id 0 is the whole-value change; any other id is ignored and reports no change.
      */
-    private boolean onChangeTransactionStatus(u<Resource> transactionStatus, int localFieldId) {
+    private boolean onChangeTransactionStatus(MutableLiveData<Resource> transactionStatus, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -210,7 +210,7 @@ public class EventTransactionListBinding2 extends EventTicketDetailTransactionIt
         return false;
     }
 
-    private boolean onChangeTicketModel(u<EventTicketModel> ticketModel, int localFieldId) {
+    private boolean onChangeTicketModel(MutableLiveData<EventTicketModel> ticketModel, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

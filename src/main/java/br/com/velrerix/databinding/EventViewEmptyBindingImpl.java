@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import br.com.velrerix.ministerionovosrumos.R;
 
 /**
- * Empty state binding: a layout, an image and a text that shows mText.
+ * Empty state binding: a layout, an image and a text that shows the title.
  */
-public class EventViewEmptyBindingImpl extends AppBarBinding {
+public class EventViewEmptyBindingImpl extends SectionHeaderBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -36,24 +36,23 @@ public class EventViewEmptyBindingImpl extends AppBarBinding {
   private EventViewEmptyBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (LinearLayout) bindings[0]
-        , (AppCompatImageView) bindings[2]
         , (TextView) bindings[1]
+        , (LinearLayout) bindings[0]
         );
-    this.emptyLayout.setTag(null);
-    this.emptyTextView.setTag(null);
+    this.container.setTag(null);
+    this.titleView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public void setText(@Nullable String value) {
-    this.mText = value;
+  public void setTitle(@Nullable String value) {
+    this.title = value;
     synchronized(this) {
       // 0x1 marks the text as changed.
       mDirtyFlags |= 0x1L;
     }
-    // 21 is the generated id for the text property, telling listeners it changed.
+    // 21 is the generated id for the title property, telling listeners it changed.
     notifyPropertyChanged(21);
     super.requestRebind();
   }
@@ -89,10 +88,10 @@ public class EventViewEmptyBindingImpl extends AppBarBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String eventContent = mText;
+    java.lang.String eventContent = title;
     // Runs on a text change or a full rebind; null text clears the view.
     if ((dirtyFlags & 0x3L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyTextView, eventContent);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, eventContent);
     }
   }
 }

@@ -38,7 +38,7 @@ public class FragmentNewsBindingImpl extends IncludedToolbarLayoutBinding  {
             );
         // Lets the included binding follow this binding's lifecycle owner and rebind cycle.
         setContainedBinding(this.includedToolbar);
-        this.container.setTag(null);
+        this.recyclerContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

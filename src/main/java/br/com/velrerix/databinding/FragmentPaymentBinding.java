@@ -437,15 +437,15 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
             case 4 :
                 return onChangeCardNumber(((ObservableField<String>) object), fieldId);
             case 5 :
-                return onChangeRecurrenceDay(((androidx.lifecycle.u<RecurrenceDay>) object), fieldId);
+                return onChangeRecurrenceDay(((androidx.lifecycle.MutableLiveData<RecurrenceDay>) object), fieldId);
             case 6 :
-                return onChangePaymentMethods(((androidx.lifecycle.u<HashMap<PaymentMethod, Boolean>>) object), fieldId);
+                return onChangePaymentMethods(((androidx.lifecycle.MutableLiveData<HashMap<PaymentMethod, Boolean>>) object), fieldId);
             case 7 :
                 return onChangeCardCvv(((ObservableField<String>) object), fieldId);
             case 8 :
                 return onChangeExpiryField(((ObservableField<String>) object), fieldId);
             case 9 :
-                return onChangeRecurrence(((androidx.lifecycle.u<Recurrence>) object), fieldId);
+                return onChangeRecurrence(((androidx.lifecycle.MutableLiveData<Recurrence>) object), fieldId);
             case 10 :
                 return onChangeInstallmentsCount(((LiveData<Integer>) object), fieldId);
             case 11 :
@@ -511,7 +511,7 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
             }
         return false;
     }
-    private boolean onChangeRecurrenceDay(androidx.lifecycle.u<RecurrenceDay> RecurrenceDay, int fieldId) {
+    private boolean onChangeRecurrenceDay(androidx.lifecycle.MutableLiveData<RecurrenceDay> RecurrenceDay, int fieldId) {
             switch (fieldId) {
                 case 0: {
                 synchronized(this) {
@@ -522,7 +522,7 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
             }
         return false;
     }
-    private boolean onChangePaymentMethods(androidx.lifecycle.u<HashMap<PaymentMethod, Boolean>> PaymentMethods, int fieldId) {
+    private boolean onChangePaymentMethods(androidx.lifecycle.MutableLiveData<HashMap<PaymentMethod, Boolean>> PaymentMethods, int fieldId) {
             switch (fieldId) {
                 case 0: {
                 synchronized(this) {
@@ -555,7 +555,7 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
             }
         return false;
     }
-    private boolean onChangeRecurrence(androidx.lifecycle.u<Recurrence> Recurrence, int fieldId) {
+    private boolean onChangeRecurrence(androidx.lifecycle.MutableLiveData<Recurrence> Recurrence, int fieldId) {
             switch (fieldId) {
                 case 0: {
                 synchronized(this) {

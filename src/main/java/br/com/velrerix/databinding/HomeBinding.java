@@ -48,7 +48,7 @@ public class HomeBinding extends DrawerNavigationBinding {
 
         this.homeNavigationDrawer.setTag(null);
         // Registering the include lets pending state and invalidation pass through to it.
-        setContainedBinding(contentBinding);
+        setContainedBinding(homeViewContent);
 
         setRootTag(root);
         invalidateAll();
@@ -61,7 +61,7 @@ public class HomeBinding extends DrawerNavigationBinding {
                 return true;
             }
         }
-        if (contentBinding.hasPendingBindings()) {
+        if (homeViewContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,7 +75,7 @@ public class HomeBinding extends DrawerNavigationBinding {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        contentBinding.invalidateAll();
+        homeViewContent.invalidateAll();
         requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class HomeBinding extends DrawerNavigationBinding {
             dirtyFlags = 0;
         }
 
-        ViewDataBinding.executeBindingsOn(contentBinding);
+        ViewDataBinding.executeBindingsOn(homeViewContent);
     }
 
 }

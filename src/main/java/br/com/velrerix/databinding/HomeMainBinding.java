@@ -64,7 +64,7 @@ public class HomeMainBinding extends HomeMainFragmentBinding {
         // The 1 is the single observed local field, the error binding at index 0.
         super(bindingComponent, view, 1, (MaterialButton) bindings[13], (BannerView) bindings[7], (AutoMeasureGridView) bindings[4], (Group) bindings[8], (Group) bindings[17], (Group) bindings[14], (ProgressBar) bindings[15], (RecyclerView) bindings[12], (NestedScrollView) bindings[3], (TextView) bindings[5], (TextView) bindings[16], (TextView) bindings[10], (View) bindings[11], (View) bindings[6], (FragmentContainerView) bindings[9], (ViewErrorBinding) bindings[2]);
         this.dirtyFlags = -1L;
-        setContainedBinding(this.errorView);
+        setContainedBinding(this.homeViewError);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
@@ -103,7 +103,7 @@ public class HomeMainBinding extends HomeMainFragmentBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.errorView);
+        ViewDataBinding.executeBindingsOn(this.homeViewError);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -114,7 +114,7 @@ public class HomeMainBinding extends HomeMainFragmentBinding {
             }
         }
         // Pending work also counts when only the error view is dirty.
-        return this.errorView.hasPendingBindings();
+        return this.homeViewError.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -124,7 +124,7 @@ public class HomeMainBinding extends HomeMainFragmentBinding {
         }
         // The error view is invalidated together with this binding so that the next pass rebinds
         // it fully.
-        this.errorView.invalidateAll();
+        this.homeViewError.invalidateAll();
         requestRebind();
     }
 }

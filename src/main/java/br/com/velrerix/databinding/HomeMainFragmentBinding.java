@@ -54,7 +54,7 @@ public abstract class HomeMainFragmentBinding extends ViewDataBinding {
   public final FragmentContainerView fragmentContainer;
 
   @NonNull
-  public final ViewErrorBinding homeHeader;
+  public final ViewErrorBinding homeViewError;
 
   /**
    * progressBar, scrollView, titleTextView, emptyTextView and actionLabel are accepted but not
@@ -65,7 +65,7 @@ public abstract class HomeMainFragmentBinding extends ViewDataBinding {
       Group firstGroup, Group secondGroup, Group thirdGroup, ProgressBar progressBar,
       RecyclerView recyclerView, NestedScrollView scrollView, TextView titleTextView,
       TextView emptyTextView, TextView actionLabel, View placeholderView, View overlayView,
-      FragmentContainerView fragmentContainer, ViewErrorBinding homeHeader) {
+      FragmentContainerView fragmentContainer, ViewErrorBinding homeViewError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.bannerView = bannerView;
@@ -77,7 +77,7 @@ public abstract class HomeMainFragmentBinding extends ViewDataBinding {
     this.placeholderView = placeholderView;
     this.overlayView = overlayView;
     this.fragmentContainer = fragmentContainer;
-    this.homeHeader = homeHeader;
+    this.homeViewError = homeViewError;
   }
 
   /**

@@ -18,7 +18,7 @@ public abstract class LabelTextBinding extends ViewDataBinding {
     // fields --------------------------------------------------------------------------------------
 
     @Bindable
-    protected String mText;
+    protected String text;
 
     protected LabelTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                LinearLayout container, AppCompatImageView icon, TextView label) {

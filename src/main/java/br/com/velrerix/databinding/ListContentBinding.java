@@ -14,10 +14,10 @@ public abstract class ListContentBinding extends ViewDataBinding {
   /**
    * The included toolbar layout gets its own nested binding.
    */
-  public final ToolbarBinding toolbar;
+  public final ToolbarBinding2 toolbar;
 
   protected ListContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, ToolbarBinding toolbar) {
+      RecyclerView recyclerView, ToolbarBinding2 toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;

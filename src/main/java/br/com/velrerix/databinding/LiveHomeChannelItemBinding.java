@@ -20,7 +20,7 @@ public abstract class LiveHomeChannelItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView titleView;
     // variables
-    protected br.com.velrerix.presentation.live.LiveChannelUI mChannel;
+    protected br.com.velrerix.presentation.live.LiveChannelUI channel;
 
     protected LiveHomeChannelItemBinding(@Nullable Object bindingComponent, @NonNull android.view.View root, int localFieldCount
         , android.widget.ImageView thumbnailView

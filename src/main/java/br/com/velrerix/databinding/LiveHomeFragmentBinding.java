@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LiveHomeFragmentBinding extends androidx.databinding.ViewDataBinding {
     // views
-    public final br.com.velrerix.databinding.ImageTextItemBinding includedImageText;
-    public final br.com.velrerix.databinding.ViewErrorBinding includedError;
-    public final br.com.velrerix.databinding.ProgressLayoutBinding includedProgress;
-    public final br.com.velrerix.databinding.LiveHomeChannelItemBinding includedChannel;
+    public final br.com.velrerix.databinding.ImageTextItemBinding viewEmpty;
+    public final br.com.velrerix.databinding.ViewErrorBinding viewError;
+    public final br.com.velrerix.databinding.ProgressLayoutBinding viewLoad;
+    public final br.com.velrerix.databinding.LiveHomeChannelItemBinding channelItem;
     public final androidx.recyclerview.widget.RecyclerView recyclerChannel;
     public final androidx.recyclerview.widget.RecyclerView recyclerLive;
     public final androidx.core.widget.NestedScrollView scrollView;
@@ -29,16 +29,16 @@ public abstract class LiveHomeFragmentBinding extends androidx.databinding.ViewD
         , androidx.recyclerview.widget.RecyclerView recyclerLive
         , android.widget.TextView textView
         , androidx.core.widget.NestedScrollView scrollView
-        , br.com.velrerix.databinding.ImageTextItemBinding includedImageText
-        , br.com.velrerix.databinding.ViewErrorBinding includedError
-        , br.com.velrerix.databinding.ProgressLayoutBinding includedProgress
-        , br.com.velrerix.databinding.LiveHomeChannelItemBinding includedChannel
+        , br.com.velrerix.databinding.ImageTextItemBinding viewEmpty
+        , br.com.velrerix.databinding.ViewErrorBinding viewError
+        , br.com.velrerix.databinding.ProgressLayoutBinding viewLoad
+        , br.com.velrerix.databinding.LiveHomeChannelItemBinding channelItem
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includedImageText = includedImageText;
-        this.includedError = includedError;
-        this.includedProgress = includedProgress;
-        this.includedChannel = includedChannel;
+        this.viewEmpty = viewEmpty;
+        this.viewError = viewError;
+        this.viewLoad = viewLoad;
+        this.channelItem = channelItem;
         this.recyclerChannel = recyclerChannel;
         this.recyclerLive = recyclerLive;
         this.scrollView = scrollView;

@@ -105,9 +105,9 @@ public class LiveItemBinding extends LiveDetailBinding implements ClickListener.
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelItems((androidx.lifecycle.u) object, fieldId);
+        return onChangeViewModelItems((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
-    private boolean onChangeViewModelItems(androidx.lifecycle.u<HashMap<String, LiveReactionSummary>> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.lifecycle.MutableLiveData<HashMap<String, LiveReactionSummary>> ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -22,9 +22,9 @@ public abstract class PaymentFragmentBinding2 extends ViewDataBinding {
      * use.
      */
     @Nullable
-    public final br.com.velrerix.databinding.ProgressLayoutBinding summaryInclude;
+    public final br.com.velrerix.databinding.ProgressLayoutBinding viewLoadInclude;
     // variables
-    protected br.com.velrerix.presentation.paymentnew.fragments.PaymentViewModel mViewModel;
+    protected br.com.velrerix.presentation.paymentnew.fragments.PaymentViewModel viewModel;
 
     /**
      * button, totalView and totalValueView are passed in but not stored as fields.
@@ -36,7 +36,7 @@ public abstract class PaymentFragmentBinding2 extends ViewDataBinding {
         , android.widget.TextView totalView
         , android.widget.TextView totalValueView
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout
-        , br.com.velrerix.databinding.ProgressLayoutBinding summaryInclude
+        , br.com.velrerix.databinding.ProgressLayoutBinding viewLoadInclude
         , android.widget.LinearLayout footer
         ) {
         super(bindingComponent, root, localFieldCount);
@@ -44,7 +44,7 @@ public abstract class PaymentFragmentBinding2 extends ViewDataBinding {
         this.footer = footer;
         this.itemList = itemList;
         this.rootLayout = rootLayout;
-        this.summaryInclude = summaryInclude;
+        this.viewLoadInclude = viewLoadInclude;
     }
 
     public abstract void setViewModel(@Nullable br.com.velrerix.presentation.paymentnew.fragments.PaymentViewModel ViewModel);

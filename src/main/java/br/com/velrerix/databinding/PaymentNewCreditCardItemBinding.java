@@ -23,18 +23,18 @@ public abstract class PaymentNewCreditCardItemBinding extends ViewDataBinding {
     public final TextView titleText;
     public final MaterialCardView card;
     protected CreditCardModel model;
-    public final AppCompatImageView logoImage;
-    public final TextView numberText;
     public final AppCompatImageView brandImage;
+    public final TextView numberText;
+    public final AppCompatImageView removeIcon;
     public final MaterialRadioButton radioButton;
 
-    protected PaymentNewCreditCardItemBinding(Object _bindingComponent, View aRoot, int localFieldCount, TextView titleText, MaterialCardView card, AppCompatImageView logoImage, TextView numberText, AppCompatImageView brandImage, MaterialRadioButton radioButton) {
+    protected PaymentNewCreditCardItemBinding(Object _bindingComponent, View aRoot, int localFieldCount, TextView titleText, MaterialCardView card, AppCompatImageView brandImage, TextView numberText, AppCompatImageView removeIcon, MaterialRadioButton radioButton) {
         super(_bindingComponent, aRoot, localFieldCount);
         this.titleText = titleText;
         this.card = card;
-        this.logoImage = logoImage;
-        this.numberText = numberText;
         this.brandImage = brandImage;
+        this.numberText = numberText;
+        this.removeIcon = removeIcon;
         this.radioButton = radioButton;
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.base.components.RoundCornerImageView;
-import br.com.velrerix.presentation.preach.pages.filter.SelectableItem;
+import br.com.velrerix.presentation.preach.pages.filter.PreachSeriesFilterModel;
 
 /**
  * Binding for one selectable series entry in the preach filter.
@@ -34,7 +34,7 @@ public abstract class PreachSeriesFilterSelectableItemBinding extends ViewDataBi
   /**
    * Filter entry bound to the row; may be null.
    */
-  protected SelectableItem mFilterItem;
+  protected PreachSeriesFilterModel mFilterItem;
 
   /**
    * imageView is accepted but not stored, so the image is only reachable through the layout's own
@@ -53,7 +53,7 @@ public abstract class PreachSeriesFilterSelectableItemBinding extends ViewDataBi
   /**
    * Call on every rebind of a reused row so selection state follows the new item.
    */
-  public abstract void setFilterItem(@Nullable SelectableItem filterItem);
+  public abstract void setFilterItem(@Nullable PreachSeriesFilterModel filterItem);
 
   @NonNull
   public static PreachSeriesFilterSelectableItemBinding inflate(@NonNull LayoutInflater inflater,

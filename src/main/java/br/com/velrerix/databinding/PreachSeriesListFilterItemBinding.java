@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.base.components.RoundCornerImageView;
-import br.com.velrerix.presentation.preach.pages.filter.SelectableItem;
+import br.com.velrerix.presentation.preach.pages.filter.PreachSeriesFilterModel;
 
 /**
  * Filter list item. The icon argument, a RoundCornerImageView, is not stored; only the container
@@ -22,7 +22,7 @@ public abstract class PreachSeriesListFilterItemBinding extends ViewDataBinding 
 
   public final TextView titleText;
 
-  protected SelectableItem model;
+  protected PreachSeriesFilterModel model;
 
   protected PreachSeriesListFilterItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RoundCornerImageView icon, LinearLayoutCompat container,
@@ -32,7 +32,7 @@ public abstract class PreachSeriesListFilterItemBinding extends ViewDataBinding 
     this.titleText = titleText;
   }
 
-  public abstract void setModel(SelectableItem model);
+  public abstract void setModel(PreachSeriesFilterModel model);
 
   public static PreachSeriesListFilterItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import br.com.flima.powerfulrecyclerview.PowerfulRecyclerView;
 import br.com.velrerix.presentation.binding.BindingAdapters;
@@ -104,7 +104,7 @@ public class ReportCellMeetingRegisterParticipantsBinding extends ReportCellMeet
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCellMembers((u<List<ReportCellMeetingRegisterCellMemberUI>>) object, fieldId);
+                return onChangeCellMembers((MutableLiveData<List<ReportCellMeetingRegisterCellMemberUI>>) object, fieldId);
             case 1:
                 return onChangeMeeting((LiveData<ReportCellMeetingUI>) object, fieldId);
             case 2:
@@ -113,7 +113,7 @@ public class ReportCellMeetingRegisterParticipantsBinding extends ReportCellMeet
         return false;
     }
 
-    private boolean onChangeCellMembers(u<List<ReportCellMeetingRegisterCellMemberUI>> object, int fieldId) {
+    private boolean onChangeCellMembers(MutableLiveData<List<ReportCellMeetingRegisterCellMemberUI>> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

@@ -118,7 +118,7 @@ public class ReportCellMeetingRegisterVisitorsBinding extends ReportCellMeetingR
             case 0 :
                 return onChangeMeetingLiveData((LiveData<ReportCellMeetingUI>) object, fieldId);
             case 1 :
-                return onChangeMembersLiveData((androidx.lifecycle.u<List<ReportCellMeetingRegisterCellMemberUI>>) object, fieldId);
+                return onChangeMembersLiveData((androidx.lifecycle.MutableLiveData<List<ReportCellMeetingRegisterCellMemberUI>>) object, fieldId);
             case 2 :
                 return onChangeCellLiveData((LiveData<Resource>) object, fieldId);
         }
@@ -135,7 +135,7 @@ public class ReportCellMeetingRegisterVisitorsBinding extends ReportCellMeetingR
         return false;
     }
 
-    private boolean onChangeMembersLiveData(androidx.lifecycle.u<List<ReportCellMeetingRegisterCellMemberUI>> MembersLiveData, int fieldId) {
+    private boolean onChangeMembersLiveData(androidx.lifecycle.MutableLiveData<List<ReportCellMeetingRegisterCellMemberUI>> MembersLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;

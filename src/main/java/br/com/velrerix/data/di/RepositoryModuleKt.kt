@@ -153,13 +153,13 @@ val repositoryModules = module {
         HomeRepositoryImpl(
             get<GeneralService>(),
             HomeResponseMapper(
-                notificationMapper = HomeNotificationMapper(),
-                lastLiveMapper = NullableListMapper(HomeLiveMapper()),
-                bannerMapper = NullableListMapper(HomeBannerMapper()),
-                newsMapper = NullableListMapper(HomeNewsMapper()),
-                randomPreachResponseMapper = NullableItemMapper(get<PreachResponseToEntityMapper>()),
-                preachResponseMapper = NullableListMapper(get<PreachResponseToEntityMapper>()),
-                homeRadioMapper = NullableListMapper(HomeRadioMapper())
+                homeNotificationMapper = HomeNotificationMapper(),
+                homeLivesMapper = NullableListMapper(HomeLiveMapper()),
+                homeBannersMapper = NullableListMapper(HomeBannerMapper()),
+                homeNewsMapper = NullableListMapper(HomeNewsMapper()),
+                preachResponseToEntityMapper = NullableItemMapper(get<PreachResponseToEntityMapper>()),
+                preachResponseToEntityListMapper = NullableListMapper(get<PreachResponseToEntityMapper>()),
+                homeRadiosMapper = NullableListMapper(HomeRadioMapper())
             )
         )
     }

@@ -62,7 +62,7 @@ class CellManagementRepositoryImpl(
 
     override suspend fun postMeetingMembership(
         cellResourceUri: String,
-        personResourceUri: String,
+        status: String,
         membership: CellMembership
     ): Result<CellMember> {
         // Mapping runs before safeApiCall, so an exception from the mapper reaches the caller
@@ -71,8 +71,8 @@ class CellManagementRepositoryImpl(
 
         val cellMembershipPageRequest = CellMembershipNewPageRequest(
             cell = cellResourceUri,
-            person = personResourceUri,
-            membership = cellMembershipRequest,
+            member = cellMembershipRequest,
+            status = status,
         )
 
         return safeApiCall {
@@ -80,14 +80,13 @@ class CellManagementRepositoryImpl(
 
             val cell = cellResponseToEntityMapper.map(cellMembershipPageResponse.cell)
 
-            // Any status other than "participant" is looked up among the leaders. If no member in
-            // the returned cell matches the response's resourceUri, a GENERIC error is returned
-            // even though the request itself succeeded.
+            // Any status other than "participant" is looked up among the visitors, then the
+            // leaders. If no member in the returned cell matches the response's resourceUri, a
+            // GENERIC error is returned even though the request itself succeeded.
             val memberData = if (cellMembershipPageResponse.status == "participant") {
                 cell.participants.firstOrNull { it.resourceUri == cellMembershipPageResponse.resourceUri }
             } else {
-                // assuming it is leader
-                cell.leaders.firstOrNull { it.resourceUri == cellMembershipPageResponse.resourceUri }
+                (cell.visitors + cell.leaders).firstOrNull { it.resourceUri == cellMembershipPageResponse.resourceUri }
             }
 
             memberData?.let { Result.Success(it) } ?: Result.Error(Result.Error.Type.GENERIC)
@@ -103,7 +102,7 @@ class CellManagementRepositoryImpl(
         // membership body is mapped.
         val cellMembershipPageRequest = CellMembershipExistentPageRequest(
             cell = cellResourceUri,
-            person = personResourceUri,
+            member = personResourceUri,
             status = identifier,
         )
 
@@ -113,12 +112,11 @@ class CellManagementRepositoryImpl(
             val cell = cellResponseToEntityMapper.map(cellMembershipPageResponse.cell)
 
             // Same lookup as the new-membership overload: "participant" searches participants, any
-            // other status searches leaders, and no match gives a GENERIC error.
+            // other status searches visitors then leaders, and no match gives a GENERIC error.
             val memberData = if (cellMembershipPageResponse.status == "participant") {
                 cell.participants.firstOrNull { it.resourceUri == cellMembershipPageResponse.resourceUri }
             } else {
-                // assuming it is leader
-                cell.leaders.firstOrNull { it.resourceUri == cellMembershipPageResponse.resourceUri }
+                (cell.visitors + cell.leaders).firstOrNull { it.resourceUri == cellMembershipPageResponse.resourceUri }
             }
 
             memberData?.let { Result.Success(it) } ?: Result.Error(Result.Error.Type.GENERIC)
@@ -177,7 +175,7 @@ class CellManagementRepositoryImpl(
 
         return safeApiCall {
             cellMeetingResponseToEntityMapper.map(
-                cellMeetingRemoteDataSource.patchCellMeetingReport(
+                cellMeetingRemoteDataSource.patchReportCellMeeting(
                     id = cellMeetingId,
                     request = cellMeetingReportRequest
                 )
@@ -246,7 +244,7 @@ class CellManagementRepositoryImpl(
         val cellMeetingRequest = cellMeetingCanceledEntityToRequestMapper.map(cancelation)
 
         return safeApiCall {
-            cellMeetingRemoteDataSource.patchMeetingCancel(
+            cellMeetingRemoteDataSource.patchCancelCellMeeting(
                 id = cellMeetingId,
                 request = cellMeetingRequest
             ).let {

@@ -21,7 +21,7 @@ internal class RequestPrayerRepositoryImpl(
      * Whatever safeApiCall does with a thrown call is left to it; a completed call always ends
      * here as Success(true) or a generic error.
      */
-    override suspend fun sendRequestPrayer(requestPrayer: RequestPrayer) = safeApiCall {
+    override suspend fun validateEmail(requestPrayer: RequestPrayer) = safeApiCall {
         postRequestPrayer(requestPrayer)
     }
 

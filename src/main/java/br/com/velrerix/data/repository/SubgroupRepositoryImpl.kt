@@ -13,7 +13,7 @@ internal class SubgroupRepositoryImpl(
     private val mapperPagedSubgroup: Mapper<SubgroupResponse, Subgroup>
 ) : SettingsRepository {
 
-    override suspend fun retrieveSubgroupsByCode(code: String) = safeApiCall {
+    override suspend fun getSetting(code: String) = safeApiCall {
         val response = service.getSubgroupByCode(code)
 
         return@safeApiCall when {

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
 val CancelEventTransactionUseCaseFactory: (Scope, DefinitionParameters) -> CancelEventTransactionUseCase = {
         scope, _ ->
     CancelEventTransactionUseCase(
-        eventRepository = scope.get()
+        repository = scope.get()
     )
 }

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
 val CreateEventTransactionUseCaseFactory: (Scope, DefinitionParameters) -> CreateEventTransactionUseCase = {
         scope, _ ->
     CreateEventTransactionUseCase(
-        eventRepository = scope.get()
+        repository = scope.get()
     )
 }

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
 val EventRepositoryHolderFactory: (Scope, DefinitionParameters) -> EventRepositoryHolder = {
         scope, _ ->
     EventRepositoryHolder(
-        eventRepository = scope.get(),
+        repository = scope.get(),
     )
 }

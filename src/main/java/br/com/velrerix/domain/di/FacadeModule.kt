@@ -11,10 +11,10 @@ import org.koin.dsl.module
 val facadeModules = module {
     single {
         DonationFacade(
-            getDonationTypesUseCase = get(),
-            makeDonationBilletUseCase = get(),
-            makeDonationCardUseCase = get(),
-            makeDonationPixUseCase = get()
+            donationOptionsUseCase = get(),
+            donationBilletUseCase = get(),
+            donationCreditCardUseCase = get(),
+            donationPixUseCase = get()
         )
     }
     single {

@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  */
 val GetEventTicketBuyerInfoUseCaseFactory: (Scope, DefinitionParameters) -> GetEventTicketBuyerInfoUseCase = {
         scope, _ ->
-    GetEventTicketBuyerInfoUseCase(eventRepository = scope.get())
+    GetEventTicketBuyerInfoUseCase(repository = scope.get())
 }

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
 val GetEventTransactionsUseCaseFactory: (Scope, DefinitionParameters) -> GetEventTransactionsUseCase = {
         scope, _ ->
     GetEventTransactionsUseCase(
-        eventRepository = scope.get(),
+        repository = scope.get(),
     )
 }

@@ -19,76 +19,77 @@ import br.com.velrerix.domain.model.date.DateModel
 interface CellManagementRepository {
     suspend fun getCellList(): Result<List<Cell>>
 
-    suspend fun getCellDetail(id: Int): Result<CellMeeting>
+    suspend fun getCellMeeting(cellMeetingId: Int): Result<CellMeeting>
 
     /**
      * The query type decides whether the page runs forward or backward from the given date.
      */
-    suspend fun getCellMaterialPage(
+    suspend fun getCellMaterialList(
         cellId: Long,
-        nextOrLastDate: DateModel,
-        limit: Long,
-        queryType: MaterialType
+        date: DateModel,
+        offset: Long,
+        materialType: MaterialType
     ): Result<PagedList<CellMaterial>>
 
     /**
-     * The cell id and leader flag are passed as strings, not as typed values; a null query means
-     * no text filter.
+     * A null search means no text filter.
      */
     suspend fun getCellMemberProfiles(
-        cellId: String,
-        isLeader: String,
-        query: String?,
-        page: Long,
-        limit: Long
+        orderBy: String,
+        fields: String,
+        search: String?,
+        limit: Long,
+        offset: Long
     ): Result<PagedList<SearchMemberCellMembership>>
 
-    suspend fun getCellMaterial(id: String): Result<CellMaterial>
+    suspend fun getCellMaterial(resourceUri: String): Result<CellMaterial>
 
-    suspend fun getCell(id: Int): Result<Cell>
+    suspend fun getCell(cellId: Int): Result<Cell>
 
-    suspend fun deleteCellMembership(id: Int): Result<Unit>
+    suspend fun deleteCellMembership(cellMembershipId: Int): Result<Unit>
 
     /**
      * Submitting a meeting report returns the updated meeting, not just a status.
      */
-    suspend fun updateCell(id: Int, report: CellMeetingReported): Result<CellMeeting>
+    suspend fun patchCellMeetingReport(cellMeetingId: Int, cellMeetingReport: CellMeetingReported): Result<CellMeeting>
 
     /**
-     * The start date is required while the end date is optional; null flags leave that filter
-     * unset.
+     * The date is required for ALL and PENDING; null flags leave that filter unset.
      */
-    suspend fun getCellMeetings(
+    suspend fun getCellMeetingList(
         cellId: Long,
-        page: Int,
         limit: Int,
-        startDate: String,
-        endDate: String?,
+        offset: Int,
+        orderBy: String,
+        date: String?,
         isReported: Boolean?,
-        isPending: Boolean?,
+        canceled: Boolean?,
         meetingType: MeetingType
     ): Result<PagedList<CellMeeting>>
 
     /**
-     * Despite its name, this takes a meeting cancellation and returns nothing on success.
+     * Takes a meeting cancellation and returns nothing on success.
      */
-    suspend fun updateCellMembership(
-        id: Int,
-        cellMeetingCancelation: CellMeetingCancelation
+    suspend fun patchMeetingCancel(
+        cellMeetingId: Int,
+        cancelation: CellMeetingCancelation
     ): Result<Unit>
 
     /**
-     * Adds a member looked up by an identifier string instead of a full membership object.
+     * Adds an existing person, by resource URI, with the given membership status.
      */
-    suspend fun addCellMemberByIdentifier(
-        cellId: String,
-        memberId: String,
-        identifier: String
+    suspend fun postMeetingMembership(
+        cellResourceUri: String,
+        identifier: String,
+        personResourceUri: String
     ): Result<CellMember>
 
-    suspend fun addCellMember(
-        cellId: String,
-        memberId: String,
+    /**
+     * Adds a new person described by the membership, with the given membership status.
+     */
+    suspend fun postMeetingMembership(
+        cellResourceUri: String,
+        status: String,
         membership: CellMembership
     ): Result<CellMember>
 

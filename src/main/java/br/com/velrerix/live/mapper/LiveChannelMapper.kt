@@ -23,7 +23,7 @@ class LiveChannelMapper(
         return LiveChannel(
             id = input.id,
             name = input.name ?: "",
-            channelType = if (input.channelType.isNullOrBlank()) LiveType.UNKNOWN else LiveType.valueOf(input.channelType!!.toUpperCase()),
+            channelType = if (input.channelType.isNullOrBlank()) LiveType.UNKNOWN else LiveType.valueOf(input.channelType!!.uppercase()),
             description = input.description ?: "",
             imageUrl = input.image,
             url = input.url,

@@ -13,10 +13,10 @@ class CellMeetingCanceledRequestMapper : Mapper<CellMeetingCancelation, CellMeet
     override fun map(input: CellMeetingCancelation) =
         with(input) {
             CellMeetingCanceledRequest(
+                isReported,
+                canceled,
                 cancelReason,
-                cancelReasonText,
-                meeting,
-                member
+                cancelReasonText
             )
         }
 }

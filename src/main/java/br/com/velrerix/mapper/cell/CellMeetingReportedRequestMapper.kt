@@ -12,11 +12,11 @@ class CellMeetingReportedRequestMapper : Mapper<CellMeetingReported, CellMeeting
     override fun map(input: CellMeetingReported) =
         with(input) {
             CellMeetingReportedRequest(
-                cell,
-                contributionAmount,
-                meetingId,
-                participants,
-                visitors
+                isReported,
+                presenceList,
+                acceptedJesusList,
+                observation,
+                contribution
             )
         }
 }

@@ -7,23 +7,23 @@ import br.com.velrerix.domain.model.paymentnew.PaymentDetails
 class PaymentDetailsToRequest : Mapper<PaymentDetails, PaymentRequest> {
     /**
      * Copies every field unchanged with no defaults, so any null in the details reaches the
-     * request as is.
+     * request as is; a payment without its own token carries the captcha token.
      */
     override fun map(input: PaymentDetails): PaymentRequest {
         return input.run {
             PaymentRequest(
-                id = id,
-                resourceUri = resourceUri,
-                creditCard = creditCard,
-                installments = installments,
-                billet = billet,
-                pixAvailable = pixAvailable,
-                boleto = boleto,
-                billetChecked = billetChecked,
-                inCash = inCash,
-                price = price,
-                daysToExpire = daysToExpire,
-                showPixWarning = showPixWarning
+                method = method,
+                value = amount,
+                cpf = payerCpf,
+                fullName = null,
+                cardNumber = cardNumber,
+                securityCode = null,
+                cardExpirationYear = cardExpirationYear,
+                cardExpirationMonth = cardExpirationMonth,
+                installments = installment,
+                isRecurrent = isScheduled,
+                chargeDay = scheduledDay,
+                token = token ?: captchaToken
             )
         }
     }

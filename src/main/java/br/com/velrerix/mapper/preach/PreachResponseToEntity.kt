@@ -24,8 +24,7 @@ class PreachResponseToEntity(
 ) : Mapper<PreachResponse, Preach> {
     /**
      * Nested lists map only when present; an absent list stays null rather than becoming empty, so
-     * callers can tell missing from empty. The response field isHighlighted becomes highlighted
-     * here.
+     * callers can tell missing from empty; null elements inside a list are skipped.
      */
     override fun map(input: PreachResponse): Preach {
         return input.run {
@@ -45,9 +44,9 @@ class PreachResponseToEntity(
                 isHighlighted = isHighlighted,
                 percent = percent,
                 hasMedia = hasMedia,
-                mediaProgress = mediaProgress?.let { preachMediaProgressResponseToEntityListMapper.map(it) },
-                downloads = downloads?.let { downloadListResponseToEntityListMapper.map(it) },
-                categories = categories?.let { categoryListResponseToEntityListMapper.map(it) }
+                mediaProgress = mediaProgress?.let { preachMediaProgressResponseToEntityListMapper.map(it.filterNotNull()) },
+                downloads = downloads?.let { downloadListResponseToEntityListMapper.map(it.filterNotNull()) },
+                categories = categories?.let { categoryListResponseToEntityListMapper.map(it.filterNotNull()) }
             )
         }
     }

@@ -108,7 +108,7 @@ class MusicPlayerImpl : IMusicPlayer {
                 notifyObservers()
 
                 mPlayer?.reset()
-                mPlayer?.setDataSource(media.Resource)
+                mPlayer?.setDataSource(media.getResource())
                 mPlayer?.setOnPreparedListener {
                     auxMediaPlayerStatus = MediaPlayerStatus.PREPARED
                     notifyObservers(MediaPlayerStatus.PREPARED)

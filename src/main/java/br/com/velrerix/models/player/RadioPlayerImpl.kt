@@ -103,6 +103,7 @@ class RadioPlayerImpl(val context: Context) : RadioPlayer, ExoPlayer.EventListen
                 mPlayer?.playbackState // the value read here is not used
                 notifyObservers()
             }
+            else -> {}
         }
     }
 
@@ -128,6 +129,7 @@ class RadioPlayerImpl(val context: Context) : RadioPlayer, ExoPlayer.EventListen
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -152,6 +154,7 @@ class RadioPlayerImpl(val context: Context) : RadioPlayer, ExoPlayer.EventListen
                     // callbacks.
                     mPlayer?.addListener(this@RadioPlayerImpl)
                 }
+                else -> {}
             }
         } catch (ioException: IOException) {
             notifyObservers(MediaPlayerStatus.FAIL_PREPARED)
@@ -246,6 +249,7 @@ class RadioPlayerImpl(val context: Context) : RadioPlayer, ExoPlayer.EventListen
                 releasePlayer()
                 notifyObservers(MediaPlayerStatus.STOPPED)
             }
+            else -> {}
         }
 
     }

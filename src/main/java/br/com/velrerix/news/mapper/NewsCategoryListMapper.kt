@@ -14,7 +14,7 @@ class NewsCategoryListMapper : ListToListMapper<NewsCategory, CategoryType> {
         if (list != null) {
             categories.addAll(list.map {
                 CategoryType(
-                    it.id,
+                    it.id.toLong(),
                     it.name
                 )
             })

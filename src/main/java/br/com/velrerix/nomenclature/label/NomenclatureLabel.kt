@@ -13,4 +13,4 @@ abstract class NomenclatureLabel(
     @StringRes plainResId: Int,
     @StringRes maleResId: Int,
     @StringRes femaleResId: Int
-) : GenderedLabel(value?.name, value?.gender ?: NomenclatureGender.MALE, plainResId, maleResId, femaleResId)
+) : GenderedLabel(value?.name, NomenclatureGender.from(value?.gender), plainResId, maleResId, femaleResId)

@@ -31,18 +31,18 @@ public class BibleActivity extends BaseActivity {
     }
 
     private void showBibleFragment() {
-        FragmentTransaction transaction = getSupportFragmentManager().i();
-        transaction.v(
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(
                 R.id.base_layout_fragment,
-                BibleFragmentNew.Companion.newInstance(true),
+                BibleFragmentNew.Factory.create(true),
                 fragmentTag);
-        // Commits with j(); the transaction is built, so nothing is shown until this runs.
-        transaction.j();
+        // The transaction is built, so nothing is shown until it is committed.
+        transaction.commit();
     }
 
     @Override
     public void onBackPressed() {
-        BibleFragmentNew bfn = (BibleFragmentNew) getSupportFragmentManager().Y(fragmentTag);
+        BibleFragmentNew bfn = (BibleFragmentNew) getSupportFragmentManager().findFragmentByTag(fragmentTag);
 
         // the fragment may consume the back press itself
         if (bfn != null && bfn.handleBackPressed()) {

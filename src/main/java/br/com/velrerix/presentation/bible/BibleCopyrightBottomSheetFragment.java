@@ -11,7 +11,7 @@ import br.com.velrerix.ui.base.fragment.BaseDialogFragment;
 import butterknife.OnClick;
 
 public class BibleCopyrightBottomSheetFragment extends BaseDialogFragment {
-    @OnClick
+    @OnClick(R.id.bible_copyright_bottom_sheet_img_close)
     protected void onClosePressed() {
         dismiss();
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
 
-import br.com.velrerix.core.util.AnalyticsTracker;
+import br.com.velrerix.common.util.AnalyticsTracker;
 import br.com.velrerix.util.BibleNavigation;
 import br.com.velrerix.data.local.bible.BibleRepository;
 import br.com.velrerix.ministerionovosrumos.R;
@@ -21,10 +21,10 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class BibleFilterActivity extends BaseOldActivity {
 
-    @BindView()
+    @BindView(R.id.tabs)
     protected TabLayout tabs;
 
-    @BindView()
+    @BindView(R.id.viewpager)
     protected ViewPager page;
 
     int initialPage = 0;
@@ -44,7 +44,7 @@ public class BibleFilterActivity extends BaseOldActivity {
             initialPage = extras.getInt("pageItem");
         }
 
-        setupToolbar();
+        enableHomeButton();
 
         setupPager();
     }
@@ -106,12 +106,12 @@ public class BibleFilterActivity extends BaseOldActivity {
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getTitleText() {
         return getString(R.string.bible_title);
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResource() {
         return R.layout.activity_biblie_filter;
     }
 

@@ -22,12 +22,12 @@ public class BibleFilterActivity_ViewBinding extends BaseOldActivity_ViewBinding
 
         this.target = target;
 
-        target.tabs = Utils.d(
+        target.tabs = Utils.findRequiredViewAsType(
                 source,
                 R.id.tabs,
                 "field 'tabs'",
                 TabLayout.class);
-        target.page = Utils.d(
+        target.page = Utils.findRequiredViewAsType(
                 source,
                 R.id.viewpager,
                 "field 'page'",

@@ -12,7 +12,7 @@ import br.com.velrerix.models.BibleSummary;
  * Serves three fixed filter pages (book, chapter, verse) and refreshes the chapter or verse page
  * when the selection mode moves to it.
  */
-public class BibleFilterPagerAdapter extends androidx.fragment.app.o {
+public class BibleFilterPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
   public final static int BOOK_PAGE_INDEX = 0;
   private final static int CHAPTER_PAGE_INDEX = 1;

@@ -20,12 +20,12 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.com.velrerix.core.util.AnalyticsTracker;
+import br.com.velrerix.common.util.AnalyticsTracker;
 import br.com.velrerix.util.BibleNavigation;
 import br.com.velrerix.data.local.bible.BibleRepository;
-import br.com.velrerix.events.app.bible.BibleBookEvent;
-import br.com.velrerix.events.app.bible.BibleDownloadErrorEvent;
-import br.com.velrerix.events.app.bible.BibleDownloadRequestEvent;
+import br.com.velrerix.core.event.bible.BibleBookEvent;
+import br.com.velrerix.core.event.bible.BibleDownloadErrorEvent;
+import br.com.velrerix.core.event.bible.BibleDownloadRequestEvent;
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.models.Book;
 import br.com.velrerix.models.Chapter;
@@ -44,41 +44,41 @@ import org.apache.commons.lang.StringUtils;
  * Shows one chapter as a verse list. Book, chapter and verse come from BibleNavigation, shared
  * with the filter screen.
  */
-public class BibleFragment extends BaseFragment2 implements VerseAdapterListener {
+public class BibleFragment extends BaseFragment2 implements FragmentHost {
 
     private HighlightVerseAdapter presenter;
 
-    @BindView()
+    @BindView(R.id.lnLoading)
     protected LinearLayout lnLoading;
 
-    @BindView()
+    @BindView(R.id.listVerse)
     protected RecyclerView listVerse;
 
-    @BindView()
+    @BindView(R.id.btnBookBible)
     protected TextView btnBookBible;
 
-    @BindView()
+    @BindView(R.id.btnCapBible)
     protected TextView btnCapBible;
 
-    @BindView()
+    @BindView(R.id.imgLeft)
     protected FloatingActionButton imgLeft;
 
-    @BindView()
+    @BindView(R.id.imgRight)
     protected FloatingActionButton imgRight;
 
-    @BindView()
+    @BindView(R.id.bible_container_view)
     protected View layout;
 
-    @BindView()
+    @BindView(R.id.fragment_home_bottom_navigation_bible_error_layout)
     protected LinearLayout errorView;
 
-    @BindView()
+    @BindView(R.id.error_text)
     protected TextView errorText;
 
-    @BindView()
+    @BindView(R.id.error_subtext)
     protected TextView errorSubtext;
 
-    @BindView()
+    @BindView(R.id.error_icon)
     protected ImageView errorIcon;
 
     private Book book;
@@ -130,8 +130,8 @@ public class BibleFragment extends BaseFragment2 implements VerseAdapterListener
         super.onStart();
 
         // onStart can run many times; the check stops a second registration.
-        if (!EventBus.b().g(this)) {
-            EventBus.b().m(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -143,8 +143,8 @@ public class BibleFragment extends BaseFragment2 implements VerseAdapterListener
     public void onDestroy() {
         super.onDestroy();
 
-        if (EventBus.b().g(this)) {
-            EventBus.b().p(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -192,10 +192,10 @@ public class BibleFragment extends BaseFragment2 implements VerseAdapterListener
 
         // The buttons take the opposite background, dark on the light theme, so they stand out
         // against the page.
-        imgLeft.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.d(requireContext(), R.color.bible_background_dark)));
-        imgRight.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.d(requireContext(), R.color.bible_background_dark)));
+        imgLeft.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.bible_background_dark)));
+        imgRight.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.bible_background_dark)));
 
-        int onBackgroundColor = ContextCompat.d(requireContext(), R.color.bible_on_background_dark);
+        int onBackgroundColor = ContextCompat.getColor(requireContext(), R.color.bible_on_background_dark);
         imgLeft.setColorFilter(onBackgroundColor);
         imgRight.setColorFilter(onBackgroundColor);
 
@@ -220,10 +220,10 @@ public class BibleFragment extends BaseFragment2 implements VerseAdapterListener
         btnCapBible.setBackgroundResource(R.drawable.bible_border_rounded_on_background_dark);
         btnCapBible.setTextColor(getResources().getColor(R.color.bible_on_background_dark));
 
-        imgLeft.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.d(requireContext(), R.color.bible_background_light)));
-        imgRight.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.d(requireContext(), R.color.bible_background_light)));
+        imgLeft.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.bible_background_light)));
+        imgRight.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.bible_background_light)));
 
-        int onBackgroundColor = ContextCompat.d(requireContext(), R.color.bible_on_background_light);
+        int onBackgroundColor = ContextCompat.getColor(requireContext(), R.color.bible_on_background_light);
         imgLeft.setColorFilter(onBackgroundColor);
         imgRight.setColorFilter(onBackgroundColor);
 
@@ -256,14 +256,14 @@ public class BibleFragment extends BaseFragment2 implements VerseAdapterListener
         loadChapter();
     }
 
-    @OnClick
+    @OnClick(R.id.btnBookBible)
     public void callFilter() {
         // Request code 1 makes onActivityResult reload whatever the filter wrote, whatever the
         // result code.
         startActivityForResult(new Intent(requireContext(), BibleFilterActivity.class), 1);
     }
 
-    @OnClick
+    @OnClick(R.id.btnCapBible)
     public void callFilterPageChapter() {
         Intent i = new Intent(requireContext(), BibleFilterActivity.class);
         i.putExtra("pageItem", 1);
@@ -349,7 +349,7 @@ public class BibleFragment extends BaseFragment2 implements VerseAdapterListener
 
         // Only posts a request. The result comes back as BibleBookEvent or
         // BibleDownloadErrorEvent.
-        EventBus.b().i(new BibleDownloadRequestEvent());
+        EventBus.getDefault().post(new BibleDownloadRequestEvent());
     }
 
     protected void closeActivity() {

@@ -91,7 +91,7 @@ class BibleFragmentNew(private val standalone: Boolean = false) : Fragment(), Ho
     override fun onDestroy() {
         super.onDestroy()
         if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().p(this)
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -147,7 +147,7 @@ class BibleFragmentNew(private val standalone: Boolean = false) : Fragment(), Ho
     override fun onStart() {
         super.onStart()
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().m(this)
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -200,7 +200,7 @@ class BibleFragmentNew(private val standalone: Boolean = false) : Fragment(), Ho
 
     private fun setupToolbar() {
         (requireActivity() as AppCompatActivity).setSupportActionBar(this.binding.toolbarDefault.toolbar)
-        (requireActivity() as AppCompatActivity).supportActionBar?.s(this.standalone)
+        (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(this.standalone)
         requireActivity().title = this.getTitle()
     }
 
@@ -256,7 +256,7 @@ class BibleFragmentNew(private val standalone: Boolean = false) : Fragment(), Ho
         val drawable = br.com.velrerix.presentation.utils.DrawableUtils.tint(ContextCompat.getDrawable(requireContext(), R.drawable.ic_close_svg),
             ContextCompat.getColor(requireContext(), R.color.on_primary)
         )
-        (requireActivity() as AppCompatActivity).supportActionBar?.w(drawable)
+        (requireActivity() as AppCompatActivity).supportActionBar?.setHomeAsUpIndicator(drawable)
         // handleBackPressed reads this flag to decide whether back only clears the selection.
         this.selectionMode = true
     }
@@ -274,7 +274,7 @@ class BibleFragmentNew(private val standalone: Boolean = false) : Fragment(), Ho
         val drawable = br.com.velrerix.presentation.utils.DrawableUtils.tint(ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_left),
             ContextCompat.getColor(requireContext(), R.color.on_primary)
         )
-        (requireActivity() as AppCompatActivity).supportActionBar?.w(drawable)
+        (requireActivity() as AppCompatActivity).supportActionBar?.setHomeAsUpIndicator(drawable)
         this.selectionMode = false
     }
 
@@ -283,7 +283,7 @@ class BibleFragmentNew(private val standalone: Boolean = false) : Fragment(), Ho
         // once a chapter has been attempted.
         this.binding.lnLoading.visibility = View.VISIBLE
         this.showLoadingView()
-        EventBus.getDefault().i(BibleDownloadRequestEvent())
+        EventBus.getDefault().post(BibleDownloadRequestEvent())
     }
 
     private fun showNotDownloaded() {
@@ -301,7 +301,7 @@ class BibleFragmentNew(private val standalone: Boolean = false) : Fragment(), Ho
                 getString(R.string.bible_touch_to_download_auxiliary_message)
             val icon = DrawableUtils.getDrawable(requireContext(), R.drawable.ic_menu_bible)
             // The alpha range is 0–255, so 80 draws the icon at about 31% opacity.
-            icon.alpha = 80
+            icon?.alpha = 80
             this.binding.coverImage.setImageDrawable(icon)
             this.binding.fragmentHomeBottomNavigationBibleErrorLayout.visibility = View.VISIBLE
         }
@@ -472,7 +472,7 @@ class BibleFragmentNew(private val standalone: Boolean = false) : Fragment(), Ho
             book
         ))
         clipboard.setPrimaryClip(clip)
-        SnackbarUtils.SnackbarHelper.show(
+        SnackbarUtils.SnackbarHelper.showResourceWithAction(
             requireContext(),
             this.binding.bibleContainerView,
             R.string.words_detail_copy_reference_text_to_clipboard_alt
@@ -531,7 +531,7 @@ class BibleFragmentNew(private val standalone: Boolean = false) : Fragment(), Ho
                 // A null result from formatVerses is shared as an empty string.
                 contentSharer.shareBible(text ?: "")
             } else if (s.status == Status.ERROR) {
-                SnackbarUtils.SnackbarHelper.showError(
+                SnackbarUtils.SnackbarHelper.showResourceWithAction(
                     requireContext(),
                     this.binding.root,
                     R.string.share_error

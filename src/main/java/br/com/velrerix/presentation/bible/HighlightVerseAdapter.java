@@ -67,7 +67,7 @@ public class HighlightVerseAdapter extends RecyclerView.Adapter<HighlightVerseVi
   private void toggleHighlight(Verse verse, int verseIndex, View view) {
     verse.isHighlighted = !verse.isHighlighted;
     notifyItemChanged(verseIndex);
-    listener.onHighlightChanged(hasHighlighted());
+    listener.onSelectionChanged(hasHighlighted());
   }
 
   public List<Verse> getHighlightedVerses() {

@@ -433,6 +433,12 @@ fun TextInputLayout.setHintResource(@StringRes hintRes: Int?) {
     if (hintRes != null && hintRes != 0) hint = resources.getString(hintRes)
 }
 
+// Sets the field's IME action id when enabled; the id is taken as given.
+@BindingAdapter(value = ["imeActionEnabled", "imeActionId"])
+fun EditText.setImeAction(enabled: Boolean, actionId: Int) {
+    if (enabled) imeOptions = actionId
+}
+
 @BindingAdapter("backgroundTintRes")
 fun View.setBackgroundTintResource(@ColorRes colorResId: Int) {
     if (colorResId == 0) return

@@ -48,8 +48,8 @@ open class ContactFragment : BaseFragment2() {
         val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
             data = Uri.parse(mailtoScheme)
             putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
-            putExtra(Intent.EXTRA_SUBJECT, binding.contactTxtSubject.text.toString())
-            putExtra(Intent.EXTRA_TEXT, binding.contactTxtMessage.text.toString())
+            putExtra(Intent.EXTRA_SUBJECT, binding.inputSecond.text.toString())
+            putExtra(Intent.EXTRA_TEXT, binding.inputFirst.text.toString())
         }
 
         // The chooser is shown every time, even if a default email app is set.

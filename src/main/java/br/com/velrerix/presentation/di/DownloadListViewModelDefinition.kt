@@ -2,7 +2,7 @@ package br.com.velrerix.presentation.di
 
 import br.com.velrerix.domain.usecase.member.DownloadSearchUseCase
 import br.com.velrerix.domain.repository.DownloadRepository
-import br.com.velrerix.presentation.download.fragments.download_list.DownloadListConfig
+import br.com.velrerix.presentation.download.fragments.download_list.DownloadListParams as DownloadListConfig
 import br.com.velrerix.presentation.download.fragments.download_list.DownloadListViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -14,10 +14,10 @@ internal object EventDetailViewModelDefinition :
 
         return EventDetailViewModel(
             eventId = eventId,
-            getEventUseCase = scope.get(),
+            viewEventUseCase = scope.get(),
             getUserUseCase = scope.get(),
             shareUseCase = scope.get(),
-            selectedEventHolder = scope.get(),
+            passEventToPurchaseUseCase = scope.get(),
         )
     }
 }

@@ -11,9 +11,9 @@ internal object EventTicketPurchaseViewModelDefinition :
         // The selected-event holder is also injected into the detail view model, so ticket
         // purchase and event detail share it if it is bound as a single instance.
         return EventTicketPurchaseViewModel(
-            uploadFileUseCase = scope.get(),
-            createEventTransactionUseCase = scope.get(),
-            selectedEventHolder = scope.get(),
+            uploadEventTicketInfoFieldFileUseCase = scope.get(),
+            buyTicketUseCase = scope.get(),
+            passEventToPurchaseUseCase = scope.get(),
             application = scope.get(),
         )
     }

@@ -10,8 +10,8 @@ internal object EventTransactionListViewModelDefinition :
     override fun invoke(scope: Scope, parameters: DefinitionParameters): EventTransactionListViewModel {
         // All three use cases come from the scope; the caller passes no parameters.
         return EventTransactionListViewModel(
-            getEventTicketBuyerInfoUseCase = scope.get(),
-            getEventTransactionsUseCase = scope.get(),
+            listBuyerInfoUseCase = scope.get(),
+            listTransactionUseCase = scope.get(),
             cancelEventTransactionUseCase = scope.get(),
         )
     }

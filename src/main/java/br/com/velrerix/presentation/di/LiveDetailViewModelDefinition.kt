@@ -1,6 +1,6 @@
 package br.com.velrerix.presentation.di
 
-import br.com.velrerix.common.formatter.live.LiveChannelFormatter
+import br.com.velrerix.ui.mapper.live.LiveChannelFormatter
 import br.com.velrerix.presentation.live.LiveChannelUI
 import br.com.velrerix.presentation.live.detail.LiveDetailViewModel
 import org.koin.android.ext.koin.androidContext

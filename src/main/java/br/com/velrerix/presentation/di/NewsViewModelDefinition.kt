@@ -1,9 +1,9 @@
 package br.com.velrerix.presentation.di
 
 import android.app.Application
-import br.com.velrerix.core.usecase.news.EventCreateUseCase
-import br.com.velrerix.core.usecase.news.EventSearchUseCase
-import br.com.velrerix.core.usecase.news.EventUpdateUseCase
+import br.com.velrerix.core.usecase.event.EventCreateUseCase
+import br.com.velrerix.core.usecase.event.EventSearchUseCase
+import br.com.velrerix.core.usecase.event.EventUpdateUseCase
 import br.com.velrerix.presentation.news.list.NewsViewModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters

@@ -22,12 +22,12 @@ internal object PaymentViewModelDefinition :
         val (paymentInfo: PaymentAmountInfo, paymentType: DonationPaymentViewModel) = parameters
 
         return PaymentViewModel(
-            paymentInfo = paymentInfo,
-            donationType = paymentType,
-            creditCardInteractor = scope.get<CreditCardInteractor>(),
+            paymentAmountInfo = paymentInfo,
+            paymentFragmentParams = paymentType,
+            creditCardFacade = scope.get<CreditCardInteractor>(),
             getUserUseCase = scope.get<GetUserUseCase>(),
             donationFacade = scope.get<DonationFacade>(),
-            paymentMapper = ListMapper(PaymentMapper(PaymentOptionsMapper())),
+            donationPaymentOptionsMapper = ListMapper(PaymentMapper(PaymentOptionsMapper())),
             application = scope.get<Application>(),
         )
     }

@@ -11,9 +11,9 @@ object PreachDetailViewModelDefinition : (Scope, DefinitionParameters) -> Preach
         val (preachId: Int) = parameters
         return PreachDetailViewModel(
             preachId = preachId,
-            getPreachById = scope.get(),
-            updatePreach = scope.get(),
-            share = scope.get(),
+            viewPreachUseCase = scope.get(),
+            updatePreachPlayUseCase = scope.get(),
+            shareUseCase = scope.get(),
             application = scope.get(),
         )
     }

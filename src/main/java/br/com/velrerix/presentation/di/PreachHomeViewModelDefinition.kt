@@ -11,8 +11,8 @@ object PreachHomeViewModelDefinition : (Scope, DefinitionParameters) -> PreachHo
         // object is passed first.
         val (errorListener: ErrorListener) = parameters
         return PreachHomeViewModel(
-            errorListener = errorListener,
-            getPreachCategories = scope.get(),
+            onErrorView = errorListener,
+            listPreachCategoriesUseCase = scope.get(),
             application = scope.get(),
         )
     }

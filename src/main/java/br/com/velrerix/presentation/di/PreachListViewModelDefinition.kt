@@ -11,9 +11,9 @@ object PreachListViewModelDefinition : (Scope, DefinitionParameters) -> PreachLi
         // cases are resolved from the scope.
         val (config: PreachListConfig) = parameters
         return PreachListViewModel(
-            config = config,
-            getPreachesBySeries = scope.get(),
-            getPreachesPage = scope.get(),
+            preachListParams = config,
+            listRelatedPreachesUseCase = scope.get(),
+            listPreachesUseCase = scope.get(),
             application = scope.get(),
         )
     }

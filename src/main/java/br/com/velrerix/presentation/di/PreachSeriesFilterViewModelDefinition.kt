@@ -9,9 +9,9 @@ object PreachSeriesFilterViewModelDefinition : (Scope, DefinitionParameters) -> 
         // Needs no caller parameters; categories and the get and save filter use cases come from
         // the scope.
         return PreachSeriesFilterViewModel(
-            getPreachCategories = scope.get(),
-            getFilters = scope.get(),
-            saveFilters = scope.get(),
+            listPreachSeriesCategoryUseCase = scope.get(),
+            getPreachFilterListUseCase = scope.get(),
+            savePreachFilterListUseCase = scope.get(),
         )
     }
 }

@@ -8,7 +8,7 @@ object PreachSeriesHighlightedListViewModelDefinition : (Scope, DefinitionParame
     override fun invoke(scope: Scope, parameters: DefinitionParameters): PreachSeriesHighlightedListViewModel {
         // Needs no caller parameters; the page use case and application both come from the scope.
         return PreachSeriesHighlightedListViewModel(
-            getPreachesPage = scope.get(),
+            listPreachesUseCase = scope.get(),
             application = scope.get(),
         )
     }

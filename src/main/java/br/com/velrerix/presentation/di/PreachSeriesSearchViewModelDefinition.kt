@@ -9,8 +9,8 @@ object PreachSeriesSearchViewModelDefinition : (Scope, DefinitionParameters) -> 
         // Needs no caller parameters; all three filter and search use cases are resolved from the
         // scope by type.
         return PreachSeriesSearchViewModel(
-            getFiltersUseCase = scope.get(),
-            saveFiltersUseCase = scope.get(),
+            getPreachFilterListUseCase = scope.get(),
+            savePreachFilterListUseCase = scope.get(),
             saveSearchUseCase = scope.get(),
         )
     }

@@ -11,7 +11,7 @@ import br.com.velrerix.common.ui.extensions.show
 import br.com.velrerix.databinding.DonationCreditCardHeaderItemBinding
 import br.com.velrerix.databinding.DonationCreditCardItemBinding
 import br.com.velrerix.ministerionovosrumos.R
-import br.com.velrerix.presentation.payment.CreditCardFormatter
+import br.com.velrerix.presentation.payment.lastDigits
 import br.com.velrerix.presentation.payment.CreditCardUI
 import br.com.velrerix.presentation.payment.FlagUI
 import br.com.velrerix.presentation.utils.dimen
@@ -132,7 +132,7 @@ class DonationCreditCardsAdapter(
             binding.primaryIcon.setImageDrawable(context.getDrawableCompat(creditCardUI.flag.imageResId))
             binding.txtCardNumber.text = context.getString(
                 R.string.payment_credit_card_last_digits,
-                CreditCardFormatter.lastDigits(creditCardUI)
+                creditCardUI.lastDigits
             )
 
             binding.secondaryIcon.setOnClickListener {

@@ -168,12 +168,12 @@ public class MembershipCardDetailActivity extends BaseOldActivity {
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getTitleText() {
         return groupName;
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResource() {
         return R.layout.activity_membership_card_detail;
     }
 

@@ -134,7 +134,7 @@ public class MembershipCardListActivity extends BaseOldActivity {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResource() {
         return R.layout.activity_membership_card_list;
     }
 
@@ -154,7 +154,7 @@ public class MembershipCardListActivity extends BaseOldActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupToolbar();
+        enableHomeButton();
         setupRecyclerView();
         addLocalMemberships();
         // setupRecyclerView always sets adapter, so this fetch always runs.
@@ -172,7 +172,7 @@ public class MembershipCardListActivity extends BaseOldActivity {
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getTitleText() {
         // A caller may override the title with an EXTRA_TITLE string extra; start() never sets
         // one.
         if (getIntent().hasExtra("EXTRA_TITLE")) {

@@ -43,7 +43,7 @@ open class NotificationDetailDialog(
     private lateinit var coverImageView: ImageView
     private lateinit var confirmButton: Button
 
-    override val layoutResId: Int get() = R.layout.notification_detail_dialog
+    override fun getLayoutResId(): Int = R.layout.notification_detail_dialog
 
     /**
      * Must run before bind(): every view field is lateinit and is assigned only here.
@@ -94,8 +94,8 @@ open class NotificationDetailDialog(
             } else {
                 ImageLoader.with(context)
                     .load(notificationInfo.image)
-                    .diskCacheStrategy(DiskCacheStrategy.d)
-                    .J0()
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .centerCrop()
                     .into(coverImageView)
             }
 

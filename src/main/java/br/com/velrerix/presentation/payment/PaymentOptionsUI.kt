@@ -11,8 +11,8 @@ package br.com.velrerix.presentation.payment
  * @param showPixWarning If pix warning should be shown.
  */
 data class PaymentOptionsUI(
-    val billetEnabled: Boolean,
-    val creditCardEnabled: Boolean,
+    val billet: Boolean,
+    val creditCard: Boolean,
     val pixAvailable: Boolean,
     val installments: Int,
     val isRecurrenceEnabled: Boolean = false,

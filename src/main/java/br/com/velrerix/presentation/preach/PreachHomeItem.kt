@@ -8,7 +8,7 @@ class PreachHomeItem(
 ) {
     fun getHeaderText(): String {
         // A null title or subtitle is rendered as the text "null" on its line.
-        return "${preach.title}\n${preach.subtitle}"
+        return "${preach.title}\n${preach.author}"
     }
 
     fun getDescription(): String? {
@@ -16,11 +16,11 @@ class PreachHomeItem(
     }
 
     fun hasPrimaryLink(): Boolean {
-        return !preach.primaryLink.isNullOrEmpty()
+        return !preach.urlVideo.isNullOrEmpty()
     }
 
     fun hasSecondaryLink(): Boolean {
-        return !preach.secondaryLink.isNullOrEmpty()
+        return !preach.urlAudio.isNullOrEmpty()
     }
 
     fun hasDescription(): Boolean {
@@ -28,12 +28,12 @@ class PreachHomeItem(
     }
 
     fun onItemClick() {
-        listener.onPreachSelected(preach)
+        listener.onPreachClick(preach)
     }
 
     fun isFeatured(): Boolean {
         // A preach with either link counts as featured even when its featured flag is false or
         // null.
-        return preach.featured == true || hasPrimaryLink() || hasSecondaryLink()
+        return preach.isHighlighted == true || hasPrimaryLink() || hasSecondaryLink()
     }
 }

@@ -15,10 +15,10 @@ import butterknife.BindView;
  */
 public class PreachLoadDeepLinkActivity extends BaseOldActivity {
 
-  @BindView
+  @BindView(R.id.view_container_load)
   protected View mViewLoading;
 
-  @BindView
+  @BindView(R.id.view_container_error)
   protected View mViewError;
 
   @Override
@@ -35,7 +35,7 @@ public class PreachLoadDeepLinkActivity extends BaseOldActivity {
       if (mId != null) {
         long preachId = Long.parseLong(mId);
 
-        PreachDetailActivity.launcher.start(this, (int) preachId, 1);
+        PreachDetailActivity.Launcher.start(this, (int) preachId, 1);
         // Closing after starting the detail screen keeps back navigation from landing here.
         finish();
       } else {

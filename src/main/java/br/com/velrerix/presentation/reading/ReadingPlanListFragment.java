@@ -76,7 +76,7 @@ public class ReadingPlanListFragment extends BaseFragment2 {
         // The view may already be unbound when the error view is tapped, so the reload does
         // nothing then.
         if (mRcvReadingPlans != null) {
-            mRcvReadingPlans.s();
+            mRcvReadingPlans.showLoading();
             loadPage();
         }
     }
@@ -151,15 +151,15 @@ public class ReadingPlanListFragment extends BaseFragment2 {
                 else {
                     // A non-2xx reply or an empty body goes here; loading is not finished on this
                     // path.
-                    mRcvReadingPlans.r();
+                    mRcvReadingPlans.showError();
                 }
             }
 
             @Override
             public void onFailure(Call<BaseListResponse<ReadingPlan>> call, Throwable t) {
                 if (mRcvReadingPlans != null) {
-                    mRcvReadingPlans.f();
-                    mRcvReadingPlans.r();
+                    mRcvReadingPlans.hideLoading();
+                    mRcvReadingPlans.showError();
                 }
                 else {
                     // This branch only runs when the view is null, so the snackbar is built on a
@@ -176,7 +176,7 @@ public class ReadingPlanListFragment extends BaseFragment2 {
                 // An offset of 0 means the first page failed, so the full-screen progress is
                 // shown; otherwise the footer spinner of the adapter is used.
                 if (offset == 0L) {
-                    mRcvReadingPlans.s();
+                    mRcvReadingPlans.showLoading();
                 }
                 else if (adapter != null) {
                     adapter.showLoading();
@@ -229,7 +229,7 @@ public class ReadingPlanListFragment extends BaseFragment2 {
         mRcvReadingPlans.getRecyclerView().setHasFixedSize(false);
         mRcvReadingPlans.getRecyclerView().setNestedScrollingEnabled(false);
 
-        mRcvReadingPlans.s();
+        mRcvReadingPlans.showLoading();
 
         loadPage();
     }
@@ -241,7 +241,7 @@ public class ReadingPlanListFragment extends BaseFragment2 {
 
     private void finishLoading() {
         if (mRcvReadingPlans != null && adapter != null) {
-            mRcvReadingPlans.f();
+            mRcvReadingPlans.hideLoading();
             adapter.hideLoading();
         }
     }

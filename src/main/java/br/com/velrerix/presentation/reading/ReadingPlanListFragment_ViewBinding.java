@@ -18,7 +18,7 @@ public class ReadingPlanListFragment_ViewBinding implements Unbinder {
   public ReadingPlanListFragment_ViewBinding(ReadingPlanListFragment target, View source) {
     this.target = target;
 
-    target.mRcvReadingPlans = Utils.d(source, R.id.readingplan_list_rcv_readingplans,"field 'mRcvReadingPlans'", PowerfulRecyclerView.class);
+    target.mRcvReadingPlans = Utils.findRequiredViewAsType(source, R.id.readingplan_list_rcv_readingplans,"field 'mRcvReadingPlans'", PowerfulRecyclerView.class);
   }
 
   @Override

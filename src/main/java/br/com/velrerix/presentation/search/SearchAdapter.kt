@@ -17,7 +17,7 @@ class SearchAdapter(private val searchItemListener: SearchItemListener) :
     override fun setItems(data: List<Search>) {
         // Drops the trailing load-more item before the list is replaced, so it does not stay after
         // the new results.
-        removeLastItem()
+        hideLoading()
 
         searchResults.clear()
         searchResults.addAll(data)
@@ -26,15 +26,15 @@ class SearchAdapter(private val searchItemListener: SearchItemListener) :
         notifyDataSetChanged()
     }
 
-    override fun getContentItemCount() = searchResults.size
+    override fun getDataItemCount() = searchResults.size
 
-    override fun onBindContentViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindDataViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         if (holder is SearchItemViewHolder) {
             holder.bind(searchResults[position], searchItemListener)
         }
     }
 
-    override fun onCreateContentViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder =
+    override fun onCreateDataViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder =
         SearchItemViewHolder.create(parent!!)
 
     class SearchItemViewHolder(private val binding: SearchListItemBinding) :
@@ -44,7 +44,7 @@ class SearchAdapter(private val searchItemListener: SearchItemListener) :
             // Assumes the item view's context is a LifecycleOwner, such as the hosting activity;
             // any other context throws ClassCastException.
             binding.lifecycleOwner = itemView.context as LifecycleOwner
-            binding.searchItem = SearchResultItem(item)
+            binding.setSearchItem(SearchResultItem(item))
 
             // A new listener is set on every bind, so a recycled row always reports the item it
             // currently shows.

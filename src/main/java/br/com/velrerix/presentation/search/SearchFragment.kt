@@ -31,7 +31,7 @@ class SearchFragment(searchParams: SearchParams) : Fragment() {
         // Uses the view lifecycle so data binding stops updating once the view is destroyed, even
         // if the fragment itself is kept.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }
@@ -55,12 +55,12 @@ class SearchFragment(searchParams: SearchParams) : Fragment() {
         // the fragment is recreated.
         searchAdapter = SearchAdapter(viewModel.searchParams.searchItemListener)
 
-        binding.searchRecyclerView.recyclerView.layoutManager = LinearLayoutManager(
+        binding.recyclerView.recyclerView.layoutManager = LinearLayoutManager(
             binding.root.context,
             LinearLayoutManager.VERTICAL,
             false
         )
 
-        binding.searchRecyclerView.recyclerView.adapter = searchAdapter
+        binding.recyclerView.recyclerView.adapter = searchAdapter
     }
 }

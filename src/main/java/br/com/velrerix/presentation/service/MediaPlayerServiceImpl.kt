@@ -30,8 +30,8 @@ import br.com.velrerix.models.player.MediaPlayerStatus
 import br.com.velrerix.models.player.MusicPlayerImpl
 import br.com.velrerix.presentation.base.module.ImageLoader
 
-import com.bumptech.glide.load.resource.bitmap.j_2
-import com.bumptech.glide.load.resource.bitmap.y
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.target.NotificationTarget
 
 class MediaPlayerServiceImpl : Service(), MediaPlayerObserver {
@@ -125,12 +125,12 @@ class MediaPlayerServiceImpl : Service(), MediaPlayerObserver {
                 actionForward -> {
                     // Seeks 10 000 ms past the current position; with no player the base is 0, so
                     // the target is 10 000 ms.
-                    player?.seekTo((player?.getProgress() ?: 0) + 10 * 1000)
+                    player?.seekTo((player?.progress ?: 0) + 10 * 1000)
                 }
                 actionRewind -> {
                     // Seeks 10 000 ms back; at a progress of 4 000 ms the target is -6 000, and
                     // the call is made with that negative value unchanged.
-                    player?.seekTo((player?.getProgress() ?: 0) - 10 * 1000)
+                    player?.seekTo((player?.progress ?: 0) - 10 * 1000)
                 }
             }
         }
@@ -193,7 +193,7 @@ class MediaPlayerServiceImpl : Service(), MediaPlayerObserver {
 
         // Chooses which of the play button, pause button and progress bar is visible: only the
         // progress bar while loading, pause while playing, play otherwise.
-        when (player?.getPlayerStatus()) {
+        when (player?.playerStatus) {
             // Without a player status the play/pause/progress views are left as laid out
             null -> {}
             MediaPlayerStatus.LOADING -> {
@@ -215,7 +215,7 @@ class MediaPlayerServiceImpl : Service(), MediaPlayerObserver {
 
         // LOADING hides both the enabled and disabled skip buttons, so no seek control shows while
         // media is preparing; every other status shows the enabled pair.
-        if (player?.getPlayerStatus() == MediaPlayerStatus.LOADING) {
+        if (player?.playerStatus == MediaPlayerStatus.LOADING) {
             remoteViews.setViewVisibility(R.id.remote_view_radio_player_next_button, View.GONE)
             remoteViews.setViewVisibility(R.id.remote_view_radio_player_next_button_disabled, View.GONE)
             remoteViews.setViewVisibility(R.id.remote_view_radio_player_back_button, View.GONE)
@@ -278,7 +278,7 @@ class MediaPlayerServiceImpl : Service(), MediaPlayerObserver {
         ImageLoader.with(applicationContext)
             .asBitmap()
             .load(imageResourceId)
-            .transform(j_2(), y(16))
+            .transform(CenterCrop(), RoundedCorners(16))
             .into(notificationTarget)
     }
 
@@ -318,7 +318,7 @@ class MediaPlayerServiceImpl : Service(), MediaPlayerObserver {
 
         // With no prepared media an EmptyMedia is used, so the title view shows an empty string
         // instead of failing.
-        val media: Media = player?.getPreparedMedia() ?: EmptyMedia()
+        val media: Media = player?.preparedMedia ?: EmptyMedia()
 
         val remoteViewsBig = buildBigRemoteViews(media)
         val remoteViewsSmall = buildSmallRemoteViews(media)
@@ -328,8 +328,8 @@ class MediaPlayerServiceImpl : Service(), MediaPlayerObserver {
             .setWhen(System.currentTimeMillis())
             .setCustomContentView(remoteViewsSmall)
             .setCustomBigContentView(remoteViewsBig)
-            .B(-1)
-            .z(true)
+            .setPriority(-1)
+            .setOngoing(true)
 
         val notification = builder.build()
 

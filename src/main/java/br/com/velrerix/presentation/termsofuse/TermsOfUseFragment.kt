@@ -87,6 +87,7 @@ class TermsOfUseFragment(
                                 t.error?.message,
                             )
                         }
+                        else -> {}
                     }
                 }
             },

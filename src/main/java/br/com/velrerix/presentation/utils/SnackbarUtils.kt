@@ -57,6 +57,21 @@ class SnackbarUtils {
             showShortResourceWithAction(context, view, textRes, Snackbar.LENGTH_SHORT, action)
         }
 
+        fun show(context: Context, view: View, textRes: Int) {
+            showShortResourceWithAction(context, view, textRes, Snackbar.LENGTH_SHORT, null)
+        }
+
+        fun showSuccessMessage(context: Context, view: View, textRes: Int) {
+            showShortResourceWithAction(context, view, textRes, Snackbar.LENGTH_SHORT, null)
+        }
+
+        /**
+         * Errors stay longer on screen so their text can be read.
+         */
+        fun showErrorMessage(context: Context, view: View, text: String) {
+            showShortTextWithAction(context, view, text, Snackbar.LENGTH_LONG, null)
+        }
+
         fun showLongResource(context: Context, view: View, textRes: Int) {
             showShortResourceWithAction(context, view, textRes, Snackbar.LENGTH_LONG, null)
         }

@@ -5,9 +5,11 @@ import br.com.velrerix.data.network.model.share.ShareContentResponse
 import br.com.velrerix.models.BaseListResponse
 import br.com.velrerix.models.BasicUserPerson
 import br.com.velrerix.models.CheckLiveEvent
+import br.com.velrerix.models.Notification
 import br.com.velrerix.models.ReadingPlan
 import br.com.velrerix.models.donation.Donation
 import br.com.velrerix.models.facebook.LoginFacebookRequest
+import br.com.velrerix.models.register.RegisterRequest
 import br.com.velrerix.models.smallgroup.SmallGroupMembership
 import retrofit2.Call
 import retrofit2.http.Body
@@ -57,6 +59,12 @@ interface VelreRixApi {
     fun getMembershipCardSmallGroups(): Call<BaseListResponse<SmallGroupMembership>>
 
     /**
+     * Every small group the signed-in user belongs to.
+     */
+    @GET("/api/v1/small_group_membership/")
+    fun getSmallGroupMemberships(): Call<BaseListResponse<SmallGroupMembership>>
+
+    /**
      * page counts from 1; recurrent picks the monthly donations or the single ones.
      */
     @GET("/api/v1/donation/")
@@ -70,4 +78,27 @@ interface VelreRixApi {
      */
     @POST("/api/v1/donation/{donation_id}/cancel_recurrence/")
     fun cancelRecurrentDonation(@Path("donation_id") id: Long): Call<String>
+
+    /**
+     * Creates the account and signs it in: the answer is the person, with the token in the
+     * Authorization header, as for login.
+     */
+    @POST("/api/v1/user/register/")
+    fun makeRegister(@Body request: RegisterRequest): Call<BasicUserPerson>
+
+    /**
+     * The server sends the access instructions to the account's e-mail.
+     */
+    @FormUrlEncoded
+    @POST("/api/v1/user/password_recovery/")
+    fun recoverPassword(@Field("email") email: String): Call<Unit>
+
+    @GET("/api/v1/notification/")
+    fun getNotifications(
+        @Query("limit") limit: Int,
+        @Query("offset") offset: Long
+    ): Call<BaseListResponse<Notification>>
+
+    @POST("/api/v1/notification/{notification_id}/read/")
+    fun readNotification(@Path("notification_id") id: Long): Call<Notification>
 }

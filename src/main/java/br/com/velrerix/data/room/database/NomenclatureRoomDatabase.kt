@@ -17,7 +17,7 @@ abstract class NomenclatureRoomDatabase : RoomDatabase() {
         @Volatile
         private var instance: NomenclatureRoomDatabase? = null
 
-        fun getDatabase(context: Context): NomenclatureRoomDatabase {
+        fun getInstance(context: Context): NomenclatureRoomDatabase {
             // Fast path without locking; the volatile read sees an instance published by another
             // thread.
             instance?.let { return it }

@@ -6,6 +6,5 @@ package br.com.velrerix.domain.model.download
 enum class DownloadStatus {
     AVAILABLE_TO_DOWNLOAD,
     DOWNLOADING,
-    DOWNLOADED,
     ALREADY_DOWNLOADED,
 }

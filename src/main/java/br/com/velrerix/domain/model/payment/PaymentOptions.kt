@@ -6,7 +6,7 @@ package br.com.velrerix.domain.model.payment
 data class PaymentOptions(
     val billet: Boolean,
     val creditCard: Boolean,
-    val pixAvailable: Boolean,
     val installments: Int,
+    val pixAvailable: Boolean,
     val showPixWarning: Boolean
 )

@@ -33,6 +33,10 @@ data class Payment(private val method: String?, val status: String?) {
         else -> false
     }
 
+    fun isCanceled() = parseStatus() == PaymentStatus.CANCELED
+
+    fun isRefused() = parseStatus() == PaymentStatus.REFUSED
+
     /**
      * PIX, FREE and UNKNOWN are never pending, whatever the status.
      */

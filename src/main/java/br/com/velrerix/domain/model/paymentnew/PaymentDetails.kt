@@ -3,23 +3,23 @@ package br.com.velrerix.domain.model.paymentnew
 class PaymentDetails(
     val method: String,
     val amount: Double,
-    val title: String?,
-    val description: String?,
-    val reference: String?,
-    val image: String?,
-    val minInstallments: Int?,
-    val installments: Int?,
-    val days: Int?,
-    val recurring: Boolean?,
-    val count: Int?,
+    val payerCpf: String?,
+    val token: String?,
+    val flag: String?,
+    val cardNumber: String?,
+    val cardExpirationMonth: Int?,
+    val cardExpirationYear: Int?,
+    val installment: Int?,
+    val isScheduled: Boolean?,
+    val scheduledDay: Int?,
 ) {
     /**
-     * The token starts null and changes only through updateToken, which cannot clear it.
+     * The captcha token starts null and changes only through updateToken, which cannot clear it.
      */
-    var token: String? = null
+    var captchaToken: String? = null
         private set
 
     fun updateToken(token: String) {
-        this.token = token
+        this.captchaToken = token
     }
 }

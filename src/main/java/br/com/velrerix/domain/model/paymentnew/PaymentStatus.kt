@@ -6,5 +6,7 @@ package br.com.velrerix.domain.model.paymentnew
 enum class PaymentStatus(val value: String) {
     PROCESSED("processed"),
     PENDING("pending"),
+    CANCELED("canceled"),
+    REFUSED("refused"),
     UNKNOWN("desconhecido"),
 }

@@ -19,7 +19,7 @@ data class Preach(
     val urlVideo: String?,
     val streamUrl: String?,
     private val slug: String?,
-    private val isHighlighted: Boolean?,
+    val isHighlighted: Boolean?,
     var percent: Double?,
     val hasMedia: Boolean?,
     private val mediaProgress: List<PreachMediaProgress>?,

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import br.com.velrerix.activities.SplashActivity;
-import br.com.velrerix.common.utils.AnalyticsTracker;
+import br.com.velrerix.common.util.AnalyticsTracker;
 import br.com.velrerix.util.BibleNavigation;
 import br.com.velrerix.util.PreferencesWrapper;
 import br.com.velrerix.util.StringUtilsKt;

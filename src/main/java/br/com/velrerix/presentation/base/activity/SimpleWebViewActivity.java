@@ -8,7 +8,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import br.com.velrerix.common.utils.AnalyticsTracker;
+import br.com.velrerix.common.util.AnalyticsTracker;
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.base.components.AdvancedWebView;
 

@@ -19,8 +19,8 @@ public class SimpleWebViewActivity_ViewBinding extends BaseOldActivity_ViewBindi
 
     this.target = target;
 
-    target.mPgbLoadingWebViewContent = Utils.d(source, R.id.simple_web_view_pgb_loading_web_view, "field 'mPgbLoadingWebViewContent'", ProgressBar.class);
-    target.mWebViewContent = Utils.d(source, R.id.simple_web_view_wbv_content, "field 'mWebViewContent'", AdvancedWebView.class);
+    target.mPgbLoadingWebViewContent = Utils.findRequiredViewAsType(source, R.id.simple_web_view_pgb_loading_web_view, "field 'mPgbLoadingWebViewContent'", ProgressBar.class);
+    target.mWebViewContent = Utils.findRequiredViewAsType(source, R.id.simple_web_view_wbv_content, "field 'mWebViewContent'", AdvancedWebView.class);
   }
 
   @Override

@@ -6,12 +6,12 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import br.com.velrerix.ui.decoration.ItemSpacingDecoration
+import br.com.velrerix.presentation.event.pages.filter.EventListFilterActivity.ItemSpacingDecoration
 import br.com.velrerix.core.ui.binding.ViewBindingFactory
 import br.com.velrerix.databinding.ActivityBankAccountBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseActivity
-import br.com.velrerix.util.extensions.resIdByName
+import br.com.velrerix.util.resIdByName
 
 /**
  * Lists drawables whose resource names arrive in the launching intent. Launch it through start so

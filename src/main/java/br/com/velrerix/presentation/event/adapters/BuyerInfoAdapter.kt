@@ -40,7 +40,7 @@ class BuyerInfoAdapter : LoadMoreRecyclerViewAdapter(), CreditCardListContract<R
     override fun setItems(data: Resource) {
         finishLoadMore()
 
-        val pagedList = data.data as? PagedList
+        val pagedList = data.data as? PagedList<*>
 
         if (pagedList != null) {
             pagination = pagedList.meta

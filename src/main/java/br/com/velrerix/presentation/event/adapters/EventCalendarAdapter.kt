@@ -28,14 +28,14 @@ class EventCalendarAdapter(
      * Holders of other types, such as the base class's load-more row, fail the as? cast and are
      * skipped.
      */
-    override fun bindItem(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindDataViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         (holder as? EventCalendarViewHolder)?.bind(
             events[position],
             onEventClick
         )
     }
 
-    override fun getDataCount(): Int {
+    override fun getDataItemCount(): Int {
         return events.size
     }
 
@@ -46,7 +46,7 @@ class EventCalendarAdapter(
         return events[position].installments
     }
 
-    override fun createItemViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateDataViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         // parent is taken as non-null, and a null parent throws NullPointerException here.
         return EventCalendarViewHolder.create(parent!!)
     }

@@ -227,11 +227,11 @@ class EventCalendarAdapter2(
         }
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindDataViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         (holder as? MonthViewHolder)?.bind(months[position], onEventClick)
     }
 
-    override fun createItemViewHolder(
+    override fun onCreateDataViewHolder(
         parent: ViewGroup?,
         viewType: Int
     ): RecyclerView.ViewHolder = MonthViewHolder.create(parent!!)

@@ -59,7 +59,7 @@ class EventCategoryAdapter(
             binding.lifecycleOwner = lifecycleOwner
             // Selection state lives on the item, which the bound layout reflects through the
             // lifecycle owner.
-            binding.root.setOnClickListener { item.select() }
+            binding.root.setOnClickListener { item.toggle() }
 
             val options = RequestOptions().transform(
                 CenterCrop(),
@@ -67,18 +67,18 @@ class EventCategoryAdapter(
             )
 
             // A blank URL falls back to the local placeholder image instead of a network load.
-            if (!item.imageUrl.isBlank()) {
+            if (!item.getImage().isBlank()) {
                 ImageLoader.with(context)
-                    .load(item.imageUrl)
+                    .load(item.getImage())
                     .apply(options)
-                    .diskCacheStrategy(DiskCacheStrategy.d)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .placeholder(R.drawable.event_bg_no_image_round_placeholder)
                     .into(binding.checkIcon)
             } else {
                 ImageLoader.with(context)
                     .load(R.drawable.event_bg_no_image_placeholder)
                     .apply(options)
-                    .diskCacheStrategy(DiskCacheStrategy.d)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(binding.checkIcon)
             }
         }

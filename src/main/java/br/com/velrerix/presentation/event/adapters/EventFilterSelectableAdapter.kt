@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.databinding.EventListFilterSelectableItemBinding
 import br.com.velrerix.ministerionovosrumos.R
-import br.com.velrerix.presentation.event.model.EventFilterModel
+import br.com.velrerix.presentation.event.model.EventFilterState
 import br.com.velrerix.presentation.event.pages.filter.EventFilterType
 import java.util.Calendar
 
@@ -22,7 +22,7 @@ class EventFilterSelectableAdapter(
     private val lifecycleOwner: LifecycleOwner
 ) : RecyclerView.Adapter<EventFilterSelectableAdapter.EventFilterSelectableViewHolder>() {
 
-    private var items: List<EventFilterModel> = emptyList()
+    private var items: List<EventFilterState> = emptyList()
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -41,7 +41,7 @@ class EventFilterSelectableAdapter(
 
     private fun getOnSurfaceColor() = ContextCompat.getColor(context, R.color.on_surface)
 
-    fun setItems(data: List<EventFilterModel>) {
+    fun setItems(data: List<EventFilterState>) {
         items = data
         notifyDataSetChanged()
     }
@@ -51,8 +51,8 @@ class EventFilterSelectableAdapter(
      * it the only active filter.
      */
     private fun onDateFilterClick(
-        filter: EventFilterModel,
-        items: List<EventFilterModel>,
+        filter: EventFilterState,
+        items: List<EventFilterState>,
         binding: EventListFilterSelectableItemBinding
     ) {
         val now = Calendar.getInstance()
@@ -65,7 +65,7 @@ class EventFilterSelectableAdapter(
         var isSelected = true
 
         // The selected date is kept as day/month/year
-        filter.selectedDate?.let {
+        filter.getSelectedDate()?.let {
             val currentDate = it
 
             // The stored text is dd/mm/yyyy, so "05/03/yyyy" gives day 5 and month 2, because
@@ -133,22 +133,22 @@ class EventFilterSelectableAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(
             lifecycleOwner: LifecycleOwner,
-            item: EventFilterModel,
-            list: List<EventFilterModel>,
+            item: EventFilterState,
+            list: List<EventFilterState>,
             onDateFilterClick: (
-                item: EventFilterModel,
-                items: List<EventFilterModel>,
+                item: EventFilterState,
+                items: List<EventFilterState>,
                 binding: EventListFilterSelectableItemBinding
             ) -> Unit
         ) {
             binding.model = item
             binding.lifecycleOwner = lifecycleOwner
             binding.root.setOnClickListener {
-                when (item.filterType) {
+                when (item.getFilterType()) {
                     EventFilterType.DATE -> {
                         // An inactive date filter opens the picker; an active one is just turned
                         // off, and its stored date is kept.
-                        if (item.isActive.value == false) {
+                        if (item.activeLiveData.value == false) {
                             onDateFilterClick(item, list, binding)
                         } else {
                             item.deactivate()
@@ -157,7 +157,7 @@ class EventFilterSelectableAdapter(
                     else -> {
                         // Turning on a non-date filter first clears all the others; turning one
                         // off only toggles that one.
-                        if (item.isActive.value == false) {
+                        if (item.activeLiveData.value == false) {
                             list.forEach { it.deactivate() }
                         }
                         item.toggle()

@@ -49,7 +49,7 @@ class EventListAdapter(
     fun updateEvents(response: Resource) {
         finishLoadMore()
 
-        val pagedList = response.data as? PagedList
+        val pagedList = response.data as? PagedList<*>
 
         if (pagedList != null) {
             pagination = pagedList.meta
@@ -105,17 +105,17 @@ class EventListAdapter(
 
             // A blank highlightText loads the square no-image placeholder; otherwise the rounded
             // placeholder shows while the image loads.
-            item.highlightText.let { image ->
+            item.getHighlightText().let { image ->
                 if (!image.isBlank()) {
                     ImageLoader.with(context).load(image)
                         .apply(requestOptions)
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .placeholder(R.drawable.event_bg_no_image_round_placeholder)
                         .into(binding.startIcon)
                 } else {
                     ImageLoader.with(context).load(R.drawable.event_bg_no_image_placeholder)
                         .apply(requestOptions)
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(binding.startIcon)
                 }
             }
@@ -123,7 +123,7 @@ class EventListAdapter(
             // The listener is set again on every bind, so a recycled row always reports its
             // current event.
             binding.root.setOnClickListener {
-                onEventClick.invoke(item.event)
+                onEventClick.invoke(item.entity)
             }
         }
     }

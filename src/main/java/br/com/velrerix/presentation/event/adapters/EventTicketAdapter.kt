@@ -24,18 +24,18 @@ class EventTicketAdapter(
         notifyDataSetChanged()
     }
 
-    override fun getContentItemCount(): Int {
+    override fun getDataItemCount(): Int {
         return tickets.size
     }
 
     /**
      * Holders of any other type are left unbound without error.
      */
-    override fun bindItem(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindDataViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         (holder as? EventTransactionTicketViewHolder)?.bind(tickets[position], openEventTicketDetailFunc, position)
     }
 
-    override fun createItemViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateDataViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         // Throws if parent is null.
         return EventTransactionTicketViewHolder.create(parent!!)
     }

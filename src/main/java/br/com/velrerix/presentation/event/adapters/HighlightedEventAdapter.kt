@@ -55,7 +55,7 @@ class HighlightedEventAdapter(
         ) {
             binding.model = item
             // Click goes to the wrapped event, not the highlight model.
-            binding.root.setOnClickListener { onItemClick(item.event) }
+            binding.root.setOnClickListener { onItemClick(item.entity) }
 
             val options = RequestOptions().transform(
                 CenterInside(),
@@ -64,19 +64,19 @@ class HighlightedEventAdapter(
 
             // highlightText is loaded as the image source; when blank, the local placeholder is
             // shown with no network request.
-            if (!item.highlightText.isBlank()) {
+            if (!item.getHighlightText().isBlank()) {
                 ImageLoader.with(context)
-                    .load(item.highlightText)
+                    .load(item.getHighlightText())
                     .apply(options)
                     .dontAnimate()
-                    .diskCacheStrategy(DiskCacheStrategy.d)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .placeholder(R.drawable.event_bg_no_image_round_placeholder)
                     .into(binding.secondImage)
             } else {
                 ImageLoader.with(context)
                     .load(R.drawable.event_bg_no_image_placeholder)
                     .apply(options)
-                    .diskCacheStrategy(DiskCacheStrategy.d)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(binding.secondImage)
             }
         }

@@ -21,7 +21,7 @@ class DateFieldModel(entity: EventTicketInfoField) : EventTicketFieldModel(entit
         // A blank value is an error only when the field is required; otherwise it passes with no
         // check.
         if (value.isBlank()) {
-            if (entity.required) {
+            if (entity.isRequired) {
                 // postValue is used here, so the error shows later than the setValue calls below,
                 // which must run on the main thread.
                 errorMessageMutable.postValue(R.string.event_ticket_purchase_info_field_item_mandatory_field)

@@ -2,7 +2,7 @@ package br.com.velrerix.presentation.event.model
 
 import br.com.velrerix.event.ticket.Event
 
-class EventBaseModel(val entity: Event) {
+open class EventBaseModel(val entity: Event) {
 
     enum class EventBaseInscriptionStatus(val inscriptionStatusName: String) {
         NO_NEED_FOR_SUBSCRIPTION("no_subscriptions"),
@@ -14,7 +14,7 @@ class EventBaseModel(val entity: Event) {
 
     private fun defaultInscriptionStatus(): EventBaseInscriptionStatus {
 
-        val availableTickets: Int = entity.availableTicketsCount
+        val availableTickets: Int = entity.getAvailableTicketsCount()
 
         // Order matters: an active subscription wins over the ticket checks, and an empty
         // availableTickets string is checked before a zero count is read as full.

@@ -11,11 +11,11 @@ class EventBuyerInfoModel(val entity: Event) {
         get() = entity.name
 
     val quantityText: String
-        get() = entity.dateInterval.startDate.getDay().toString()
+        get() = entity.dateInterval.startDate.day.toString()
 
     /**
      * Takes the first three characters of the day text; throws if that text is shorter than three.
      */
     val prefix: String
-        get() = entity.dateInterval.startDate.getDayText().substring(0, 3)
+        get() = entity.dateInterval.startDate.dayName.substring(0, 3)
 }

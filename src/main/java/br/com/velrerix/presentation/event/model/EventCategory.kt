@@ -7,7 +7,7 @@ import br.com.velrerix.presentation.event.pages.filter.EventFilterType
  * Wraps the domain category so it can act as a toggleable CATEGORY filter.
  */
 class EventCategory(
-    private val entity: br.com.velrerix.event.ticket.entity.EventCategory,
+    private val entity: br.com.velrerix.event.ticket.EventCategory,
     active: Boolean
 ) :
     EventFilterState(
@@ -20,7 +20,7 @@ class EventCategory(
     override fun getLabel(context: Context) = entity.title
 
     fun getCategoryId(): Int {
-        return entity.categoryId
+        return entity.id
     }
 
     fun getImage(): String {

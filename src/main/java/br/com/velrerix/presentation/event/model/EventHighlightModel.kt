@@ -32,8 +32,8 @@ class EventHighlightModel(
      */
     fun getHighlightText(): String = entity.appImage ?: entity.eventImages?.firstOrNull()?.image ?: ""
 
-    fun getFormattedDate(): String = entity.dateInterval.start
-        .formatDate(getDateFormat())
+    fun getFormattedDate(): String = entity.dateInterval.startDate
+        .format(getDateFormat())
         .replaceFirstChar {
             if (it.isLowerCase()) {
                 it.titlecase(Locale.getDefault())

@@ -2,7 +2,7 @@ package br.com.velrerix.presentation.event.model
 
 import android.net.Uri
 import br.com.velrerix.event.ticket.Event
-import br.com.velrerix.presentation.utils.URLUtils
+import br.com.velrerix.presentation.utils.UrlUtils
 
 class EventLinkModel(
     private val entity: Event,
@@ -62,7 +62,7 @@ class EventLinkModel(
 
     fun openFacebook() {
         entity.facebookUrl?.let {
-            listener?.onUriSelected(URLUtils.getUriFromLink(it))
+            listener?.onUriSelected(UrlUtils.getUriFromLink(it))
         }
     }
 
@@ -76,19 +76,19 @@ class EventLinkModel(
     fun openWhatsapp() {
         entity.whatsappPhone?.let {
             // Prefixes Brazil's +55 country code, so the stored number must exclude it.
-            listener?.onUriSelected(URLUtils.getUriFromLink("https://api.whatsapp.com/send?phone=+55$it"))
+            listener?.onUriSelected(UrlUtils.getUriFromLink("https://api.whatsapp.com/send?phone=+55$it"))
         }
     }
 
     fun openTwitter() {
         entity.twitterUrl?.let {
-            listener?.onUriSelected(URLUtils.getUriFromLink(it))
+            listener?.onUriSelected(UrlUtils.getUriFromLink(it))
         }
     }
 
     fun openYoutube() {
         entity.youtubeUrl?.let {
-            listener?.onUriSelected(URLUtils.getUriFromLink(it))
+            listener?.onUriSelected(UrlUtils.getUriFromLink(it))
         }
     }
 }

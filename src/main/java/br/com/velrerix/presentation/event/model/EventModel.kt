@@ -19,15 +19,15 @@ class EventModel(
 ) : EventBaseModel(entity) {
     val description get() = entity.description ?: ""
     val periodText
-        get() = if (entity.dateInterval.start.isSameDay(entity.dateInterval.end)) {
+        get() = if (entity.dateInterval.startDate.isSameDay(entity.dateInterval.endDate)) {
             dateRangeText
         } else {
             "$startDateText\n$endDateText"
         }
 
     private val dateRangeText
-        get() = entity.dateInterval.start
-            .formatDate(getDateRangeFormat())
+        get() = entity.dateInterval.startDate
+            .format(getDateRangeFormat())
             .replaceFirstChar {
                 // Only the first character is title-cased, so a lowercase locale weekday name such
                 // as "segunda" becomes "Segunda".
@@ -36,11 +36,11 @@ class EventModel(
                 } else {
                     it.toString()
                 }
-            } + " " + entity.dateInterval.end.formatDate(getTimeFormat())
+            } + " " + entity.dateInterval.endDate.format(getTimeFormat())
 
     private val endDateText
-        get() = entity.dateInterval.end
-            .formatDate(getFullDateFormat())
+        get() = entity.dateInterval.endDate
+            .format(getFullDateFormat())
             .replaceFirstChar {
                 if (it.isLowerCase()) {
                     it.titlecase(Locale.getDefault())
@@ -50,8 +50,8 @@ class EventModel(
             }
 
     private val startDateText
-        get() = entity.dateInterval.start
-            .formatDate(getFullDateFormat())
+        get() = entity.dateInterval.startDate
+            .format(getFullDateFormat())
             .replaceFirstChar {
                 if (it.isLowerCase()) {
                     it.titlecase(Locale.getDefault())
@@ -60,12 +60,12 @@ class EventModel(
                 }
             }
 
-    val inscription get() = EventInscriptionStatusMap(entity, listener)
+    val inscription get() = EventLinkModel(entity, listener)
     val mapUri get() = getMapUri()
     val color get() = entity.mainColor
     val location get() = entity.location
     val link get() = entity.eventUrl
-    val paymentInfo get() = entity.paymentAmountInfo
+    val paymentInfo get() = entity.paymentOption
 
     val addressText get() = "${getStreetAddress()}\n${getFullAddress()}"
 
@@ -102,7 +102,7 @@ class EventModel(
             }.apply { if (size > 1) sortWith(DateComparator()) }.map {
                 // Takes the first three characters of monthString, which therefore needs at least
                 // three characters. Day 5 gives "05/" followed by those three letters.
-                val dayMonth = "${it.day.padTwoDigits()}/${it.monthString.substring(0..2)}"
+                val dayMonth = "${it.day.padTwoDigits()}/${it.monthName.substring(0..2)}"
 
                 EventScheduleDayModel(
                     dayMonth,
@@ -111,9 +111,9 @@ class EventModel(
             }
         }
 
-    val endDateModel get() = entity.dateInterval.end
+    val endDateModel get() = entity.dateInterval.endDate
 
-    val startDateModel get() = entity.dateInterval.start
+    val startDateModel get() = entity.dateInterval.startDate
 
     val name get() = entity.name
 
@@ -134,7 +134,7 @@ class EventModel(
 
     val ticketTypes
         get() = entity.eventTicketTypeList?.map {
-            EventTicketTypeModel(it, entity.paymentOption)
+            EventTicketTypeModel(it, entity.limitDate)
         }
 
     val eventAttractions
@@ -213,32 +213,32 @@ class EventModel(
     }
 
     @ColorRes
-    fun getBackgroundColorRes() = when (status) {
-        EventBaseInscriptionStatus.Active -> R.color.secondary
-        EventBaseInscriptionStatus.Upcoming -> R.color.secondary
-        EventBaseInscriptionStatus.Scheduled -> R.color.secondary
-        EventBaseInscriptionStatus.Closed -> R.color.secondary
+    fun getBackgroundColorRes() = when (inscriptionStatus) {
+        EventBaseInscriptionStatus.OPEN -> R.color.secondary
+        EventBaseInscriptionStatus.SALE_NOT_STARTED -> R.color.secondary
+        EventBaseInscriptionStatus.FULL -> R.color.secondary
+        EventBaseInscriptionStatus.OUT_OF_DATE, EventBaseInscriptionStatus.NO_NEED_FOR_SUBSCRIPTION -> R.color.secondary
     }
 
     @ColorRes
-    fun getStatusTextColorRes() = when (status) {
-        EventBaseInscriptionStatus.Active -> R.color.on_secondary
-        EventBaseInscriptionStatus.Upcoming -> R.color.on_secondary_variant
-        EventBaseInscriptionStatus.Scheduled -> R.color.on_secondary_variant
-        EventBaseInscriptionStatus.Closed -> R.color.on_secondary_variant
+    fun getStatusTextColorRes() = when (inscriptionStatus) {
+        EventBaseInscriptionStatus.OPEN -> R.color.on_secondary
+        EventBaseInscriptionStatus.SALE_NOT_STARTED -> R.color.on_secondary_variant
+        EventBaseInscriptionStatus.FULL -> R.color.on_secondary_variant
+        EventBaseInscriptionStatus.OUT_OF_DATE, EventBaseInscriptionStatus.NO_NEED_FOR_SUBSCRIPTION -> R.color.on_secondary_variant
     }
 
     /**
-     * Only Active events are fully opaque; every other status is drawn at half alpha.
+     * Only open events are fully opaque; every other status is drawn at half alpha.
      */
-    fun getAlpha() = when (status) {
-        EventBaseInscriptionStatus.Active -> 1F
-        EventBaseInscriptionStatus.Upcoming -> 0.5F
-        EventBaseInscriptionStatus.Scheduled -> 0.5F
-        EventBaseInscriptionStatus.Closed -> 0.5F
+    fun getAlpha() = when (inscriptionStatus) {
+        EventBaseInscriptionStatus.OPEN -> 1F
+        EventBaseInscriptionStatus.SALE_NOT_STARTED -> 0.5F
+        EventBaseInscriptionStatus.FULL -> 0.5F
+        EventBaseInscriptionStatus.OUT_OF_DATE, EventBaseInscriptionStatus.NO_NEED_FOR_SUBSCRIPTION -> 0.5F
     }
 
     class DateComparator : Comparator<DateModel> {
-        override fun compare(o1: DateModel, o2: DateModel) = compareValues(o1.calendarWeekDay, o2.calendarWeekDay)
+        override fun compare(o1: DateModel, o2: DateModel) = compareValues(o1.weekday, o2.weekday)
     }
 }

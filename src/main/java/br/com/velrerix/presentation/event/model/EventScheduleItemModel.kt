@@ -14,16 +14,16 @@ class EventScheduleItemModel(private val entity: EventSchedule) {
 
     val timeRange: String
         get() {
-            val start = entity.dateInterval.startDate.getHour()
-            val end = entity.dateInterval.endDate.getHour()
+            val start = entity.dateInterval.startDate.formatTime()
+            val end = entity.dateInterval.endDate.formatTime()
 
             // The separator and trailing colon are part of the displayed text.
             return "${formatDate(start)} • ${formatDate(end)}:"
         }
 
     fun getFormattedDate(context: Context): String {
-        val start = entity.dateInterval.startDate.getHour()
-        val end = entity.dateInterval.endDate.getHour()
+        val start = entity.dateInterval.startDate.formatTime()
+        val end = entity.dateInterval.endDate.formatTime()
 
         return context.applicationContext.resources.getString(
             R.string.event_calendar_formatted_date,

@@ -12,8 +12,8 @@ class EventSummaryModel(entity: Event) : EventBaseModel(entity) {
      * neither.
      */
     fun getHighlightText(): String = entity.appImage ?: entity.eventImages?.firstOrNull()?.image ?: ""
-    fun getFormattedDate(): String = entity.dateInterval.start
-        .formatDate(getDateFormat())
+    fun getFormattedDate(): String = entity.dateInterval.startDate
+        .format(getDateFormat())
         .replaceFirstChar {
             if (it.isLowerCase()) {
                 it.titlecase(Locale.getDefault())

@@ -28,7 +28,7 @@ abstract class EventTicketFieldModel(val entity: EventTicketInfoField) {
     val errorMessageLiveData: LiveData<Int?> = errorMessageMutable
 
     fun getLabel(): String {
-        val required = if (entity.required) " *" else ""
+        val required = if (entity.isRequired) " *" else ""
         // Uses the question title when there is one, else the field name; required fields get " *"
         // appended.
         return "${entity.question?.title ?: entity.name}$required"
@@ -40,6 +40,6 @@ abstract class EventTicketFieldModel(val entity: EventTicketInfoField) {
 
     fun getKey(): String {
         // The choice plus the field id, e.g. "cpf__12", so fields stay distinct.
-        return "${entity.choice}__${entity.infoFieldId}"
+        return "${entity.choice}__${entity.id}"
     }
 }

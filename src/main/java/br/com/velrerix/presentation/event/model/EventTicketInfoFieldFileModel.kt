@@ -8,7 +8,7 @@ import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.model.Resource
 import br.com.velrerix.presentation.model.Status
 
-class EventTicketInfoFieldFileModel(entity: EventTicketInfoField) : EventTicketInfoFieldBaseModel(entity) {
+class EventTicketInfoFieldFileModel(entity: EventTicketInfoField) : EventTicketFieldModel(entity) {
     private val mutableResponse = MutableLiveData<Resource>()
     val response: LiveData<Resource> = mutableResponse
 

@@ -68,10 +68,10 @@ open class EventTicketTypeModel(
             return when {
                 // Both bounds are inclusive: a time equal to startDate or endDate in millis falls
                 // into BETWEEN_START_END.
-                now.time < it.startDate.toMillis() -> {
+                now.time < it.startDate.toEpochMillis() -> {
                     EventTicketTypeDateAvailability.BEFORE_START_DATE
                 }
-                now.time > it.endDate.toMillis() -> {
+                now.time > it.endDate.toEpochMillis() -> {
                     EventTicketTypeDateAvailability.AFTER_END_DATE
                 }
                 else -> {
@@ -82,7 +82,7 @@ open class EventTicketTypeModel(
 
         limitDate?.let {
             // Exactly at the limit instant, before() is false, so the result is AFTER_LIMIT_DATE.
-            return if (now.before(Date(it.toMillis()))) {
+            return if (now.before(Date(it.toEpochMillis()))) {
                 EventTicketTypeDateAvailability.BEFORE_LIMIT_DATE
             } else {
                 EventTicketTypeDateAvailability.AFTER_LIMIT_DATE
@@ -229,7 +229,7 @@ open class EventTicketTypeModel(
 
     fun getPriceText(context: Context): String {
         // A null price yields an empty text, not the free-to-participate text.
-        return if (entity.price?.isZero() == true) {
+        return if (entity.price?.isZero == true) {
             context.getString(R.string.event_filter_item_free_to_participate)
         } else {
             entity.price?.toString() ?: ""

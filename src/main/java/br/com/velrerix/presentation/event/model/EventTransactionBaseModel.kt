@@ -6,14 +6,14 @@ import br.com.velrerix.event.ticket.EventTransactionOutput
 import br.com.velrerix.ministerionovosrumos.R
 
 open class EventTransactionBaseModel(val entity: EventTransactionOutput) {
-    val transactionId: String? get() = entity.id
+    val transactionId: String? get() = entity.id.toString()
 
     val digitsRaw get() = entity.digitsRaw
     /**
      * The label resource depends on the payment method: PIX gets its own copy-code text, every
      * other method the generic one.
      */
-    val copyCodeLabel: Int get() = if (entity.payment.paymentMethod == PaymentMethod.PIX) R.string.event_transaction_item_copy_code_for_pix else R.string.event_transaction_item_copy_code
+    val copyCodeLabel: Int get() = if (entity.payment.parseMethod() == PaymentMethod.PIX) R.string.event_transaction_item_copy_code_for_pix else R.string.event_transaction_item_copy_code
     /**
      * Starts as a no-op; assign it before the copy action is shown or the action does nothing.
      */
@@ -26,8 +26,8 @@ open class EventTransactionBaseModel(val entity: EventTransactionOutput) {
     val copyStatus: MutableLiveData<Boolean> get() = _copyStatus
 
     val payment get() = entity.payment
-    val paymentCode: String? get() = entity.payment.code
-    val paymentMethodLabel: Int get() = PaymentMethodLabel(entity.payment.paymentMethod).paymentLabelRes
+    val paymentCode: String? get() = entity.digits ?: entity.pixKey
+    val paymentMethodLabel: Int get() = PaymentMethodLabel(entity.payment.parseMethod()).getPaymentLabelRes()
 
     val receiptUrl get() = entity.pixKey
 }

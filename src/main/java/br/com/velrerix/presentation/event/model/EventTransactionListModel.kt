@@ -14,7 +14,7 @@ class EventTransactionListModel(entity: EventTransactionOutput, private val list
 
     private val selectedTicket: MutableLiveData<EventTicketModel?> = MutableLiveData(null)
 
-    override val copyCode: () -> Unit = {
+    override var copyCode: () -> Unit = {
         if (entity.payment.isBillet()) {
             listener.showBilletBarcodeHint(this)
         } else {
@@ -33,18 +33,17 @@ class EventTransactionListModel(entity: EventTransactionOutput, private val list
     }
 
     /**
-     * Pending only when the transaction is priced and its event exists with an inactive date
+     * Pending only when the payment is pending and its event exists with an inactive date
      * interval; a missing event yields false.
      */
-    fun hasPendingPayment() = entity.priceFlag == true && entity.event?.isDateIntervalActive() == false
+    fun hasPendingPayment() = entity.payment.isPending() && entity.event?.isDateIntervalActive == false
 
-    fun isPaymentDone() = entity.payment.isDone()
+    fun isPaymentDone() = entity.payment.isProcessed()
 
     /**
-     * Canceled is read from priceFlag being explicitly false; a null flag counts as neither
-     * canceled nor pending.
+     * Canceled is read from the payment status.
      */
-    fun isPaymentCanceled() = entity.priceFlag == false
+    fun isPaymentCanceled() = entity.payment.isCanceled()
 
     fun isPaymentRefused() = entity.payment.isRefused()
 
@@ -80,7 +79,7 @@ class EventTransactionListModel(entity: EventTransactionOutput, private val list
 
     fun getDateRangeText(): String {
         // A missing event or date renders as the text "null" in both slots.
-        return "${entity.event?.dateInterval?.startDate?.getDayText()} - ${entity.event?.dateInterval?.startDate?.getHour()}h"
+        return "${entity.event?.dateInterval?.startDate?.dayName} - ${entity.event?.dateInterval?.startDate?.hour}h"
     }
 
     /**

@@ -24,7 +24,7 @@ class PhoneFieldModel(entity: EventTicketInfoField) : EventTicketFieldModel(enti
         val value = textValue.get() ?: ""
 
         if (value.isBlank()) {
-            if (entity.required) {
+            if (entity.isRequired) {
                 errorMessageMutable.postValue(R.string.event_ticket_purchase_info_field_item_mandatory_field)
                 return false
             } else {
@@ -35,7 +35,7 @@ class PhoneFieldModel(entity: EventTicketInfoField) : EventTicketFieldModel(enti
 
         // Non-blank input fails while no picker is attached, and this branch never sets an error
         // message.
-        return countryCodePicker?.v() == true
+        return countryCodePicker?.isValidFullNumber() == true
     }
 
     fun setCountryCodePicker(cpp: CountryCodePicker) {

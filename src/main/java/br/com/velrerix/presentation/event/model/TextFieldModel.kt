@@ -20,7 +20,7 @@ class TextFieldModel(entity: EventTicketInfoField) : EventTicketFieldModel(entit
 
         // Blank input skips the type checks; it fails only when the field is required.
         if (value.isBlank()) {
-            if (entity.required) {
+            if (entity.isRequired) {
                 errorMessageMutable.postValue(R.string.event_ticket_purchase_info_field_item_mandatory_field)
                 return false
             } else {

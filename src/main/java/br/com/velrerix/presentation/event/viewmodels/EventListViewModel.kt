@@ -79,7 +79,7 @@ abstract class EventListViewModel(
 
         when (val result = listEventUseCase.listEvents(offset, limit, filters)) {
             is Result.Success -> {
-                val response = result.value
+                val response = result.data
 
                 metaLiveData.postValue(response.meta)
 
@@ -94,7 +94,7 @@ abstract class EventListViewModel(
                 _state.postValue(Resource.success(response))
             }
             is Result.Error -> {
-                _state.postValue(Resource.error(Throwable(result.error)))
+                _state.postValue(Resource.error(Throwable(result.errorMessage)))
             }
         }
     }

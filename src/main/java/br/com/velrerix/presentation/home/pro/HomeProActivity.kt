@@ -41,7 +41,7 @@ abstract class HomeProActivity : BaseActivity() {
         fun handleBackPressed(): Boolean
     }
 
-    companion object {
+    companion object starter {
         private const val SELECTED_POSITION = "SELECTED_POSITION"
 
         /** para iniciar a home é recomendável utilizar esse método, que vai lidar com a task dos activitys pro home
@@ -92,7 +92,7 @@ abstract class HomeProActivity : BaseActivity() {
      */
     protected open fun getEventsFragment(): Fragment = HomeProEventsFragment.newInstance()
 
-    protected open fun getOptionFourFragment(): Fragment = DownloadListParams.newInstance()
+    protected open fun getOptionFourFragment(): Fragment = HomeProDownloadsFragment.newInstance()
 
     /** classe filhas podem sobreescrever esse método para colocar o seu próprio more fragment
      */

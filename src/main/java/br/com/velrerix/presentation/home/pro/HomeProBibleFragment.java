@@ -20,7 +20,7 @@ import butterknife.BindView;
 
 public class HomeProBibleFragment extends BibleFragment
     implements HomeProActivity.HomeNavigationFragment {
-  @BindView
+  @BindView(R.id.toolbar)
   protected Toolbar mToolbar;
 
   public HomeProBibleFragment() {
@@ -31,7 +31,7 @@ public class HomeProBibleFragment extends BibleFragment
    */
   private void onErrorViewClicked(View view) {
     errorView.setVisibility(View.INVISIBLE);
-    loadBible();
+    startDownload();
   }
 
   private void setupErrorViewClick() {
@@ -48,7 +48,7 @@ public class HomeProBibleFragment extends BibleFragment
   }
 
   @Override
-  protected void showErrorView() {
+  protected void closeActivity() {
     // The message tells the user that the Bible has not been downloaded yet. The whole error view
     // is clickable, and setupErrorViewClick wires that click to start the download.
     errorView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.background));
@@ -82,7 +82,7 @@ public class HomeProBibleFragment extends BibleFragment
   @Override
   public View onCreateView(
       @NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return super.inflateView(inflater, container, savedInstanceState, R.layout.home_pro_bible_fragment);
+    return super.inflateLayout(inflater, container, savedInstanceState, R.layout.home_pro_bible_fragment);
   }
 
   @Override

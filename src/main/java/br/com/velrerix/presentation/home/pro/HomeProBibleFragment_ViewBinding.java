@@ -19,7 +19,7 @@ public class HomeProBibleFragment_ViewBinding extends BibleFragment_ViewBinding 
 
     // The toolbar is bound after the base class's views, and unbind clears it before calling
     // super.unbind.
-    target.mToolbar = Utils.d(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
   }
 
   @Override

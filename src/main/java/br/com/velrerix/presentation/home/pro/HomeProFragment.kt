@@ -73,7 +73,7 @@ abstract class HomeProFragment : Fragment(), HomeNavigationFragment {
      */
     override fun getTitle(): String = ""
 
-    override fun showHomeAsUp(): Boolean = false
+    fun showHomeAsUp(): Boolean = false
 
     override fun getToolbar(): Toolbar {
         return binding.toolbar
@@ -118,6 +118,7 @@ abstract class HomeProFragment : Fragment(), HomeNavigationFragment {
                 is UiState.Error -> {
                     showError(state.message)
                 }
+                else -> {}
             }
         }
 
@@ -127,8 +128,8 @@ abstract class HomeProFragment : Fragment(), HomeNavigationFragment {
             } else {
                 binding.homeRadioFragmentView.show()
                 requireActivity().supportFragmentManager.beginTransaction().apply {
-                    d(R.id.home_radio_fragment_view, HomeProRadioFragment::class.java, Bundle())
-                    j()
+                    add(R.id.home_radio_fragment_view, HomeProRadioFragment::class.java, Bundle())
+                    commit()
                 }
             }
         }
@@ -163,8 +164,8 @@ abstract class HomeProFragment : Fragment(), HomeNavigationFragment {
         // This uses the activity's fragment manager, not childFragmentManager, so the list
         // fragment is tied to the activity, not to this fragment's view.
         val transaction = requireActivity().supportFragmentManager.beginTransaction()
-        transaction.b(R.id.home_pro_preach_list, preachListFragment!!)
-        transaction.j()
+        transaction.replace(R.id.home_pro_preach_list, preachListFragment!!)
+        transaction.commit()
     }
 
     private fun setupToolbar() {
@@ -297,9 +298,9 @@ abstract class HomeProFragment : Fragment(), HomeNavigationFragment {
             ImageLoader.with(this)
                 .load(personInfo.photo)
                 .placeholder(DrawableUtils.getTintedDrawable(requireActivity(), R.drawable.img_placeholder_profile, R.color.on_primary_alternative))
-                .apply(com.bumptech.glide.request.e.m0())
-                .diskCacheStrategy(com.bumptech.glide.load.engine.h.c)
-                .transition(com.bumptech.glide.load.l.e.c.h())
+                .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .into(binding.profileCircleImageView)
 
             // A missing group, a null logo or a blank URL all fall back to the bundled toolbar

@@ -18,9 +18,9 @@ import butterknife.BindView;
 public class HomeProInstitutionalPagesFragment extends InstitutionalPagesFragment
     implements HomeProActivity.HomeNavigationFragment {
 
-  @BindView
+  @BindView(R.id.fragment_home_bottom_navigation_institutional_pages_toolbar)
   protected Toolbar mToolbar;
-  @BindView
+  @BindView(R.id.toolbar)
   protected Toolbar innerToolbar;
 
   public HomeProInstitutionalPagesFragment() {
@@ -55,7 +55,7 @@ public class HomeProInstitutionalPagesFragment extends InstitutionalPagesFragmen
   @Override
   public View onCreateView(
       @NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return super.inflateView(inflater, container, savedInstanceState, R.layout.home_pro_institutional_pages_fragment);
+    return super.inflateLayout(inflater, container, savedInstanceState, R.layout.home_pro_institutional_pages_fragment);
   }
 
   @Override

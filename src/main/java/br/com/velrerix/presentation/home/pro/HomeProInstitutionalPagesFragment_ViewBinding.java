@@ -20,8 +20,8 @@ public class HomeProInstitutionalPagesFragment_ViewBinding extends Institutional
 
     // Two toolbars are bound. mToolbar comes from this screen's layout, while innerToolbar uses
     // the base page's toolbar id and is hidden in setupToolbar.
-    target.mToolbar = Utils.d(source, R.id.fragment_home_bottom_navigation_institutional_pages_toolbar, "field 'mToolbar'", Toolbar.class);
-    target.innerToolbar = Utils.d(source, R.id.toolbar, "field 'innerToolbar'", Toolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.fragment_home_bottom_navigation_institutional_pages_toolbar, "field 'mToolbar'", Toolbar.class);
+    target.innerToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'innerToolbar'", Toolbar.class);
   }
 
   @Override

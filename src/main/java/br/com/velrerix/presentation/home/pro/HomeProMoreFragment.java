@@ -15,7 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.com.velrerix.app.helper.AnalyticsTracker;
+import br.com.velrerix.common.util.AnalyticsTracker;
+import br.com.velrerix.util.AppLogger;
 import br.com.velrerix.util.PreferencesWrapper;
 import br.com.velrerix.data.network.model.share.ShareContentRequest;
 import br.com.velrerix.data.network.model.share.ShareContentResponse;
@@ -57,7 +58,7 @@ import retrofit2.Response;
  * Fragment for the "more options" tab: a vertical list of menu entries, with a live indicator on
  * the live entry that is refreshed from the server on every resume.
  */
-public class HomeProMoreFragment extends BaseFragment2 implements HomeProActivity.ToolbarHost {
+public class HomeProMoreFragment extends BaseFragment2 implements HomeProActivity.HomeNavigationFragment {
 
     /**
      * Kept so onDestroyView can cancel the live-events request; only the latest call is held, so
@@ -113,7 +114,7 @@ public class HomeProMoreFragment extends BaseFragment2 implements HomeProActivit
         } catch (Exception e) {
             // Only exceptions thrown while building or enqueuing the call land here; failures
             // during the request go to onFailure instead.
-            k.a.a.b("Error when retrieve live events today.");
+            AppLogger.error(AppLogger.tagOf(HomeProMoreFragment.class), "Error when retrieve live events today.");
         }
     }
 

@@ -18,7 +18,7 @@ import butterknife.BindView;
 /**
  * Small groups screen hosted in the pro home, with its own toolbar taken from the pro layout.
  */
-public class HomeProSmallGroupsFragment extends SmallGroupsFragment implements HomeProActivity.ToolbarHost {
+public class HomeProSmallGroupsFragment extends SmallGroupsFragment implements HomeProActivity.HomeNavigationFragment {
 
     @BindView(R.id.toolbar)
     protected Toolbar mToolbar;

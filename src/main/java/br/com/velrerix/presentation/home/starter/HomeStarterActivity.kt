@@ -15,7 +15,7 @@ import br.com.velrerix.VelreRixApp
 import br.com.velrerix.common.analytics.deeplink.DeepLinkHandler
 import br.com.velrerix.common.nomenclature.factory.DefaultCellNomenclatureFactory
 import br.com.velrerix.core.ui.binding.dataBinding
-import br.com.velrerix.core.helpers.DefaultScreenAnalytics
+import br.com.velrerix.common.util.AnalyticsTracker as DefaultScreenAnalytics
 import br.com.velrerix.util.isNotNullOrBlank
 import br.com.velrerix.data.network.model.institutionalpage.InstitutionalPageGroupMenu
 import br.com.velrerix.databinding.HomeActivityBinding

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.commit
 import br.com.velrerix.util.isNotNullOrBlank
-import br.com.velrerix.databinding.BaseLayoutNoToolbarBinding
+import br.com.velrerix.databinding.BaseLayoutFragmentBinding as BaseLayoutNoToolbarBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseActivity
 import br.com.velrerix.core.ui.binding.ViewBindingFactory

@@ -49,16 +49,16 @@ class NewsDetailFragment : Fragment(), ShareListener {
     }
 
     private fun setupShareView() {
-        binding.shareView.configuration = ShareConfiguration(
-            hasDarkTheme = true,
-            options = listOf(
+        binding.shareView.setConfiguration(ShareConfiguration(
+            true,
+            listOf(
                 ShareOption.FACEBOOK,
                 ShareOption.TELEGRAM,
                 ShareOption.TWITTER,
                 ShareOption.WHATSAPP
             ),
-            shareListener = this
-        )
+            this
+        ))
     }
 
     private fun setupWebView() {
@@ -72,23 +72,23 @@ class NewsDetailFragment : Fragment(), ShareListener {
         })
         binding.webView.setPageLoadingListener(object : AdvancedWebView.PageLoadingListener {
             override fun onPageStarted(view: WebView, url: String) {
-                binding.newsDetailPgbLoadingWebView.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.VISIBLE
             }
 
             override fun onReceivedError(errorCode: Int, description: String, failingUrl: String) {
-                binding.newsDetailPgbLoadingWebView.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
             }
 
             override fun onPageFinished(view: WebView, url: String) {
                 binding.scrollView.scrollTo(0, 0)
                 view.scrollTo(0, 0)
-                binding.newsDetailPgbLoadingWebView.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
             }
         })
     }
 
     private fun hideCoverImage() {
-        binding.newsDetailImgCover.visibility = View.GONE
+        binding.imageView.visibility = View.GONE
     }
 
     private fun loadCoverImage(news: NewsModel) {
@@ -98,7 +98,7 @@ class NewsDetailFragment : Fragment(), ShareListener {
                 .placeholder(R.drawable.ic_placeholder_news)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .dontAnimate()
-                .into(binding.newsDetailImgCover)
+                .into(binding.imageView)
         }
     }
 
@@ -122,24 +122,24 @@ class NewsDetailFragment : Fragment(), ShareListener {
                     listOf(option.sharePackage)
                 }).shareNews(viewModel.news.value?.title.orEmpty())
             } else if (it.status == Status.ERROR) {
-                SnackbarUtils.showError(requireContext(), binding.root, R.string.share_error)
+                SnackbarUtils.showResourceWithAction(requireContext(), binding.root, R.string.share_error)
             }
         }
     }
 
     private fun adjustContentHeight() {
         // Runs once after the first layout pass, then unregisters itself
-        binding.newsDetailRootView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                binding.newsDetailViewContainerContent.minimumHeight = binding.newsDetailViewContainerContent.height - binding.toolbarDefault.toolbar.height
+                binding.contentLayout.minimumHeight = binding.contentLayout.height - binding.errorState.appBarInclude.height
 
-                binding.newsDetailRootView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
     }
 
     private fun setupToolbar(news: NewsModel) {
-        (requireActivity() as AppCompatActivity).setSupportActionBar(binding.toolbarDefault.toolbar)
+        (requireActivity() as AppCompatActivity).setSupportActionBar(binding.errorState.appBarInclude)
         (requireActivity() as AppCompatActivity).supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
         }
@@ -154,14 +154,14 @@ class NewsDetailFragment : Fragment(), ShareListener {
     }
 
     private fun updateCoverVisibility(news: NewsModel) {
-        binding.newsDetailImgCover.visibility = when {
+        binding.imageView.visibility = when {
             news.image.isNotNullOrBlank -> View.VISIBLE
             else -> View.GONE
         }
     }
 
     override fun onDismiss() {
-        ClipboardUtils.copy(context, getString(R.string.share_copy_text_label), viewModel.news.value?.contentUrl)
+        ClipboardUtils.copy(requireContext(), getString(R.string.share_copy_text_label), viewModel.news.value?.contentUrl)
         ToastUtils.show(requireActivity(), getString(R.string.share_copy_text_label))
     }
 

@@ -15,7 +15,7 @@ import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.models.News
 import br.com.velrerix.presentation.base.components.CategoryType
 import br.com.velrerix.presentation.model.UiState
-import br.com.velrerix.presentation.news.detail.NewsDetailActivity
+import br.com.velrerix.presentation.news.detail.NewsDetailActivity2
 import br.com.velrerix.ui.decoration.EdgeSpacingItemDecoration
 import br.com.velrerix.ui.decoration.GridEdgeSpacingItemDecoration
 import br.com.velrerix.ui.base.decoration.SpacingItemDecoration
@@ -66,7 +66,7 @@ open class NewsFragment : BaseFragment2() {
             adapter?.clear()
         }
 
-        binding.rcvNews.setOnErrorInflate { view ->
+        binding.recyclerView.setOnErrorInflate { view ->
             view.setOnClickListener {
                 viewModel.loadNews()
             }
@@ -89,6 +89,7 @@ open class NewsFragment : BaseFragment2() {
                         binding.categoryButton.setCategories(it.data)
                     }
                     is UiState.Error -> showCategoriesError(binding)
+                    else -> {}
                 }
             }
         )
@@ -97,7 +98,7 @@ open class NewsFragment : BaseFragment2() {
             viewLifecycleOwner, Observer {
                 when (it) {
                     is UiState.Success -> {
-                        binding.rcvNews.run {
+                        binding.recyclerView.run {
                             showContent(binding)
                             recyclerView.scheduleLayoutAnimation()
                             // The adapter is replaced in setupRecyclerView, so the data goes to
@@ -107,6 +108,7 @@ open class NewsFragment : BaseFragment2() {
                     }
                     is UiState.Error -> showError(binding)
                     is UiState.Loading -> showLoading(binding, viewModel.isFirstPage())
+                    else -> {}
                 }
             }
         )
@@ -115,14 +117,14 @@ open class NewsFragment : BaseFragment2() {
     private fun setupRecyclerView() {
         adapter = NewsAdapter(
             {
-                NewsDetailActivity.start(
+                NewsDetailActivity2.start(
                     requireActivity(), it.page.title, it.page.image, it.page.url
                 )
             },
             { viewModel.loadNextPage() }
         )
 
-        binding.rcvNews.run {
+        binding.recyclerView.run {
             val linearLayoutManager = LinearLayoutManager(requireContext())
             setLayoutManager(linearLayoutManager)
             setAdapter(this@NewsFragment.adapter)
@@ -148,16 +150,16 @@ open class NewsFragment : BaseFragment2() {
      * once per view.
      */
     protected open fun addItemDecorations() {
-        binding.rcvNews.recyclerView.addItemDecoration(
+        binding.recyclerView.recyclerView.addItemDecoration(
             GridEdgeSpacingItemDecoration(
                 resources.getDimension(R.dimen.space_2x).toInt(), 0
             )
         )
-        binding.rcvNews.recyclerView.addItemDecoration(
+        binding.recyclerView.recyclerView.addItemDecoration(
             SpacingItemDecoration(verticalSpacing = resources.getDimension(R.dimen.padding_or_margin_micro).toInt())
         )
 
-        binding.rcvNews.recyclerView.addItemDecoration(
+        binding.recyclerView.recyclerView.addItemDecoration(
             EdgeSpacingItemDecoration(
                 resources.getDimension(R.dimen.padding_or_margin_small).toInt(), true
             )
@@ -168,8 +170,8 @@ open class NewsFragment : BaseFragment2() {
      * Fills the empty state with the news-specific message. The view passed in has to contain
      * txt_empty.
      */
-    private object EmptyStateInflater : br.com.flima.powerfulrecyclerview.d.a {
-        override fun a(view: View?) {
+    private object EmptyStateInflater : br.com.flima.powerfulrecyclerview.OnInflateListener {
+        override fun onInflate(view: View?) {
             (view!!.findViewById<View>(R.id.txt_empty) as TextView).setText(R.string.news_list_empty)
         }
     }

@@ -12,13 +12,13 @@ open class NewsListActivity : BaseOldActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The toolbar is set up before the fragment is added, so the title from getToolbarTitle is
+        // The toolbar is set up before the fragment is added, so the title from getTitleText is
         // in place first.
-        setupToolbar()
+        enableHomeButton()
         showNewsFragment(savedInstanceState)
     }
 
-    override fun getToolbarTitle(): String {
+    override fun getTitleText(): String {
         return getString(R.string.home_pro_hint_news)
     }
 
@@ -35,7 +35,7 @@ open class NewsListActivity : BaseOldActivity() {
     /**
      * The shared base layout has to provide the container that FragmentUtils.addFragment uses.
      */
-    override fun getLayoutId(): Int = R.layout.base_layout
+    override fun getLayoutResource(): Int = R.layout.base_layout
 
     companion object {
         fun start(activity: Activity) {

@@ -33,7 +33,7 @@ class DonationPaymentViewModel(
         behavior.createButtonLabel(paymentMethodViewModel)
 
     fun setDonationType(type: DonationType?) {
-        selectedDonationType.k(type)
+        selectedDonationType.postValue(type)
     }
 
     val isRecurringEnabled: Boolean get() = behavior.isRecurrenceEnabled

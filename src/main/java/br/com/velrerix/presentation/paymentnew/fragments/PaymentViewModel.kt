@@ -80,7 +80,7 @@ class PaymentViewModel(
 
     val paymentHint
         get() = Transformations.map(_paymentModel) {
-            paymentFragmentParams.getPaymentDetails(it).hintMessage
+            paymentFragmentParams.getPaymentDetails(it).getButtonLabel()
         }
 
     var busy = MutableLiveData<Boolean>(false)
@@ -150,8 +150,8 @@ class PaymentViewModel(
             user = getUserUseCase.getUser()
             // The CPF is copied into the billet and pix fields only when a model already exists; a
             // model posted later does not receive it from this call.
-            _paymentModel.value?.billetBehavior?.cpf?.set(user?.cpf)
-            _paymentModel.value?.pixBehavior?.cpf?.set(user?.cpf)
+            _paymentModel.value?.getBilletBehavior()?.cpf?.set(user?.cpf)
+            _paymentModel.value?.getPixBehavior()?.cpf?.set(user?.cpf)
         }
     }
 
@@ -162,7 +162,7 @@ class PaymentViewModel(
     }
 
     val donationType: DonationType?
-        get() = paymentFragmentParams.donationType.value
+        get() = paymentFragmentParams.getDonationType.value
 
     fun getConfirmationMessage(context: Context): String {
         return when {
@@ -197,7 +197,7 @@ class PaymentViewModel(
     private fun updateHints() {
         _paymentModel.value?.let { paymentModel ->
             val hints = mutableListOf(getString(R.string.payment_hint_in_cash))
-            val installments = paymentModel.entity.installments
+            val installments = paymentModel.getEntity().installments
 
             if (installments > 1) {
                 for (index in 2..installments) {
@@ -205,7 +205,7 @@ class PaymentViewModel(
                 }
             }
 
-            paymentModel.creditCardBehavior.hints.value = hints
+            paymentModel.getCreditCardBehavior().installmentOptions.value = hints
         }
     }
 
@@ -261,8 +261,8 @@ class PaymentViewModel(
             }
             else -> {
                 _hintMessage.value = null
-                if (paymentFragmentParams.donationType.value != null) {
-                    val donationType = paymentFragmentParams.donationType.value!!
+                if (paymentFragmentParams.getDonationType.value != null) {
+                    val donationType = paymentFragmentParams.getDonationType.value!!
                     // `postValue` applies the new model asynchronously, but `loadInitialData` runs
                     // right after and reads `_paymentModel.value`. The hints and CPF may therefore
                     // be applied to the previous model, or skipped if it is null.
@@ -320,7 +320,7 @@ class PaymentViewModel(
                 donationPaymentOption.title,
                 null,
                 false,
-                donationPaymentOption.paymentOptions.recurrenceEnabled,
+                donationPaymentOption.paymentOptions.isRecurrenceEnabled,
                 PaymentOptions(
                     donationPaymentOption.paymentOptions.billet,
                     donationPaymentOption.paymentOptions.creditCard,

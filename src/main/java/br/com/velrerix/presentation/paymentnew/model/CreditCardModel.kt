@@ -7,7 +7,7 @@ import br.com.velrerix.domain.model.payment.CreditCard2
  * Wraps a possibly null card. The secondary constructor also wires the row callbacks and the
  * initial selection.
  */
-class CreditCardModel(private val card: CreditCard2?) {
+class CreditCardModel(val card: CreditCard2?) {
 
     /**
      * Defaults do nothing, so a model built with the primary constructor ignores remove and
@@ -15,7 +15,7 @@ class CreditCardModel(private val card: CreditCard2?) {
      */
     private var removeCallback: (Int?) -> Unit = {}
     private var selectCallback: (Int?) -> Unit = {}
-    private val selectedState = MutableLiveData<Boolean>()
+    val selectedState = MutableLiveData<Boolean>()
 
     constructor(
         card: CreditCard2?,
@@ -39,10 +39,6 @@ class CreditCardModel(private val card: CreditCard2?) {
     private val getLastFourDigits: String
         get() = card?.number?.let { it.substring(it.length - 4) } ?: ""
 
-    fun getCard(): CreditCard2? {
-        return card
-    }
-
     fun getFlag(): CreditCardFlagModel {
         // The card's flag name must match a constant here exactly, or valueOf throws
         // IllegalArgumentException.
@@ -63,11 +59,7 @@ class CreditCardModel(private val card: CreditCard2?) {
         return selectCallback
     }
 
-    fun getSelectedState(): MutableLiveData<Boolean> {
-        return selectedState
-    }
-
     fun setSelected(selected: Boolean) {
-        selectedState.k(selected)
+        selectedState.postValue(selected)
     }
 }

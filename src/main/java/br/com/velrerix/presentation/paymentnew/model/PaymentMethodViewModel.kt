@@ -44,8 +44,8 @@ class PaymentMethodViewModel(private val paymentEntity: PaymentAmountInfo) {
         private get() {
             val methods = hashMapOf<PaymentMethod, Boolean>()
             for (behavior in behaviors) {
-                val method = behavior.getMethod()
-                val availability = behavior.isAvailable()
+                val method = behavior.method
+                val availability = behavior.isAvailable
                 if (availability) {
                     methods[method] = availability
                 }
@@ -82,8 +82,8 @@ class PaymentMethodViewModel(private val paymentEntity: PaymentAmountInfo) {
      * When no method is available, the selection stays unset.
      */
     private fun selectDefaultMethod() {
-        behaviors.firstOrNull { it.isAvailable() }?.let { behavior ->
-            setSelectedMethod(behavior.getMethod())
+        behaviors.firstOrNull { it.isAvailable }?.let { behavior ->
+            setSelectedMethod(behavior.method)
         }
     }
 
@@ -112,7 +112,7 @@ class PaymentMethodViewModel(private val paymentEntity: PaymentAmountInfo) {
     }
 
     fun setSelectedMethod(method: PaymentMethod?) {
-        selectedMethod.m(method)
+        selectedMethod.setValue(method)
     }
 
     fun selectCard(cardId: Int?) {

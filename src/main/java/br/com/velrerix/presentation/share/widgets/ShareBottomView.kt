@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.u
+import androidx.lifecycle.MutableLiveData
 import br.com.velrerix.databinding.ShareBottomViewBinding
 import br.com.velrerix.presentation.share.model.ShareConfiguration
 
@@ -20,7 +20,7 @@ class ShareBottomView @JvmOverloads constructor(
     /**
      * Writable holder kept private so callers only see the read-only configuration below.
      */
-    private val configurationData = u<ShareConfiguration>()
+    private val configurationData = MutableLiveData<ShareConfiguration>()
     val configuration: LiveData<ShareConfiguration>
         get() = configurationData
 
@@ -39,7 +39,7 @@ class ShareBottomView @JvmOverloads constructor(
      * same instance.
      */
     fun setConfiguration(configuration: ShareConfiguration) {
-        configurationData.k(configuration)
+        configurationData.postValue(configuration)
         binding.setModel(configuration)
     }
 }

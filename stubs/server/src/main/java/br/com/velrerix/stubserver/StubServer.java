@@ -70,11 +70,17 @@ public final class StubServer {
     public static void main(String[] args) throws IOException {
         System.setProperty("java.awt.headless", "true");
         int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("stub.port", "8089"));
+        start(port);
+    }
+
+    /** Starts a server with fresh state from the seed data; the caller stops it with stop(0). */
+    public static HttpServer start(int port) throws IOException {
         String host = "127.0.0.1";
         String base = "http://" + host + ":" + port;
         Db db = Db.load(System.getProperty("stub.data"), base);
         StubServer server = new StubServer(db, base);
         AccountApi.register(server);
+        UserApi.register(server);
         HomeApi.register(server);
         PreachApi.register(server);
         EventApi.register(server);
@@ -88,6 +94,7 @@ public final class StubServer {
         http.setExecutor(Executors.newFixedThreadPool(8));
         http.start();
         System.out.println("Stub server (stand-in for the church backend) on " + base + "/");
+        return http;
     }
 
     /**

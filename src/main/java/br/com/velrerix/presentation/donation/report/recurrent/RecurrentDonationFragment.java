@@ -16,7 +16,7 @@ import br.com.velrerix.models.donation.Donation;
 import br.com.velrerix.presentation.donation.report.DonationReportAdapter;
 import br.com.velrerix.presentation.donation.report.DonationReportFragment;
 import br.com.velrerix.ui.dialog.LoadingDialog;
-import br.com.velrerix.ui.components.dialog.MessageDialog;
+import br.com.velrerix.ui.dialog.VelrerixDialog;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -63,7 +63,7 @@ public class RecurrentDonationFragment extends DonationReportFragment {
     }
 
     private void showCancelConfirmation(Donation donation, int position) {
-        MessageDialog.Builder builder = new MessageDialog.Builder(requireContext());
+        VelrerixDialog.Builder builder = new VelrerixDialog.Builder(requireContext());
 
         builder.setTitleAndMessage(
                 getString(R.string.donation_report_type_recurrent_cancel_dialog_title),
@@ -132,7 +132,7 @@ public class RecurrentDonationFragment extends DonationReportFragment {
     }
 
     private void showCancelSuccess(Donation donation) {
-        MessageDialog.Builder builder = new MessageDialog.Builder(requireContext());
+        VelrerixDialog.Builder builder = new VelrerixDialog.Builder(requireContext());
 
         builder.setTitleAndMessage(
                 getString(R.string.donation_report_type_recurrent_cancel_success_dialog_title, donation.getType().getName()),
@@ -147,7 +147,7 @@ public class RecurrentDonationFragment extends DonationReportFragment {
     }
 
     private void showCancelError(String title, String message, Donation donation, int position) {
-        MessageDialog.Builder builder = new MessageDialog.Builder(requireContext());
+        VelrerixDialog.Builder builder = new VelrerixDialog.Builder(requireContext());
 
         builder.setTitleAndMessage(title, message);
 

@@ -91,10 +91,10 @@ class DownloadHomeViewModel(
                 // searches without a folder filter.
                 this@DownloadHomeViewModel.folderId = folderId?.toLong()
                 downloadHomeFlowUseCase.search(
-                    limit = 15,
-                    offset = meta.nextOffset().toInt(),
-                    folderId = this@DownloadHomeViewModel.folderId,
-                    type = null
+                    15,
+                    meta.nextOffset().toInt(),
+                    this@DownloadHomeViewModel.folderId,
+                    null
                 )
                     .catch { error ->
                         _viewState.value = Resource.error(error)

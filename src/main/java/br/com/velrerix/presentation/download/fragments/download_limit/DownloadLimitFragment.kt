@@ -143,43 +143,46 @@ class DownloadLimitFragment(
                 // Only a successful result with a file starts the file download; the button is
                 // made clickable again either way.
                 newDownload?.file?.let {
-                    downloadFileManagement.downloadFile(newDownload.file)
+                    downloadFileManagement.startDownload(newDownload.file)
                 }
 
-                binding.downloadLimitDownloadButton.isClickable = true
+                binding.confirmButton.isClickable = true
             }
 
             Status.LOADING -> {
-                binding.downloadLimitDownloadButton.text = getString(R.string.download_detail_button_text_downloading)
-                binding.downloadLimitDownloadButton.isClickable = false
+                binding.confirmButton.text = getString(R.string.download_detail_button_text_downloading)
+                binding.confirmButton.isClickable = false
             }
 
             Status.ERROR -> {
                 downloadRequested = false
                 Toast.makeText(context, it.error?.message, Toast.LENGTH_SHORT).show()
 
-                binding.downloadLimitDownloadButton.isClickable = true
-                binding.downloadLimitDownloadButton.text = getString(R.string.download_file_label)
+                binding.confirmButton.isClickable = true
+                binding.confirmButton.text = getString(R.string.download_file_label)
+            }
+
+            else -> {
             }
         }
     }
 
     private fun resetState() {}
 
-    override fun onCancelled() {
+    override fun onFileDeleted() {
         resetState()
-        listener?.onCancelled()
+        listener?.onFileDeleted()
     }
 
-    override fun onConfirmed() {
+    override fun onFileDownloaded() {
         resetState()
-        listener?.onConfirmed()
+        listener?.onFileDownloaded()
         dismiss()
     }
 
     override fun onCancel(dialog: DialogInterface) {
         // Dismissing by back or outside touch is reported to the caller as a cancellation.
-        listener?.onCancelled()
+        listener?.onFileDeleted()
         super.onCancel(dialog)
     }
 
@@ -194,8 +197,8 @@ class DownloadLimitFragment(
             container,
             false
         )
-        binding.fragment = this
-        binding.viewModel = viewModel
+        binding.setFragment(this)
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root

@@ -58,7 +58,7 @@ class DownloadListAdapter(
      * Loading is finished before any branch, so the spinner stops even when the result is empty.
      */
     override fun setItems(data: PagedList<Download>) {
-        finishLoading()
+        hideLoading()
 
         val itemsFound = data.items
 
@@ -106,7 +106,7 @@ class DownloadListAdapter(
             // The binding observes the model's LiveData, so the context must be a LifecycleOwner
             // or this cast throws.
             binding.lifecycleOwner = itemView.context as LifecycleOwner
-            binding.model = item
+            binding.setModel(item)
         }
 
         companion object DownloadListItemViewHolderFactory {
@@ -127,7 +127,7 @@ class DownloadListAdapter(
 
         fun bind(item: DownloadListModel) {
             binding.lifecycleOwner = itemView.context as LifecycleOwner
-            binding.model = item
+            binding.setModel(item)
         }
 
         companion object DownloadListResumedViewHolderFactory {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Transformations
 import br.com.velrerix.domain.model.download.Download
 import br.com.velrerix.domain.model.download.DownloadStatus
 import br.com.velrerix.domain.model.download.DownloadStatus.AVAILABLE_TO_DOWNLOAD
-import br.com.velrerix.domain.model.download.DownloadStatus.DOWNLOADED
+import br.com.velrerix.domain.model.download.DownloadStatus.ALREADY_DOWNLOADED
 import br.com.velrerix.domain.model.download.DownloadStatus.DOWNLOADING
 import br.com.velrerix.domain.model.download.FileExtension
 import br.com.velrerix.ministerionovosrumos.R
@@ -30,14 +30,14 @@ class DownloadListModel(
     val buttonTextRes = Transformations.map(downloadStatus) {
         when (it) {
             DOWNLOADING -> R.string.download_detail_button_text_downloading
-            DOWNLOADED -> R.string.download_detail_button_text_open
+            ALREADY_DOWNLOADED -> R.string.download_detail_button_text_open
             else -> R.string.download_detail_button_text_download
         }
     }
 
     val iconRes = Transformations.map(downloadStatus) {
         when (it) {
-            DOWNLOADED -> R.drawable.ic_menu_downloads
+            ALREADY_DOWNLOADED -> R.drawable.ic_menu_downloads
             else -> R.drawable.ic_arrow_right_secondary_24px
         }
     }

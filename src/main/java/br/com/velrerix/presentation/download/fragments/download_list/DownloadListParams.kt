@@ -2,17 +2,17 @@ package br.com.velrerix.presentation.download.fragments.download_list
 
 /**
  * Describes which download list to show and where it was opened from; relatedId is only meaningful
- * for related lists.
+ * for related and folder lists. A GET list loads its first page on start when loadDataOnStart is
+ * set, and loads the download categories when loadCategoriesOnStart is set.
  */
 class DownloadListParams(
-    private val type: DownloadListType,
-    private val from: DownloadListFrom,
-    val showHeader: Boolean = false,
-    private val relatedId: Int? = null,
+    val type: DownloadListType,
+    val from: DownloadListFrom,
+    val requestConfirmation: Boolean = false,
+    val relatedId: Int? = null,
+    val loadDataOnStart: Boolean = true,
+    val loadCategoriesOnStart: Boolean = false,
 ) {
-    fun getRelatedId(): Int? = relatedId
-    fun getFrom(): DownloadListFrom = from
-    fun getType(): DownloadListType = type
 
     fun isPreachRelatedOnTab(): Boolean =
         type == DownloadListType.PREACH_RELATED_LIST_ON_TAB

@@ -202,7 +202,7 @@ class DownloadListViewModel(
 
             val offset = mutablePageInfo.value?.nextOffset()?.toInt() ?: return@launch
 
-            if (downloadListParams.isHomeOrFolderRelated) {
+            if (downloadListParams.isHomeOrFolderRelated()) {
                 getDownloadListFromFolder(
                     limit,
                     offset,
@@ -292,7 +292,7 @@ class DownloadListViewModel(
             // The value was just set, so this return never triggers.
             if (pageInfoState.value == null) return@launch
 
-            if (downloadListParams.isHomeOrFolderRelated) {
+            if (downloadListParams.isHomeOrFolderRelated()) {
                 getDownloadListFromFolder(
                     createDefaultPageInfo().limit.toInt(),
                     createDefaultPageInfo().offset.toInt(),

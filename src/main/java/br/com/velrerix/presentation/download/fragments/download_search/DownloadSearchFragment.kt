@@ -17,7 +17,7 @@ import br.com.velrerix.domain.model.search.Search
 import br.com.velrerix.domain.model.search.SearchType
 import br.com.velrerix.ui.base.fragment.BaseFragment
 import br.com.velrerix.ministerionovosrumos.R
-import br.com.velrerix.presentation.download.fragments.download_list.DownloadListConfig
+import br.com.velrerix.presentation.download.fragments.download_list.DownloadListParams as DownloadListConfig
 import br.com.velrerix.presentation.download.fragments.download_list.DownloadListFragment
 import br.com.velrerix.presentation.download.fragments.download_list.DownloadListFrom
 import br.com.velrerix.presentation.download.fragments.download_list.DownloadListType
@@ -91,7 +91,7 @@ class DownloadSearchFragment : BaseFragment(), SearchItemListener {
     private fun filterDownloads(query: String) {
         listFragment?.let {
             it.viewModel?.let { model ->
-                model.searchDownloads(StringUtils.trim(query), folderPath = folderPath)
+                model.fetchData(StringUtils.trim(query), folderPath = folderPath)
                 model.setLoading(query.isNotEmpty())
             }
         }
@@ -111,7 +111,7 @@ class DownloadSearchFragment : BaseFragment(), SearchItemListener {
 
         // The binding only gets a view model when the list is created here, so after recreation it
         // keeps none.
-        binding.viewModel = listFragment?.viewModel
+        binding.setViewModel(listFragment?.viewModel)
     }
 
     private fun setupToolbar() {
@@ -167,7 +167,7 @@ class DownloadSearchFragment : BaseFragment(), SearchItemListener {
             }
         })
 
-        searchView?.b()
+        searchView?.onActionViewExpanded()
         searchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String): Boolean {
                 // Each keystroke re-filters the list and records the current text in the view
@@ -175,7 +175,7 @@ class DownloadSearchFragment : BaseFragment(), SearchItemListener {
                 filterDownloads(newText)
                 listFragment?.let { listFragment ->
                     listFragment.viewModel?.let { viewModel ->
-                        viewModel.setSearchQuery(newText)
+                        viewModel.saveSearchAfterDelayTime(newText)
                     }
                 }
                 return false

@@ -26,8 +26,8 @@ class DownloadFolderListFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DownloadFolderListFragmentBinding.inflate(inflater)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.presenter = viewModel
-        binding.fragment = this
+        binding.setPresenter(viewModel)
+        binding.setFragment(this)
         arguments?.let { args ->
             val iList = args.getSerializable("DOWNLOAD_FOLDER_LIST") as List<DownloadFolder>
             hasInitialList = true
@@ -53,7 +53,7 @@ class DownloadFolderListFragment : Fragment() {
     private fun setupRecyclerView() {
         adapter = FolderListAdapter(hasInitialList)
 
-        with(binding.eventListRecyclerView.recyclerView) {
+        with(binding.folderRecycler.recyclerView) {
             // A three-column grid; the spacing decoration is given the same column count.
             layoutManager = GridLayoutManager(binding.root.context, 3, GridLayoutManager.VERTICAL, false)
             adapter = this@DownloadFolderListFragment.adapter

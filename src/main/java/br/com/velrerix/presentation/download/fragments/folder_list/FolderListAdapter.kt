@@ -83,10 +83,10 @@ class FolderListAdapter(private val limited: Boolean) : RecyclerView.Adapter<Fol
 
         fun bind(item: DownloadFolder) {
             val context = binding.root.context
-            binding.downloadFolder = item
+            binding.setDownloadFolder(item)
 
             // Counts above four are shown as "+4" instead of the exact number.
-            binding.downloadFolderItemQuantity.text = if (item.total_items <= 4)
+            binding.folderSubtitle.text = if (item.total_items <= 4)
                 context.resources.getString(R.string.download_folder_files_quantity, item.total_items.toString())
             else
                 context.resources.getString(R.string.download_folder_files_quantity, "+4")

@@ -11,11 +11,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.palette.graphics.Palette
-import br.com.velrerix.common.ui.appbar.AppBarStateChangeListener
+import br.com.velrerix.core.ui.listener.AppBarStateChangeListener
 import br.com.velrerix.core.ui.binding.viewBinding
 import br.com.velrerix.event.model.Meta2 as Meta
 import br.com.velrerix.event.model.PagedList
-import br.com.velrerix.databinding.DownloadDetailActivityBinding
+import br.com.velrerix.databinding.DownloadDetailBinding as DownloadDetailActivityBinding
 import br.com.velrerix.domain.model.download.Download
 import br.com.velrerix.domain.model.download.DownloadStatus
 import br.com.velrerix.domain.model.share.ContentSharer
@@ -62,8 +62,8 @@ class DownloadDetailActivity : BaseColoredStatusBarActivity(), DownloadActionLis
 
     //DownloadList params
     private val relatedListParams = DownloadListParams(
-        listType = DownloadListType.RELATED_LIST,
-        communicationFrom = DownloadListFrom.RECEIVE
+        type = DownloadListType.RELATED_LIST,
+        from = DownloadListFrom.RECEIVE
     )
 
     private var backgroundColor : Int? = null
@@ -97,7 +97,7 @@ class DownloadDetailActivity : BaseColoredStatusBarActivity(), DownloadActionLis
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        binding.viewModel = downloadViewModel
+        binding.setViewModel(downloadViewModel)
         initToolbar()
         initFileManagement()
         observeDownloadDetail()
@@ -135,7 +135,7 @@ class DownloadDetailActivity : BaseColoredStatusBarActivity(), DownloadActionLis
             download.fileName.downloadStatus == DownloadStatus.AVAILABLE_TO_DOWNLOAD -> {
                 // Only one download may run at a time; the check is global across the app, not per
                 // download.
-                return if (!DownloadFileManagement.isDownloading()) {
+                return if (!DownloadFileManagement.isDownloading) {
                     downloadViewModel.countDownload()
                     true
                 }
@@ -145,7 +145,7 @@ class DownloadDetailActivity : BaseColoredStatusBarActivity(), DownloadActionLis
                 }
             }
             //Verifica se o download está disponível para abrir
-            download.fileName.downloadStatus == DownloadStatus.ALREADY_DOWNLOADED -> return downloadFileManagement.open(download.fileName)
+            download.fileName.downloadStatus == DownloadStatus.ALREADY_DOWNLOADED -> return downloadFileManagement.tryOpenExisting(download.fileName)
         }
         // A null file name, or any status other than the two handled above, ends here.
         return false
@@ -154,13 +154,13 @@ class DownloadDetailActivity : BaseColoredStatusBarActivity(), DownloadActionLis
     /**
      * DownloadFileListener
      */
-    override fun refreshDownloadStatus() {
+    override fun onFileDeleted() {
         // Both listener callbacks do the same thing: they recompute the status from the files on
         // disk and refresh the button text.
         downloadViewModel.downloadDetail.value?.updateDownloadStatus(downloadFileManagement)
     }
 
-    override fun syncDownloadStatus() {
+    override fun onFileDownloaded() {
         downloadViewModel.downloadDetail.value?.updateDownloadStatus(downloadFileManagement)
     }
 
@@ -169,16 +169,16 @@ class DownloadDetailActivity : BaseColoredStatusBarActivity(), DownloadActionLis
      */
     private fun observeDownloadStatus() {
         // Only SUCCESS results are acted on; loading and error states are ignored here.
-        downloadViewModel.downloadStatus.observe(this,  { data ->
+        downloadViewModel.count.observe(this,  { data ->
             if (data.status == Status.SUCCESS) {
-                data.data?.let { download ->
+                (data.data as? Download)?.let { download ->
                     //verifica se é necessário abrir o limitador de download
                     if (download.isSubscriptionLimited) {
                         // The status is refreshed before the limit dialog opens, so the button
                         // does not stay on "downloading".
-                        refreshDownloadStatus()
+                        onFileDeleted()
                         DownloadLimitFragment.newInstance(download, this).apply {
-                            this.download = download
+                            setDownload(download)
                             show(supportFragmentManager, null)
                         }
                     }
@@ -186,7 +186,7 @@ class DownloadDetailActivity : BaseColoredStatusBarActivity(), DownloadActionLis
                     download.file?.let {
                         // A returned file is opened right away, whether or not the limit dialog
                         // was shown.
-                        downloadFileManagement.open(it)
+                        downloadFileManagement.startDownload(it)
                     }
                 }
             }
@@ -196,8 +196,8 @@ class DownloadDetailActivity : BaseColoredStatusBarActivity(), DownloadActionLis
     private fun observeDownloadDetail() {
         // The cover stays hidden and the app bar collapsed until applyThemeColors has colors to
         // show.
-        binding.downloadDetailCover.visibility = View.INVISIBLE
-        binding.downloadDetailAppBar.setExpanded(false)
+        binding.coverImage.visibility = View.INVISIBLE
+        binding.appBarLayout.setExpanded(false)
         downloadViewModel.downloadDetail.observe(this, { data ->
             data?.let { detail ->
 
@@ -210,14 +210,14 @@ class DownloadDetailActivity : BaseColoredStatusBarActivity(), DownloadActionLis
     }
 
     private fun observeShareContent() {
-        downloadViewModel.shareContent.observe(this, { data ->
+        downloadViewModel.share.observe(this, { data ->
             if (data.status == Status.SUCCESS) {
                 ContentSharer(this, data.data as ShareContent).apply {
                     // An empty string is used as the title when the download is not loaded yet.
-                    this.shareDownload(((downloadViewModel.download.value?.data as? Download)?.title) ?: "")
+                    this.shareDownload(((downloadViewModel.downloadStatus.value?.data as? Download)?.title) ?: "")
                 }
             } else if (data.status == Status.ERROR) {
-                SnackbarUtils.SnackbarHelper.showMessage(this, binding.root, R.string.share_error)
+                SnackbarUtils.SnackbarHelper.showResourceWithAction(this, binding.root, R.string.share_error)
             }
         })
     }
@@ -228,8 +228,8 @@ class DownloadDetailActivity : BaseColoredStatusBarActivity(), DownloadActionLis
 
     private fun initToolbar() {
         setupToolbar(binding.toolbar)
-        // On the action bar, t(true) is called with the flag set.
-        supportActionBar?.t(true)
+        // The action bar shows the up arrow.
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         title = getString(R.string.download_home_toolbar_title)
     }
 
@@ -237,7 +237,7 @@ class DownloadDetailActivity : BaseColoredStatusBarActivity(), DownloadActionLis
      * Called from each onResourceReady, so every successful cover load adds another listener.
      */
     private fun observeAppBarOffset() {
-        binding.downloadDetailAppBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+        binding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout, state: Int) {
                 // The title shows only in state 1; in any other state it is cleared so it does not
                 // overlap the cover.
@@ -254,10 +254,10 @@ class DownloadDetailActivity : BaseColoredStatusBarActivity(), DownloadActionLis
         if (backgroundColor != null && titleColor != null) {
 
             // This sets alpha to 255 so the title color is fully opaque.
-            var alphaTitleColor = androidx.core.graphics.c.n(titleColor!!, 255)
+            var alphaTitleColor = androidx.core.graphics.ColorUtils.setAlphaComponent(titleColor!!, 255)
 
             binding.collapsingToolbar.setContentScrimColor(backgroundColor!!)
-            binding.downloadDetailAppBar.setBackgroundColor(backgroundColor!!)
+            binding.appBarLayout.setBackgroundColor(backgroundColor!!)
             binding.toolbar.setTitleTextColor(alphaTitleColor)
             binding.collapsingToolbar.setCollapsedTitleTextColor(alphaTitleColor)
 
@@ -266,11 +266,11 @@ class DownloadDetailActivity : BaseColoredStatusBarActivity(), DownloadActionLis
             drawable.setColorFilter(alphaTitleColor, PorterDuff.Mode.MULTIPLY)
             binding.toolbar.navigationIcon = drawable
 
-            binding.downloadDetailCoverContent.setBackgroundColor(backgroundColor!!)
-            binding.downloadDetailCoverContent.visibility = View.VISIBLE
-            binding.downloadDetailCover.visibility = View.VISIBLE
+            binding.container.setBackgroundColor(backgroundColor!!)
+            binding.container.visibility = View.VISIBLE
+            binding.coverImage.visibility = View.VISIBLE
 
-            binding.downloadDetailAppBar.setExpanded(true)
+            binding.appBarLayout.setExpanded(true)
         }
     }
 
@@ -284,9 +284,9 @@ class DownloadDetailActivity : BaseColoredStatusBarActivity(), DownloadActionLis
         val downloadFragment = DownloadListFragment(relatedListParams)
         // The related list is put in place with a transaction before pending items are handed to
         // it.
-        supportFragmentManager.i().apply {
-            b(R.id.download_related_fragment, downloadFragment)
-            j()
+        supportFragmentManager.beginTransaction().apply {
+            replace(R.id.download_related_fragment, downloadFragment)
+            commit()
         }
         // The page meta is zeroed because the related items arrive as one complete page.
         downloadFragment.setPendingDownloads(PagedList(Meta(0L, "", 0L, 0L), moreDownloads))
@@ -303,9 +303,9 @@ class DownloadDetailActivity : BaseColoredStatusBarActivity(), DownloadActionLis
                 .with(this)
                     .asBitmap()
                         .load(it)
-                            .diskCacheStrategy(DiskCacheStrategy.e)
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .transition(BitmapTransitionOptions.withCrossFade())
-                                .m0(object : RequestListener<Bitmap> {
+                                .listener(object : RequestListener<Bitmap> {
 
                                     override fun onLoadFailed(
                                         e: GlideException?,
@@ -332,8 +332,8 @@ class DownloadDetailActivity : BaseColoredStatusBarActivity(), DownloadActionLis
                                         // dominant swatch; later loads keep them. A color set on
                                         // the download wins over the palette's background.
                                         if (palette.dominantSwatch != null && backgroundColor == null && titleColor == null) {
-                                            backgroundColor = download.mainColor?.color ?: palette.dominantSwatch!!.e()
-                                            titleColor = palette.dominantSwatch!!.f()
+                                            backgroundColor = download.mainColor?.color ?: palette.dominantSwatch!!.rgb
+                                            titleColor = palette.dominantSwatch!!.titleTextColor
 
                                             applyThemeColors()
                                         }
@@ -343,7 +343,7 @@ class DownloadDetailActivity : BaseColoredStatusBarActivity(), DownloadActionLis
                                         return false
                                     }
                                 })
-                                .into(binding.downloadDetailCover)
+                                .into(binding.coverImage)
             } ?: run {
                 setTitle(download.title)
                 hideCover()
@@ -351,9 +351,9 @@ class DownloadDetailActivity : BaseColoredStatusBarActivity(), DownloadActionLis
     }
 
     private fun hideCover() {
-        binding.downloadDetailCover.visibility = View.GONE
-        binding.downloadDetailCoverContent.visibility = View.GONE
+        binding.coverImage.visibility = View.GONE
+        binding.container.visibility = View.GONE
         // Without WRAP_CONTENT, the app bar would keep the fixed height reserved for the cover.
-        binding.downloadDetailAppBar.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        binding.appBarLayout.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
     }
 }

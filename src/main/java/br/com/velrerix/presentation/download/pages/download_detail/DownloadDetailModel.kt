@@ -33,7 +33,7 @@ class DownloadDetailModel(private val entity: Download, private val downloadDeta
 
     init {
         // Lets the file model refresh the button text whenever its status changes.
-        entity.fileName?.setUpdateButtonText {
+        entity.fileName?.updateButtonText = {
             updateButtonText()
         }
     }
@@ -56,9 +56,9 @@ class DownloadDetailModel(private val entity: Download, private val downloadDeta
      */
     private fun updateButtonText() {
         when (entity.fileName?.downloadStatus) {
-            DownloadStatus.ALREADY_DOWNLOADED -> buttonText.k(R.string.download_detail_button_text_open)
-            DownloadStatus.DOWNLOADING -> buttonText.k(R.string.download_detail_button_text_downloading)
-            else -> buttonText.k(R.string.download_detail_button_text_download)
+            DownloadStatus.ALREADY_DOWNLOADED -> buttonText.postValue(R.string.download_detail_button_text_open)
+            DownloadStatus.DOWNLOADING -> buttonText.postValue(R.string.download_detail_button_text_downloading)
+            else -> buttonText.postValue(R.string.download_detail_button_text_download)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import br.com.velrerix.core.ui.binding.viewBinding
-import br.com.velrerix.databinding.BaseLayoutNoToolbarBinding
+import br.com.velrerix.databinding.BaseLayoutFragmentBinding as BaseLayoutNoToolbarBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseActivity
 import br.com.velrerix.presentation.download.fragments.download_search.DownloadSearchFragment

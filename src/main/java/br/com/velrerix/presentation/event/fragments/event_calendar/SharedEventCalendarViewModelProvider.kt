@@ -13,6 +13,6 @@ class SharedEventCalendarViewModelProvider(
     override fun invoke(): EventCalendarViewModel {
         // Every caller through this provider receives the activity-scoped instance, so fragments
         // share one selection and event list.
-        return fragment.getSharedViewModel(EventCalendarViewModel::class, qualifier, parameters)
+        return fragment.getSharedViewModel(qualifier = qualifier, clazz = EventCalendarViewModel::class, parameters = parameters)
     }
 }

@@ -38,12 +38,12 @@ class EventHighlightedFragment : Fragment() {
                     binding.eventHighlightedViewEmpty.root.gone()
                     binding.eventHighlightedViewError.root.gone()
 
-                    binding.eventHighlightedListRecyclerView.s()
+                    binding.eventHighlightedListRecyclerView.showLoading()
                 }
                 // The root is hidden here but nothing in this fragment shows it again, so a later
                 // SUCCESS keeps the section hidden.
                 Status.EMPTY_RESPONSE -> {
-                    binding.eventHighlightedListRecyclerView.f()
+                    binding.eventHighlightedListRecyclerView.hideLoading()
 
                     binding.eventHighlightedViewEmpty.root.visible()
                     // The whole highlighted section is hidden when there are no events
@@ -53,12 +53,12 @@ class EventHighlightedFragment : Fragment() {
                     adapter?.setItems(emptyList())
                 }
                 Status.ERROR -> {
-                    binding.eventHighlightedListRecyclerView.f()
+                    binding.eventHighlightedListRecyclerView.hideLoading()
 
                     binding.eventHighlightedViewError.root.visible()
                 }
                 Status.SUCCESS -> {
-                    binding.eventHighlightedListRecyclerView.f()
+                    binding.eventHighlightedListRecyclerView.hideLoading()
 
                     // Non-Event items and a missing or non-PagedList payload are dropped, giving
                     // an empty list rather than a crash.
@@ -82,7 +82,7 @@ class EventHighlightedFragment : Fragment() {
     }
 
     private fun showEvents(list: List<EventHighlightModel>) {
-        binding.eventHighlightedListRecyclerView.f()
+        binding.eventHighlightedListRecyclerView.hideLoading()
 
         adapter?.setItems(list)
     }

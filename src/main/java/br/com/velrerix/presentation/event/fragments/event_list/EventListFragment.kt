@@ -42,19 +42,19 @@ class EventListFragment : BaseFragment() {
             updateFilterVisibility(viewModel.filters)
 
             when (it.status) {
-                Status.LOADING -> binding.eventListRecyclerView.s()
+                Status.LOADING -> binding.eventListRecyclerView.showLoading()
                 Status.EMPTY_RESPONSE -> {
-                    binding.eventListRecyclerView.f()
+                    binding.eventListRecyclerView.hideLoading()
 
                     // An empty response clears the adapter, so events from an earlier filter do
                     // not stay on screen.
                     eventAdapter?.updateEvents(Resource.empty())
                 }
                 Status.ERROR -> {
-                    binding.eventListRecyclerView.f()
+                    binding.eventListRecyclerView.hideLoading()
                 }
                 Status.SUCCESS -> {
-                    binding.eventListRecyclerView.f()
+                    binding.eventListRecyclerView.hideLoading()
                     updateEventList(it)
                 }
                 else -> {}
@@ -79,7 +79,7 @@ class EventListFragment : BaseFragment() {
     private fun setupFilters() {
         // Removing a chip goes through the view model, which owns the active filter list.
         filterAdapter = EventFilterAdapter(viewLifecycleOwner) {
-            viewModel.onRemoveEventFilter(it)
+            viewModel.removeFilter(it)
         }
 
         binding.eventListFilterRecyclerView.apply {
@@ -168,7 +168,7 @@ class EventListFragment : BaseFragment() {
      * end asks for no extra page.
      */
     fun loadMore() {
-        if (viewModel.metaLiveData.value?.hasNextPage() == true) {
+        if (viewModel.getMetaLiveData().value?.hasNextPage() == true) {
             eventAdapter?.showLoadingMore()
 
             viewModel.loadMore()

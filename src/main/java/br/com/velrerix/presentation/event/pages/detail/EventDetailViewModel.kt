@@ -88,7 +88,7 @@ class EventDetailViewModel(
     }
 
     fun passEventToPurchase(event: Event) {
-        passEventToPurchaseUseCase.event = event
+        passEventToPurchaseUseCase.select(event)
     }
 
     fun share() {
@@ -100,7 +100,7 @@ class EventDetailViewModel(
             // Reading LiveData.value from the IO thread can see a stale value, since postValue
             // updates only after the main thread runs.
             val eventModel = _state.value?.data as? EventModel
-            val shareContent = ShareContent(eventId, null, shareSection.value, null, eventModel?.placeName)
+            val shareContent = ShareContent(eventId, null, shareSection.value, null, eventModel?.name)
 
             // Any error is reduced to an empty-message Throwable, so observers cannot tell failure
             // causes apart.
@@ -146,12 +146,12 @@ class EventDetailViewModel(
     fun openEventSite() {
         val eventModel = _state.value?.data as EventModel?
 
-        navigate(EventDetailNavigationOptions.ACCESS_EVENT_SITE, eventModel?.event?.eventUrl)
+        navigate(EventDetailNavigationOptions.ACCESS_EVENT_SITE, eventModel?.link)
     }
 
     fun openSite() {
         // siteLink is a mapped LiveData and only updates while observed; without an observer its
         // value stays null.
-        navigate(EventDetailNavigationOptions.ACCESS_SITE, siteLink.value?.description)
+        navigate(EventDetailNavigationOptions.ACCESS_SITE, siteLink.value?.getTitle())
     }
 }

@@ -45,7 +45,7 @@ class EventListFilterViewModel(
         // Category items exist only in a SUCCESS resource; during LOADING, EMPTY or ERROR only the
         // fixed date and subscription filters are cleared.
         if (filterLiveData.value?.status == Status.SUCCESS) {
-            (filterLiveData.value?.data as List<*>).filterIsInstance<EventCategory>().forEach { it.reset() }
+            (filterLiveData.value?.data as List<*>).filterIsInstance<EventCategory>().forEach { it.deactivate() }
         }
         categoryFilters.forEach { it.deactivate() }
         subscriptionFilters.forEach { it.deactivate() }
@@ -73,7 +73,7 @@ class EventListFilterViewModel(
                     // A category starts selected when any filter passed to setEventFilters has an
                     // id equal to its categoryId, so setEventFilters must run before the fetch
                     // completes for the selection to show.
-                    filterLiveData.postValue(Resource.success(items.map { EventCategory(it, eventFilters.any { filter -> filter.id == it.categoryId }) }))
+                    filterLiveData.postValue(Resource.success(items.map { EventCategory(it, eventFilters.any { filter -> filter.id == it.id }) }))
                 }
             } else if (eventCategories is Result.Error) {
                 // The error carries an empty message; the cause from Result.Error is not passed
@@ -96,13 +96,13 @@ class EventListFilterViewModel(
 
         if (filterLiveData.value?.status == Status.SUCCESS) {
             selectedFilters.addAll((filterLiveData.value?.data as List<*>).filterIsInstance<EventCategory>()
-                .filter { it.selected.value == true }
+                .filter { it.activeLiveData.value == true }
                 .run {
                     this.map {
                         EventFilter(
-                            it.getId(),
+                            it.getCategoryId(),
                             it.getSelectedDate(),
-                            it.getType()
+                            it.getFilterType()
                         )
                     }
                 })
@@ -115,8 +115,8 @@ class EventListFilterViewModel(
                 }.map {
                     EventFilter(
                         null,
-                        it.selectedDate,
-                        it.filterType
+                        it.getSelectedDate(),
+                        it.getFilterType()
                     )
                 }
             )
@@ -125,7 +125,7 @@ class EventListFilterViewModel(
                     EventFilter(
                         null,
                         null,
-                        it.filterType
+                        it.getFilterType()
                     )
                 }
             )
@@ -143,9 +143,9 @@ class EventListFilterViewModel(
         for (filterState in categoryFilters) {
             // Skips types that have no match; the break below stops at the first match, so at most
             // one date filter is active after restoring.
-            if (eventFilterList.none { filter -> filter.type == filterState.filterType }) continue
+            if (eventFilterList.none { filter -> filter.type == filterState.getFilterType() }) continue
 
-            val aux = eventFilterList.firstOrNull { filter -> filter.type == filterState.filterType }
+            val aux = eventFilterList.firstOrNull { filter -> filter.type == filterState.getFilterType() }
             // The matching filter's name is used as the selected date.
             filterState.setSelectedDate(aux?.name)
             filterState.activate()
@@ -156,7 +156,7 @@ class EventListFilterViewModel(
         // Every matching subscription filter is activated, unlike the date filters above; none are
         // deactivated here.
         subscriptionFilters.forEach {
-            if (eventFilterList.any { filter -> filter.type == it.filterType }) {
+            if (eventFilterList.any { filter -> filter.type == it.getFilterType() }) {
                 it.activate()
             }
         }

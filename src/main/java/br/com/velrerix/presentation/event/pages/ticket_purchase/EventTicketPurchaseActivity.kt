@@ -9,7 +9,7 @@ import android.os.CountDownTimer
 import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
 import br.com.velrerix.core.ui.binding.viewBinding
-import br.com.velrerix.core.ui.dialog.VelreRixLoadingDialog
+import br.com.velrerix.ui.dialog.LoadingDialog as VelreRixLoadingDialog
 import br.com.velrerix.ui.dialog.VelrerixDialog
 import br.com.velrerix.ui.dialog.PixSuccessDialog
 import br.com.velrerix.databinding.EventTicketPurchaseActivityBinding

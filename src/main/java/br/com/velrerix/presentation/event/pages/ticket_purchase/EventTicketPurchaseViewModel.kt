@@ -83,7 +83,7 @@ class EventTicketPurchaseViewModel(
                 // Each ticket unit gets its own copy of the info fields
                 val fields = ticketFieldsMutable.value?.map { modelField ->
                     when (modelField) {
-                        is EventTicketInfoFieldFileModel -> modelField.copy()
+                        is EventTicketInfoFieldFileModel -> modelField.createCopy()
                         is ChoiceFieldModel -> modelField.copy()
                         is DateFieldModel -> modelField.copy()
                         is TextFieldModel -> modelField.copy()
@@ -91,13 +91,13 @@ class EventTicketPurchaseViewModel(
                     }
                 }
 
-                ticketTypes.add(TicketTypeModel(eventTicketQuantityModel.ticketType, eventTicketQuantityModel.date, fields, canFillUserData))
+                ticketTypes.add(TicketTypeModel(eventTicketQuantityModel.entity, eventTicketQuantityModel.limitDate, fields, canFillUserData))
             }
         }
 
         ticketTypes.forEachIndexed { ticketTypeIndex, ticketType ->
-            ticketType.totalTickets = ticketTypes.size
-            ticketType.itemNumber = ticketTypeIndex + 1
+            ticketType.setTotalTickets(ticketTypes.size)
+            ticketType.setItemNumber(ticketTypeIndex + 1)
         }
 
         return@map ticketTypes
@@ -134,7 +134,7 @@ class EventTicketPurchaseViewModel(
 
     init {
         // Without a selected event nothing is initialised and every LiveData stays empty.
-        passEventToPurchaseUseCase.event?.let { eventWrapper ->
+        passEventToPurchaseUseCase.value?.let { eventWrapper ->
             EventModel(eventWrapper, null).let { model ->
                 eventModelMutable.value = model
 
@@ -191,7 +191,7 @@ class EventTicketPurchaseViewModel(
         viewModelScope.launch {
             // Throws if the event or its resourceUri is missing; the failure happens inside the
             // coroutine, not at the call site.
-            uploadEventTicketInfoFieldFileUseCase.uploadFile(path, eventModel.value?.event?.resourceUri!!).let { result ->
+            uploadEventTicketInfoFieldFileUseCase.uploadFile(path, eventModel.value?.entity?.resourceUri!!).let { result ->
                 when (result) {
                     is Result.Success -> {
                         uploadResultMutable.postValue(Resource.success(result.data))
@@ -206,7 +206,7 @@ class EventTicketPurchaseViewModel(
     }
 
     override fun isAvailable(): Boolean =
-        eventModel.value?.event?.paymentOption != null && (totalPrice.value ?: 0.0) > Double.MIN_VALUE
+        eventModel.value?.entity?.paymentOption != null && (totalPrice.value ?: 0.0) > Double.MIN_VALUE
 
     fun buyTicket(paymentInput: PaymentDetails?, captchaToken: String) {
         buyResultMutable.postValue(Resource.loading())
@@ -235,16 +235,16 @@ class EventTicketPurchaseViewModel(
             }
 
             // A ticket without fields is sent with an empty info list rather than null.
-            return@map EventTransactionTicketInput(ticketInput.ticketType.id, eventTransactionTicketAdditionalInfoList ?: listOf())
+            return@map EventTransactionTicketInput(ticketInput.entity.id, eventTransactionTicketAdditionalInfoList ?: listOf())
         }
 
         viewModelScope.launch {
             // The token is written onto the caller's PaymentDetails; with a null payment input it
             // is dropped.
-            paymentInput?.captchaToken = captchaToken
+            paymentInput?.updateToken(captchaToken)
 
-            buyTicketUseCase.execute(
-                eventModel.value?.event?.resourceUri ?: "",
+            buyTicketUseCase(
+                eventModel.value?.entity?.resourceUri ?: "",
                 eventTransactionTicketList ?: listOf(),
                 paymentInput
             ).let { result ->

@@ -10,6 +10,6 @@ import br.com.velrerix.presentation.event.model.TicketItemSummary
  */
 internal object SelectedTicketsMapper : Function<List<EventTicketQuantityModel>, List<TicketItemSummary>> {
     override fun apply(input: List<EventTicketQuantityModel>): List<TicketItemSummary> =
-        input.filter { (it.addedQuantity.value ?: 0) > 0 }.map { TicketItemSummary(it.ticketType, it.addedQuantity.value!!) }
+        input.filter { (it.addedQuantity.value ?: 0) > 0 }.map { TicketItemSummary(it.entity, it.addedQuantity.value!!) }
             .let { ArrayList(it) }
 }

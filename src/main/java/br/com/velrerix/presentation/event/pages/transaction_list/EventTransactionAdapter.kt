@@ -67,13 +67,13 @@ class EventTransactionAdapter(
     /**
      * Other holder types (such as the load-more row) are ignored here.
      */
-    override fun onBindChildViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindDataViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         (holder as? EventTransactionAdapter.ViewHolder)?.bind(lifecycleOwner, items[position], eventTransactionModelListener::openEventTicketDetail)
     }
 
-    override fun getChildItemCount() = items.size
+    override fun getDataItemCount() = items.size
 
-    override fun onCreateChildViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateDataViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         return EventTransactionAdapter.ViewHolder.create(parent!!)
     }
 
@@ -82,7 +82,7 @@ class EventTransactionAdapter(
         super.resetLoadMore()
 
         when (val tickets = data.data) {
-            is PagedList -> {
+            is PagedList<*> -> {
                 pagination = tickets.meta
 
                 // An empty page clears the list whatever its offset, so an empty later page also

@@ -26,7 +26,7 @@ import br.com.velrerix.presentation.model.Status
 import br.com.velrerix.presentation.utils.ClipboardUtils
 import br.com.velrerix.presentation.utils.SnackbarUtils
 import br.com.velrerix.core.ui.binding.ViewBindingFactory
-import br.com.velrerix.ui.components.dialog.VelreRixLoadingDialog
+import br.com.velrerix.ui.dialog.LoadingDialog as VelreRixLoadingDialog
 import br.com.velrerix.ui.dialog.VelrerixDialog
 import net.glxn.qrgen.android.QRCode
 import org.koin.androidx.viewmodel.ext.android.viewModel

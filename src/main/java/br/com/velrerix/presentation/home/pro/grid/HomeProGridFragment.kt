@@ -1,5 +1,6 @@
 package br.com.velrerix.presentation.home.pro.grid
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -46,6 +47,6 @@ open class HomeProGridFragment : HomeProFragment() {
          * Arguments get an empty Bundle so they are never null.
          */
         @JvmStatic
-        fun newInstance(): Fragment = HomeProGridFragment().apply { arguments = android.os.Bundle() }
+        fun newInstance(): Fragment = HomeProGridFragment().apply { arguments = Bundle() }
     }
 }

@@ -16,6 +16,6 @@ class CustomNomenclatureDecorator(
      */
     override val params: Array<String>
         get() = super.params.map {
-            it.toLowerCase()
+            it.lowercase()
         }.toTypedArray()
 }

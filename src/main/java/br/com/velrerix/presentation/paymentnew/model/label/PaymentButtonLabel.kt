@@ -23,7 +23,7 @@ open class PaymentButtonLabel(private val paymentModel: PaymentMethodViewModel?)
     }
 
     protected open fun getPaymentMethod(model: PaymentMethodViewModel?): PaymentMethod? {
-        return model?.selectedMethod?.value
+        return model?.getSelectedMethod()?.value
     }
 
     protected open val defaultLabel: Int

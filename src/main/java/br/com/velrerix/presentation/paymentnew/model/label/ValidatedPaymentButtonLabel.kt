@@ -15,7 +15,7 @@ open class ValidatedPaymentButtonLabel(
      * the default label.
      */
     override fun getPaymentMethod(model: PaymentMethodViewModel?): PaymentMethod? {
-        return if (paymentOptionsValidator.isAvailable) super.getPaymentMethod(model) else null
+        return if (paymentOptionsValidator.isAvailable()) super.getPaymentMethod(model) else null
     }
 
     /**

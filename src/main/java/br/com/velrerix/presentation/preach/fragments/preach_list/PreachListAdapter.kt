@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.databinding.PreachListAlternativeItemBinding
-import br.com.velrerix.databinding.PreachListItemBinding
+import br.com.velrerix.databinding.PreachListItemBinding2 as PreachListItemBinding
 import br.com.velrerix.domain.model.preach.Preach
 import br.com.velrerix.event.model.Meta2 as PageMeta
 import br.com.velrerix.event.model.PagedList
@@ -119,7 +119,7 @@ class PreachListAdapter(
 
                 val progressPercent = item.percent
                 // A null percent is drawn as 0, which hides the finished bar.
-                setProgress(preachListItemFinishedBar, preachListItemTotalBar, progressPercent?.toFloat() ?: 0f)
+                setProgress(thumbnail, topRightImage, progressPercent?.toFloat() ?: 0f)
 
                 // Applies bindings now so a recycled row never shows the previous item's values
                 // for a frame.
@@ -147,7 +147,7 @@ class PreachListAdapter(
                 setModel(model)
 
                 val progressPercent = item.percent
-                setProgress(preachListItemFinishedBar, preachListItemTotalBar, progressPercent?.toFloat() ?: 0f)
+                setProgress(bannerImage, roundCornerImageView, progressPercent?.toFloat() ?: 0f)
 
                 executePendingBindings()
             }

@@ -30,7 +30,7 @@ import org.koin.core.parameter.parametersOf
  * recreate the fragment, which then falls back to the default config.
  */
 class PreachListFragment(preachListParams: PreachListConfig) : Fragment(), PreachListModelListener {
-    constructor() : this(PreachListConfig.default())
+    constructor() : this(PreachListConfig.home())
 
     private lateinit var binding: PreachListFragmentBinding
 
@@ -41,14 +41,14 @@ class PreachListFragment(preachListParams: PreachListConfig) : Fragment(), Preac
     private var layoutManager: LinearLayoutManager? = null
 
     private fun applyLayoutStyle() {
-        if (viewModel.getPreachListParams().isPreachesInsideSeriesOnly()) {
-            binding.preachListRecyclerViewContainer.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.background_secondary))
-            binding.preachListRecyclerViewContainer.apply {
+        if (viewModel.preachListParams.isPreachesInsideSeriesOnly()) {
+            binding.container.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.background_secondary))
+            binding.container.apply {
                 val params = this.layoutParams as ConstraintLayout.LayoutParams
                 params.topMargin = this@PreachListFragment.resources.getDimension(R.dimen.padding_or_margin_normal).toInt()
                 this.layoutParams = params
             }
-        } else if (viewModel.getPreachListParams().isRelatedInsideSeries()) {
+        } else if (viewModel.preachListParams.isRelatedInsideSeries()) {
             binding.root.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.background_secondary))
         }
     }
@@ -56,7 +56,7 @@ class PreachListFragment(preachListParams: PreachListConfig) : Fragment(), Preac
     private fun setupViews() {
         adapter = PreachListAdapter(
             this,
-            viewModel.getPreachListParams().isPreachesInsideSeriesAlt()
+            viewModel.preachListParams.isPreachesInsideSeriesAlt()
         )
 
         // Only built once, so a manager injected through setLayoutManager before the view is
@@ -64,36 +64,38 @@ class PreachListFragment(preachListParams: PreachListConfig) : Fragment(), Preac
         if (layoutManager == null) {
             layoutManager = LinearLayoutManager(
                 binding.root.context,
-                if (viewModel.getPreachListParams().isPreachesInsideSeries()) RecyclerView.VERTICAL else RecyclerView.HORIZONTAL,
+                if (viewModel.preachListParams.isPreachesInsideSeries()) RecyclerView.VERTICAL else RecyclerView.HORIZONTAL,
                 false
             )
         }
 
-        binding.preachListRecyclerView.recyclerView.apply {
+        binding.list.recyclerView.apply {
             layoutManager = this@PreachListFragment.layoutManager
             adapter = this@PreachListFragment.adapter
         }
 
-        if (viewModel.getPreachListParams().isRelatedType()) {
+        if (viewModel.preachListParams.isRelatedType()) {
             // Paging on scroll is wired only for related lists; other types rely on explicit
             // loadNextPage calls.
-            binding.preachListRecyclerView.recyclerView.addOnScrollListener(object : EndlessScrollListener(binding.preachListRecyclerView.recyclerView.layoutManager as LinearLayoutManager) {
+            binding.list.recyclerView.addOnScrollListener(object : EndlessScrollListener(binding.list.recyclerView.layoutManager as LinearLayoutManager) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int) {
                     loadNextPage()
                 }
             })
         }
 
-        viewModel.getPreachesResult().observe(viewLifecycleOwner, Observer {
+        viewModel.preachesResult.observe(viewLifecycleOwner, Observer {
             it?.apply { adapter?.setItems(it) }
         })
 
-        viewModel.getState().observe(viewLifecycleOwner, Observer {
+        viewModel.state.observe(viewLifecycleOwner, Observer {
             when (it.status) {
-                Status.LOADING -> binding.preachListRecyclerView.s()
+                Status.LOADING -> binding.list.showLoading()
                 // Any terminal status hides the loading indicator, so an empty or failed load
                 // never leaves it spinning.
-                Status.EMPTY_RESPONSE, Status.ERROR, Status.SUCCESS -> binding.preachListRecyclerView.f()
+                Status.EMPTY_RESPONSE, Status.ERROR, Status.SUCCESS -> binding.list.hideLoading()
+                else -> {
+                }
             }
         })
     }
@@ -103,7 +105,7 @@ class PreachListFragment(preachListParams: PreachListConfig) : Fragment(), Preac
         // selection for a later result.
         if (selectedPreach != null && selectedPosition != null && percent > 0.0) {
             selectedPreach?.percent = percent
-            adapter?.updatePreach(
+            adapter?.updateItem(
                 selectedPreach!!,
                 selectedPosition!!
             )
@@ -116,7 +118,7 @@ class PreachListFragment(preachListParams: PreachListConfig) : Fragment(), Preac
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PreachListFragmentBinding.inflate(inflater)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -138,11 +140,11 @@ class PreachListFragment(preachListParams: PreachListConfig) : Fragment(), Preac
     }
 
     override fun onPreachClicked(preach: Preach, position: Int) {
-        // Preaches without a resource URI are not opened and do not become the selection.
-        preach.resourceUri?.apply {
+        // Preaches without an id are not opened and do not become the selection.
+        preach.id?.apply {
             selectedPreach = preach
             selectedPosition = position
-            PreachDetailActivity.start(requireActivity(), preach.resourceUri, PREACH_DETAIL_REQUEST_CODE)
+            PreachDetailActivity.start(requireActivity(), preach.id, PREACH_DETAIL_REQUEST_CODE)
         }
     }
 
@@ -154,11 +156,10 @@ class PreachListFragment(preachListParams: PreachListConfig) : Fragment(), Preac
 
     /** Loads next page of preaches (if needed). */
     fun loadNextPage() {
-        val pagination = viewModel.getPagination().value
+        val pagination = viewModel.pagination.value
         // Does nothing until the first page has set pagination or once the last page is reached.
         if (pagination != null && pagination.hasNextPage()) {
-            // The loading indicator matches the list orientation chosen in setupViews.
-            if (viewModel.getPreachListParams().isPreachesInsideSeries()) adapter?.showVerticalLoading() else adapter?.showHorizontalLoading()
+            adapter?.showLoadingMore()
             viewModel.loadMore()
         }
     }
@@ -171,7 +172,7 @@ class PreachListFragment(preachListParams: PreachListConfig) : Fragment(), Preac
 
     fun getSelectedPreach() = selectedPreach
 
-    fun getViewState(): LiveData<Resource> = viewModel.getState()
+    fun getViewState(): LiveData<Resource> = viewModel.state
 
     companion object {
         // Must stay distinct from other request codes handled by the host activity, since results

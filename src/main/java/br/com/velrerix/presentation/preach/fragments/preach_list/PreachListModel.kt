@@ -9,11 +9,11 @@ class PreachListModel(
 ) {
     fun getCategories(): String? {
         // Returns null when the preach has no categories; an empty list yields an empty string.
-        return preach.categories?.joinToString(", ") { it.getTitle() }
+        return preach.categories?.joinToString(", ") { it.title }
     }
 
     fun getSpeakerName(): String? {
-        return preach.speakerName
+        return preach.author
     }
 
     fun getDescription(): String? {
@@ -35,6 +35,6 @@ class PreachListModel(
     }
 
     fun isFeatured(): Boolean {
-        return preach.featured == true
+        return preach.isHighlighted == true
     }
 }

@@ -51,7 +51,7 @@ class PreachListViewModel(
         if (preachListParams.isRelatedTypeAlt()) reloadIfPresent()
     }
 
-    val title: String get() = ResourceStrings.getString(this, preachListParams.type.titleResourceId, preachListParams.secondaryId)
+    val title: String get() = ResourceStrings.getString(this, preachListParams.type.getTitleResourceId(), preachListParams.secondaryId)
 
     private var job: Job? = null
 
@@ -92,19 +92,19 @@ class PreachListViewModel(
             (
                 if (preachListParams.isNotPreachesInsideSeries())
                     listRelatedPreachesUseCase.observePreachesBySeries(
-                        serieId = preachListParams.primaryId ?: 0,
-                        limit = limit,
-                        offset = offset,
-                        order = preachListParams.tertiaryId
+                        preachListParams.primaryId ?: 0,
+                        limit,
+                        offset,
+                        preachListParams.tertiaryId
                     )
                 else {
                     // The offset from loadMore is passed on here as the page argument.
                     listPreachesUseCase.observePreachesPage(
-                        limit = limit,
-                        page = offset,
-                        ascending = preachListParams.tertiaryId,
-                        order = orderBy,
-                        search = null
+                        limit,
+                        offset,
+                        preachListParams.tertiaryId,
+                        orderBy,
+                        null
                     )
                 }
                 ).onStart {

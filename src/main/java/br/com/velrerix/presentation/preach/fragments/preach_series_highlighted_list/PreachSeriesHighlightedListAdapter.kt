@@ -21,17 +21,17 @@ class PreachSeriesHighlightedListAdapter(
 
     override fun getDataItemCount() = items.size
 
-    override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindDataViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         (holder as ViewHolder).bind(items[position], position, preachSeriesListModelListener)
     }
 
-    override fun onCreateItemViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder =
+    override fun onCreateDataViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder =
         ViewHolder.create(parent!!)
 
     override fun setItems(data: PagedList<Preach>) {
         // The load-more state is reset before new data arrives, so the next scroll to the end can
         // request another page.
-        resetLoadMore()
+        hideLoading()
 
         pagination = data.meta
 
@@ -72,11 +72,11 @@ class PreachSeriesHighlightedListAdapter(
 
             // Clearing the model first makes the binding treat the new model as a change, even
             // when it would compare equal to the old one.
-            binding.model = null
-            binding.model = model
+            binding.setModel(null)
+            binding.setModel(model)
 
             PreachListAdapter.setProgress(
-                binding.preachListItemFinishedBar, binding.preachListItemTotalBar, model.getRating(), false
+                binding.coverView, binding.thumbView, model.getRating(), false
             )
 
             binding.executePendingBindings()

@@ -35,7 +35,7 @@ class PreachSeriesHighlightedListFragment : Fragment(), PreachSeriesListModelLis
         // access.
         binding = PreachSeriesHighlightedListFragmentBinding.inflate(inflater).also {
             it.lifecycleOwner = viewLifecycleOwner
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
 
         return binding.root
@@ -69,7 +69,7 @@ class PreachSeriesHighlightedListFragment : Fragment(), PreachSeriesListModelLis
         // through it do nothing.
         adapter = PreachSeriesHighlightedListAdapter(this)
 
-        binding.preachListRecyclerView.recyclerView.run {
+        binding.seriesList.recyclerView.run {
             layoutManager = LinearLayoutManager(
                 binding.root.context,
                 LinearLayoutManager.HORIZONTAL,
@@ -87,11 +87,11 @@ class PreachSeriesHighlightedListFragment : Fragment(), PreachSeriesListModelLis
             when (it.status) {
                 Status.LOADING -> {
                     // Loading state shown on the list container while a request runs.
-                    binding.preachListRecyclerView.s()
+                    binding.seriesList.showLoading()
                 }
                 Status.SUCCESS, Status.ERROR, Status.EMPTY_RESPONSE -> {
                     // Every finished state, success or not, ends the loading display.
-                    binding.preachListRecyclerView.f()
+                    binding.seriesList.hideLoading()
                 }
                 else -> {}
             }
@@ -101,7 +101,7 @@ class PreachSeriesHighlightedListFragment : Fragment(), PreachSeriesListModelLis
     private fun setupScrollListener() {
         // Relies on setupObservers having already set a LinearLayoutManager; called before it, the
         // cast fails.
-        val layoutManager = binding.preachListRecyclerView.recyclerView.layoutManager as LinearLayoutManager
+        val layoutManager = binding.seriesList.recyclerView.layoutManager as LinearLayoutManager
 
         val endlessScrollListener = object : EndlessScrollListener(layoutManager) {
 
@@ -110,7 +110,7 @@ class PreachSeriesHighlightedListFragment : Fragment(), PreachSeriesListModelLis
             }
         }
 
-        binding.preachListRecyclerView.recyclerView.addOnScrollListener(endlessScrollListener)
+        binding.seriesList.recyclerView.addOnScrollListener(endlessScrollListener)
     }
 
     private fun applyPreachPercent(percent: Double) {
@@ -119,8 +119,8 @@ class PreachSeriesHighlightedListFragment : Fragment(), PreachSeriesListModelLis
         selectedPreach?.let { preach ->
             selectedPosition?.let { position ->
                 if (percent > 0.0) {
-                    preach.updatePercent(percent)
-                    // The same object was mutated by updatePercent, then re-set so the row
+                    preach.percent = percent
+                    // The same object was mutated through its percent, then re-set so the row
                     // redraws.
                     adapter?.replaceItem(selectedPreach!!, selectedPosition!!)
 

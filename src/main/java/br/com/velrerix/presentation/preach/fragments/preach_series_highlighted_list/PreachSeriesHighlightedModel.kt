@@ -14,14 +14,14 @@ class PreachSeriesHighlightedModel(
      */
     private val randomKey = Random.nextInt()
 
-    fun getImageUrl() = entity.imageUrl
+    fun getImageUrl() = entity.image
 
     /**
      * A missing rating counts as zero, so the progress bar shows as empty.
      */
-    fun getRating() = entity.rating?.toFloat() ?: 0f
+    fun getRating() = entity.percent?.toFloat() ?: 0f
 
-    fun hasRating() = entity.rating?.let { it > 0f } ?: false
+    fun hasRating() = entity.percent?.let { it > 0.0 } ?: false
 
     fun getDescription() = entity.description
 
@@ -31,7 +31,7 @@ class PreachSeriesHighlightedModel(
         it.title
     }
 
-    fun isHighlighted() = entity.highlighted == true
+    fun isHighlighted() = entity.isHighlighted == true
 
     fun notifyItemClick() {
         preachSeriesListModelListener.onItemClick(entity, position, randomKey)

@@ -29,13 +29,13 @@ class PreachSeriesListAdapter(
             binding.lifecycleOwner = itemView.context as LifecycleOwner
             // Clearing the model first forces the binding to see a change even when a recycled
             // holder gets an equal model.
-            binding.model = null
-            binding.model = item
+            binding.setModel(null)
+            binding.setModel(item)
 
-            PreachListAdapter.setupProgressBars(
-                binding.preachListItemFinishedBar,
-                binding.preachListItemTotalBar,
-                item.percent
+            PreachListAdapter.setProgress(
+                binding.bannerImage,
+                binding.thumbnailImage,
+                item.getPercent()
             )
         }
 
@@ -56,16 +56,16 @@ class PreachSeriesListAdapter(
         fun bind(item: PreachSeriesListModel) {
             binding.lifecycleOwner = itemView.context as LifecycleOwner
             // Clearing before setting forces a rebind on recycled holders, as in the other holder.
-            binding.model = null
-            binding.model = item
+            binding.setModel(null)
+            binding.setModel(item)
 
-            PreachListAdapter.setupProgressBars(
-                binding.preachListItemFinishedBar,
-                binding.preachListItemTotalBar,
-                item.percent
+            PreachListAdapter.setProgress(
+                binding.coverImage,
+                binding.altCoverImage,
+                item.getPercent()
             )
-            binding.x()
-            binding.m()
+            binding.executePendingBindings()
+            binding.invalidateAll()
         }
 
         companion object PreachSeriesListAlternateViewHolderFactory {
@@ -83,9 +83,9 @@ class PreachSeriesListAdapter(
     private val items = mutableListOf<PreachSeries>()
     private var totalCount: Meta2? = null
 
-    override fun getContentItemCount(): Int = items.size
+    override fun getDataItemCount(): Int = items.size
 
-    override fun onBindContentViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindDataViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         // A fresh model is built on every bind, carrying the adapter position so the listener can
         // report which row was picked.
         val model = PreachSeriesListModel(items[position], position, listener)
@@ -95,7 +95,7 @@ class PreachSeriesListAdapter(
         }
     }
 
-    override fun onCreateContentViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateDataViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         // Every row uses the same holder type, so viewType is ignored.
         return if (alternateLayout) PreachSeriesListAlternateViewHolder.create(parent!!) else PreachSeriesListItemViewHolder.create(parent!!)
     }
@@ -103,7 +103,7 @@ class PreachSeriesListAdapter(
     override fun setItems(data: PagedList<PreachSeries>) {
         // Clears the load-more state before the list changes, so the footer does not stay visible
         // after a page arrives.
-        finishLoading()
+        hideLoading()
 
         totalCount = data.meta
 

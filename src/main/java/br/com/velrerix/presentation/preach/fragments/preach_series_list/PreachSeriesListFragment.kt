@@ -19,6 +19,7 @@ import br.com.velrerix.presentation.base.adapters.EndlessScrollListener
 import br.com.velrerix.presentation.model.Status
 import br.com.velrerix.presentation.preach.pages.preach_detail.PreachDetailActivity
 import br.com.velrerix.presentation.preach.pages.preach_series_detail.PreachSeriesDetailActivity
+import br.com.velrerix.presentation.preach.fragments.preach_series_list.PreachSeriesListModel2 as PreachListParams
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
@@ -31,11 +32,11 @@ class PreachSeriesListFragment(preachListParams: PreachListParams) : Fragment(),
 
     /**
      * The framework re-creates fragments through a public no-arg constructor, so a re-created
-     * instance runs with PreachListParams.createDefault() rather than the params it was first
+     * instance runs with PreachListParams.mostPopular() rather than the params it was first
      * given.
      */
     constructor() : this(
-        PreachListParams.createDefault()
+        PreachListParams.mostPopular()
     )
 
     private lateinit var binding: PreachSeriesListFragmentBinding
@@ -62,12 +63,8 @@ class PreachSeriesListFragment(preachListParams: PreachListParams) : Fragment(),
      */
     private fun updateLoadMoreState() {
         viewModel.pagingParams.value?.let { meta ->
-            if (meta.hasNextPage) {
-                // The loading row's orientation follows the list orientation chosen in setupList.
-                if (viewModel.params.isSearch)
-                    adapter?.showVerticalLoading()
-                else
-                    adapter?.showHorizontalLoading()
+            if (meta.hasNextPage()) {
+                adapter?.showLoadingMore()
 
                 viewModel.reload()
             }
@@ -77,12 +74,12 @@ class PreachSeriesListFragment(preachListParams: PreachListParams) : Fragment(),
     private fun setupList() {
         // Search lists scroll vertically and every other list type scrolls horizontally; the
         // adapter is told which so its item layouts match.
-        adapter = PreachSeriesListAdapter(this, viewModel.params.isSearch)
+        adapter = PreachSeriesListAdapter(this, viewModel.params.isSearch())
 
-        binding.preachListRecyclerView.recyclerView.apply {
+        binding.recyclerView.recyclerView.apply {
             layoutManager = LinearLayoutManager(
                 binding.root.context,
-                if (viewModel.params.isSearch) RecyclerView.VERTICAL else RecyclerView.HORIZONTAL,
+                if (viewModel.params.isSearch()) RecyclerView.VERTICAL else RecyclerView.HORIZONTAL,
                 false
             )
             adapter = this@PreachSeriesListFragment.adapter
@@ -97,16 +94,16 @@ class PreachSeriesListFragment(preachListParams: PreachListParams) : Fragment(),
         viewModel.preachSeriesStatusLive.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
-                    binding.preachListRecyclerView.s()
+                    binding.recyclerView.showLoading()
                 }
                 Status.SUCCESS -> {
-                    binding.preachListRecyclerView.f()
+                    binding.recyclerView.hideLoading()
                 }
                 Status.ERROR -> {
-                    binding.preachListRecyclerView.f()
+                    binding.recyclerView.hideLoading()
                 }
                 Status.EMPTY -> {
-                    binding.preachListRecyclerView.f()
+                    binding.recyclerView.hideLoading()
                 }
                 else -> { /* nothing */
                 }
@@ -116,13 +113,13 @@ class PreachSeriesListFragment(preachListParams: PreachListParams) : Fragment(),
         viewModel.smallGroupsStatusLive.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
-                    binding.preachListRecyclerView.s()
+                    binding.recyclerView.showLoading()
                 }
                 Status.SUCCESS -> {
-                    binding.preachListRecyclerView.f()
+                    binding.recyclerView.hideLoading()
                 }
                 Status.ERROR -> {
-                    binding.preachListRecyclerView.f()
+                    binding.recyclerView.hideLoading()
                 }
                 else -> { /* nothing */
 
@@ -135,14 +132,14 @@ class PreachSeriesListFragment(preachListParams: PreachListParams) : Fragment(),
      * Must run after setupList, because the cast expects the LinearLayoutManager installed there.
      */
     private fun setupScrollListener() {
-        val layoutManager = binding.preachListRecyclerView.recyclerView.layoutManager as LinearLayoutManager
+        val layoutManager = binding.recyclerView.recyclerView.layoutManager as LinearLayoutManager
         val scrollListener = object : EndlessScrollListener(layoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int) {
                 updateLoadMoreState()
             }
         }
 
-        binding.preachListRecyclerView.recyclerView.addOnScrollListener(scrollListener)
+        binding.recyclerView.recyclerView.addOnScrollListener(scrollListener)
     }
 
     /**
@@ -153,7 +150,7 @@ class PreachSeriesListFragment(preachListParams: PreachListParams) : Fragment(),
         preachSeries?.let { preachSeries ->
             position?.let { position ->
                 if (value > 0) {
-                    preachSeries.setPercent(value)
+                    preachSeries.percent = value
                     adapter?.updateItem(preachSeries, position)
 
                     // Cleared after use so a later result cannot overwrite a row that was not the
@@ -198,7 +195,7 @@ class PreachSeriesListFragment(preachListParams: PreachListParams) : Fragment(),
         this.binding = binding
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -211,8 +208,8 @@ class PreachSeriesListFragment(preachListParams: PreachListParams) : Fragment(),
 
         viewModel.selectedSmallGroupLive.observe(viewLifecycleOwner) {
             it?.let { smallGroupDomain ->
-                viewModel.loadPreachSeries(smallGroupId = smallGroupDomain.id ?: 0)
-                viewModel.onSmallGroupSelected(smallGroupDomain)
+                viewModel.searchPreachSeries(smallGroup = smallGroupDomain.id ?: 0)
+                viewModel.selectSmallGroup(smallGroupDomain)
             }
         }
 

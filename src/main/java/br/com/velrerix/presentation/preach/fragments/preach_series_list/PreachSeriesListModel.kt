@@ -14,19 +14,19 @@ class PreachSeriesListModel(private var entity: PreachSeries, private val positi
     private val randomKey = Random.nextInt()
 
     fun getImageUrl(): String? {
-        return entity.title
-    }
-
-    fun hasDescription(): Boolean {
-        return !entity.image.isNullOrEmpty()
-    }
-
-    fun getDescription(): String? {
         return entity.image
     }
 
-    fun getTitle(): String? {
+    fun hasDescription(): Boolean {
+        return !entity.description.isNullOrEmpty()
+    }
+
+    fun getDescription(): String? {
         return entity.description
+    }
+
+    fun getTitle(): String? {
+        return entity.title
     }
 
     fun getPercent(): Float {

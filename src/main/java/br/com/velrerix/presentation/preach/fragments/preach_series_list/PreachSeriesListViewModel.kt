@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 class PreachSeriesListViewModel(
-    preachSeriesListParams: PreachSeriesListModel,
+    preachSeriesListParams: PreachSeriesListModel2,
     private val listPreachSeriesUseCase: GetFilteredPreachSeriesUseCase,
     private val listSmallGroupsUseCase: PreachSeriesSource,
     application: Application,
@@ -36,7 +36,7 @@ class PreachSeriesListViewModel(
      * params fixes the list type for the lifetime of this model. Title, query flags and the retry
      * and search branches all read it.
      */
-    val params: PreachSeriesListModel = preachSeriesListParams
+    val params: PreachSeriesListModel2 = preachSeriesListParams
 
     // status and data state of list preach series
     private val _preachSeriesStatus = MutableLiveData<Resource>()
@@ -149,7 +149,7 @@ class PreachSeriesListViewModel(
     private fun getTitle() =
         when (params.type) {
             PreachSeriesListType.CATEGORY -> {
-                ResourceStrings.getString(this, params.type.titleResourceId, params.category?.name)
+                ResourceStrings.getString(this, params.type.titleResourceId, params.category?.title)
             }
             else -> ResourceStrings.getString(this, params.type.titleResourceId)
         }
@@ -210,21 +210,21 @@ class PreachSeriesListViewModel(
         fetchingPreachSeries =
             viewModelScope.launch {
                 listPreachSeriesUseCase.observePreachSeries(
-                    limit = limit,
-                    offset = offset,
-                    smallGroups = if (smallGroup != null) listOf(smallGroup) else null,
-                    isRecentlyPlayed = params.isRecentPlayed(),
-                    isRecentlyAdded = params.isRecentAdded(),
-                    isMostlyViewed = params.isMostPopular(),
-                    title = search,
+                    page = limit,
+                    pageSize = offset,
+                    tagIdList = if (smallGroup != null) listOf(smallGroup) else null,
+                    isOrdered = params.isRecentPlayed(),
+                    isAvailable = params.isRecentAdded(),
+                    isVisible = params.isMostPopular(),
+                    query = search,
                     isFeatured = false,
-                    categoriesId = if (params.hasCategoryFilter()) listOf(params.category?.id ?: 0) else null,
-                    filters = filters ?: listOf(),
+                    categoryIdList = if (params.hasCategoryFilter()) listOf(params.category?.id ?: 0) else null,
+                    preachSeriesFilterModelList = filters ?: listOf(),
                 )
                     .onStart { if (showLoading) _preachSeriesStatus.value = Resource.loading() }
                     .catch { error -> _preachSeriesStatus.value = Resource.error(error) } // probably we could add error message
                     .collect(
-                        action = { pagedListModel ->
+                        { pagedListModel ->
                             pagingParamsMutable.value = pagedListModel.meta
 
                             if (pagedListModel.items.isEmpty()) {
@@ -247,7 +247,7 @@ class PreachSeriesListViewModel(
                 .onStart { _smallGroupsStatus.value = Resource.loading() }
                 .catch { error -> _smallGroupsStatus.value = Resource.error(error) } // probably we could add error message
                 .collect(
-                    action = { pagedListModel ->
+                    { pagedListModel ->
                         if (pagedListModel.items.isNotEmpty()) {
                             title.set(
                                 ResourceStrings.getString(

@@ -38,7 +38,7 @@ class PreachCategoryAdapter(private val lifecycleOwner: LifecycleOwner) :
          * of whatever item it is given.
          */
         fun bind(lifecycleOwner: LifecycleOwner, item: PreachCategoryItem) {
-            binding.filterItem = item
+            binding.setFilterItem(item)
             binding.lifecycleOwner = lifecycleOwner
             binding.root.setOnClickListener {
                 item.toggle()

@@ -12,5 +12,5 @@ class PreachCategoryItem(preachCategory: PreachCategory, selected: Boolean) :
     PreachSeriesFilterModel(PreachCategoryFilter(preachCategory), selected) {
     private val category = getEntity().value as? PreachCategory
 
-    override fun getLabel(context: Context) = category?.name ?: ""
+    override fun getLabel(context: Context) = category?.title ?: ""
 }

@@ -43,9 +43,9 @@ class PreachSeriesFilterActivity : BaseActivity() {
 
     private fun setupFragment() {
         supportFragmentManager.beginTransaction().apply {
-            d(R.id.preach_filter_fragment, PreachSeriesFilterFragment::class.java, Bundle())
+            add(R.id.preach_filter_fragment, PreachSeriesFilterFragment::class.java, Bundle())
 
-            j()
+            commit()
         }
     }
 }

@@ -36,7 +36,7 @@ class PreachSeriesFilterFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = PreachSeriesFilterFragmentBinding.inflate(inflater).also {
             it.lifecycleOwner = viewLifecycleOwner
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
 
         setHasOptionsMenu(true)
@@ -75,32 +75,35 @@ class PreachSeriesFilterFragment : BaseFragment() {
     private fun setupCategoryRecycler() {
         val adapter = PreachCategoryAdapter(viewLifecycleOwner)
 
-        binding.preachSeriesCategoryRecyclerView.recyclerView.layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
-        binding.preachSeriesCategoryRecyclerView.recyclerView.adapter = adapter
+        binding.recyclerView.recyclerView.layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerView.recyclerView.adapter = adapter
 
         // Observed with the view lifecycle, so updates stop when the view is destroyed and restart
         // with a new view.
         viewModel.state.observe(viewLifecycleOwner, {
             when (it.status) {
-                Status.LOADING -> binding.preachSeriesCategoryRecyclerView.s()
+                Status.LOADING -> binding.recyclerView.showLoading()
 
                 Status.EMPTY_RESPONSE -> {
-                    binding.preachSeriesCategoryRecyclerView.f()
+                    binding.recyclerView.hideLoading()
                     adapter.setCategories(listOf())
                 }
 
-                Status.ERROR -> binding.preachSeriesCategoryRecyclerView.f()
+                Status.ERROR -> binding.recyclerView.hideLoading()
 
                 Status.SUCCESS -> {
-                    binding.preachSeriesCategoryRecyclerView.f()
+                    binding.recyclerView.hideLoading()
                     // Non-category entries in the data are dropped rather than failing the cast.
                     adapter.setCategories((it.data as List<*>).filterIsInstance<PreachCategoryItem>())
 
                     // A successful load refills the other lists, since their items come from the
                     // view model and may now reflect loaded or restored filters.
-                    categoryAdapter?.setItems(viewModel.getMediaTypeItems())
-                    selectedAdapter?.setItems(viewModel.getPublishTypeItems())
-                    availableAdapter?.setItems(viewModel.getDateItems())
+                    categoryAdapter?.setItems(viewModel.mediaTypeItems)
+                    selectedAdapter?.setItems(viewModel.publishTypeItems)
+                    availableAdapter?.setItems(viewModel.dateItems)
+                }
+
+                else -> {
                 }
             }
         })
@@ -108,7 +111,7 @@ class PreachSeriesFilterFragment : BaseFragment() {
 
     private fun setupToolbar() {
         (requireActivity() as AppCompatActivity).setSupportActionBar(binding.emptyView.toolbar)
-        (requireActivity() as AppCompatActivity).supportActionBar?.s(true)
+        (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
         requireActivity().title = getString(R.string.preach_series_filter_toolbar_title)
     }
 
@@ -118,7 +121,7 @@ class PreachSeriesFilterFragment : BaseFragment() {
         binding.seriesList.layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
         // Set just above, so the assertion cannot fail here.
         binding.seriesList.adapter = categoryAdapter!!
-        categoryAdapter?.setItems(viewModel.getMediaTypeItems())
+        categoryAdapter?.setItems(viewModel.mediaTypeItems)
     }
 
     private fun setupAvailableRecycler() {
@@ -129,7 +132,7 @@ class PreachSeriesFilterFragment : BaseFragment() {
 
         binding.yearList.layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
         binding.yearList.adapter = availableAdapter!!
-        availableAdapter?.setItems(viewModel.getDateItems())
+        availableAdapter?.setItems(viewModel.dateItems)
     }
 
     private fun setupSelectedRecycler() {
@@ -140,7 +143,7 @@ class PreachSeriesFilterFragment : BaseFragment() {
 
         binding.speakerList.layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
         binding.speakerList.adapter = selectedAdapter
-        selectedAdapter?.setItems(viewModel.getPublishTypeItems())
+        selectedAdapter?.setItems(viewModel.publishTypeItems)
     }
 
     private fun bindClickListeners() {

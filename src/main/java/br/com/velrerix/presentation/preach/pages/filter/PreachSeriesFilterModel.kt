@@ -40,7 +40,7 @@ open class PreachSeriesFilterModel(
 
     fun getEntity() = entity
 
-    fun getType() = entity.getType()
+    fun getType() = entity.type
 
     fun deselect() {
         selected.value = false

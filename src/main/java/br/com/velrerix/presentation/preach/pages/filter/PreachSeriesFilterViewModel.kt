@@ -14,6 +14,7 @@ import br.com.velrerix.domain.model.filter.FilterType
 import br.com.velrerix.domain.model.preach.PreachCategory
 import br.com.velrerix.presentation.model.Resource
 import br.com.velrerix.presentation.model.Status
+import br.com.velrerix.presentation.preach.pages.filter.PreachSeriesFilterModel as SelectableItem
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
@@ -102,9 +103,9 @@ class PreachSeriesFilterViewModel(
         state.value?.also { resource ->
             if (resource.status == Status.SUCCESS) {
                 (resource.data as List<*>).filterIsInstance<PreachCategoryItem>()
-                    .filter { it.selected.value ?: false }
+                    .filter { it.getSelected().value ?: false }
                     .forEach {
-                        selectedFilters.add(it.entity)
+                        selectedFilters.add(it.getEntity())
                     }
             }
         }
@@ -112,18 +113,18 @@ class PreachSeriesFilterViewModel(
         // Categories come first, then media type, publish type and date, so the saved list keeps
         // this order.
         selectedFilters.addAll(
-            mediaTypeItems.filter { it.selected.value ?: false }
-                .map { it.entity }
+            mediaTypeItems.filter { it.getSelected().value ?: false }
+                .map { it.getEntity() }
         )
 
         selectedFilters.addAll(
-            publishTypeItems.filter { it.selected.value ?: false }
-                .map { it.entity }
+            publishTypeItems.filter { it.getSelected().value ?: false }
+                .map { it.getEntity() }
         )
 
         selectedFilters.addAll(
-            dateItems.filter { it.selected.value ?: false }
-                .map { it.entity }
+            dateItems.filter { it.getSelected().value ?: false }
+                .map { it.getEntity() }
         )
 
         return selectedFilters
@@ -162,7 +163,7 @@ class PreachSeriesFilterViewModel(
         // The first item with the same type is selected.
         list.forEach { filter ->
             val selectableItem = mediaTypeItems.plus(publishTypeItems).plus(dateItems)
-                .find { it.entity.type == filter.type }
+                .find { it.getEntity().type == filter.type }
 
             selectableItem?.select()
         }

@@ -77,7 +77,7 @@ class PreachSeriesSelectableAdapter(
             list.forEach { am -> am.deselect() }
             item.select()
             // Rebinding refreshes the row so it shows the new date and selection.
-            binding.filterItem = item
+            binding.setFilterItem(item)
         }
 
         val datePickerDialog = when {
@@ -132,7 +132,7 @@ class PreachSeriesSelectableAdapter(
             list: List<PreachSeriesFilterModel>,
             onDateFilterClick: (PreachSeriesFilterModel, List<PreachSeriesFilterModel>, PreachSeriesFilterSelectableItemBinding) -> Unit
         ) {
-            binding.filterItem = item
+            binding.setFilterItem(item)
             binding.lifecycleOwner = lifecycleOwner
             binding.root.setOnClickListener {
                 when (item.getType()) {

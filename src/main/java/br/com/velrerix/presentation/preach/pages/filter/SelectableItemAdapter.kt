@@ -39,7 +39,7 @@ class SelectableItemAdapter(
          * update on toggle.
          */
         fun bind(lifecycleOwner: LifecycleOwner, item: PreachSeriesFilterModel) {
-            binding.filterItem = item
+            binding.setFilterItem(item)
             binding.lifecycleOwner = lifecycleOwner
             binding.root.setOnClickListener {
                 item.toggle()

@@ -35,7 +35,7 @@ import br.com.velrerix.domain.model.share.ContentSharer
 import br.com.velrerix.domain.model.share.ShareContent
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.module.GlideApp
-import br.com.velrerix.presentation.download.fragments.download_list.DownloadListConfig
+import br.com.velrerix.presentation.download.fragments.download_list.DownloadListParams as DownloadListConfig
 import br.com.velrerix.presentation.download.fragments.download_list.DownloadListFragment
 import br.com.velrerix.presentation.download.fragments.download_list.DownloadListFrom
 import br.com.velrerix.presentation.download.fragments.download_list.DownloadListType
@@ -48,7 +48,7 @@ import br.com.velrerix.presentation.preach.pages.preach_detail.preach_audio.Prea
 import br.com.velrerix.presentation.preach.pages.preach_detail.preach_text.PreachDetailTextFragment
 import br.com.velrerix.presentation.utils.KeyboardUtils
 import br.com.velrerix.presentation.utils.ShareUtils
-import br.com.velrerix.presentation.utils.SnackbarHelper
+import br.com.velrerix.presentation.utils.SnackbarUtils.SnackbarHelper
 import br.com.velrerix.presentation.utils.YouTubeUtils
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -110,7 +110,7 @@ class PreachDetailFragment(private val preachId: Int) : BaseFragment(), PreachAu
     ): View? {
         binding = PreachDetailFragmentBinding.inflate(inflater).apply {
             lifecycleOwner = viewLifecycleOwner
-            preachDetailViewModel = viewModel
+            setPreachDetailViewModel(viewModel)
         }
         return binding.root
     }
@@ -143,7 +143,7 @@ class PreachDetailFragment(private val preachId: Int) : BaseFragment(), PreachAu
             // Only a strictly positive duration and position are persisted, so a media that was
             // never started or never reported a length leaves the stored progress untouched.
             if ((mediaDuration ?: 0) > 0 && (mediaProgress ?: 0) > 0) {
-                viewModel.saveProgress(mediaDuration!!, mediaProgress!!, playMedia!!)
+                viewModel.updatePlayTime(mediaDuration!!, mediaProgress!!, playMedia!!)
             }
         }
         // Pausing after saving keeps the captured position equal to where playback stopped.
@@ -198,14 +198,14 @@ class PreachDetailFragment(private val preachId: Int) : BaseFragment(), PreachAu
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_share) {
-            viewModel.shareClicked()
+            viewModel.share()
             return true
         }
         return super.onOptionsItemSelected(item)
     }
 
     private fun observePreachModel() {
-        viewModel.preachDetailModel.observe(viewLifecycleOwner) { model ->
+        viewModel.preachDetail.observe(viewLifecycleOwner) { model ->
             model ?: return@observe
             binding.toolbar.title = model.subtitle
             renderPreach(model)
@@ -261,20 +261,20 @@ class PreachDetailFragment(private val preachId: Int) : BaseFragment(), PreachAu
             model.tabConfigurations,
             model.entity.downloads
         )
-        binding.preachDetailViewPager.adapter = pagerAdapter
+        binding.viewPager.adapter = pagerAdapter
         // Swiping is turned off, so pages change only through the tabs.
-        binding.preachDetailViewPager.isUserInputEnabled = false
+        binding.viewPager.isUserInputEnabled = false
         TabLayoutMediator(
-            binding.preachDetailTabs, binding.preachDetailViewPager
+            binding.tabLayout, binding.viewPager
         ) { tab, index ->
-            val titleResourceId = viewModel.preachDetailModel.value?.titleResourceIds?.get(index) ?: 0
+            val titleResourceId = viewModel.preachDetail.value?.titleResourceIds?.get(index) ?: 0
 
             tab.text = getString(titleResourceId)
         }.attach()
         if (model.tabConfigurations.contains(PreachDetailPagerAdapterConfiguration.AUDIO)) {
             // The adapter owns the audio page; the reference is kept so playback position can be
             // read and video playback can pause it.
-            audioFragment = pagerAdapter?.audioFragment
+            audioFragment = pagerAdapter?.getAudioFragment()
         }
     }
 
@@ -282,7 +282,7 @@ class PreachDetailFragment(private val preachId: Int) : BaseFragment(), PreachAu
         if (!model.hasMedia() && !model.hasAudio()) {
             // A text-only preach whose stored progress is missing or above 100 is not marked as
             // TEXT, so onStop never records a read for it.
-            if (model.entity.progressPercent == null || model.entity.progressPercent!! > 100) {
+            if (model.entity.percent == null || model.entity.percent!! > 100) {
                 return
             }
             // Marking TEXT here is what lets onStop persist a 100% progress for text-only
@@ -292,7 +292,7 @@ class PreachDetailFragment(private val preachId: Int) : BaseFragment(), PreachAu
     }
 
     private fun observeShare() {
-        viewModel.shareEvent.observe(viewLifecycleOwner) { event ->
+        viewModel.actions.observe(viewLifecycleOwner) { event ->
             when (event.action) {
                 PreachDetailAction.SHARE -> shareText(event.payload as? String)
                 PreachDetailAction.ADD_TO_MY_LIST -> onAddToMyList(event.payload as? String)
@@ -340,11 +340,11 @@ class PreachDetailFragment(private val preachId: Int) : BaseFragment(), PreachAu
     }
 
     private fun observeRelatedList() {
-        relatedPreachListFragment?.viewState?.observe(viewLifecycleOwner) {
+        relatedPreachListFragment?.getViewState()?.observe(viewLifecycleOwner) {
             if (it.status == Status.EMPTY_RESPONSE) {
-                ViewVisibility.hide(binding.preachDetailRelatedList)
+                ViewVisibility.hide(binding.root.findViewById(R.id.preach_detail_related_list))
             } else if (it.status == Status.SUCCESS || it.status == Status.ERROR) {
-                ViewVisibility.show(binding.preachDetailRelatedList)
+                ViewVisibility.show(binding.root.findViewById(R.id.preach_detail_related_list))
             }
         }
     }
@@ -403,7 +403,7 @@ class PreachDetailFragment(private val preachId: Int) : BaseFragment(), PreachAu
 
     private fun seekToStartPosition(model: PreachDetailModel) {
         val video = model.getMedia(PreachPlayMedia.VIDEO)
-        val videoProgress = video?.progressPercent ?: 0.0
+        val videoProgress = video?.percent ?: 0.0
         // Seeking happens only for a stored progress above zero, turning the percent into
         // milliseconds. Example: 25.0% of a 1200000 ms video seeks to 300000 ms.
         if (videoProgress > 0) {
@@ -438,7 +438,7 @@ class PreachDetailFragment(private val preachId: Int) : BaseFragment(), PreachAu
                 // autoPlay is cleared in onViewCreated, so the video is only cued and waits for
                 // the user unless the flag is set again.
                 if (autoPlay) youTubePlayer?.play()
-                viewModel.preachDetailModel.value?.let { seekToStartPosition(it) }
+                viewModel.preachDetail.value?.let { seekToStartPosition(it) }
             }
 
             override fun onAdStarted() {}
@@ -492,29 +492,29 @@ class PreachDetailFragment(private val preachId: Int) : BaseFragment(), PreachAu
     private fun adjustPlayerLayout(newConfig: Configuration) {
         when (newConfig.orientation) {
             Configuration.ORIENTATION_PORTRAIT -> {
-                binding.viewPlayer.layoutParams.apply {
+                binding.playerFragmentContainer.layoutParams.apply {
                     // Height 0 hands the player's size back to the layout's constraints in
                     // portrait.
                     height = 0
                     width = ViewGroup.LayoutParams.MATCH_PARENT
                 }
-                binding.viewPlayer.invalidate()
+                binding.playerFragmentContainer.invalidate()
             }
             Configuration.ORIENTATION_LANDSCAPE,
             Configuration.ORIENTATION_UNDEFINED -> {
-                binding.viewPlayer.layoutParams.apply {
+                binding.playerFragmentContainer.layoutParams.apply {
                     height = ViewGroup.LayoutParams.MATCH_PARENT
                     width = ViewGroup.LayoutParams.MATCH_PARENT
                 }
-                binding.viewPlayer.invalidate()
+                binding.playerFragmentContainer.invalidate()
             }
         }
     }
 
     private fun hideCover() {
-        binding.preachDetailCover.visibility = View.GONE
-        binding.preachDetailCoverContent.visibility = View.GONE
-        binding.preachDetailAppBar.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        binding.coverImageView.visibility = View.GONE
+        binding.infoLayout.visibility = View.GONE
+        binding.appBarLayout.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
     private fun setupToolbar() {
@@ -524,11 +524,11 @@ class PreachDetailFragment(private val preachId: Int) : BaseFragment(), PreachAu
     }
 
     private fun loadCover(preach: Preach, loadUnderImage: Boolean) {
-        if (preach.coverUrl != null) {
+        if (preach.image != null) {
             GlideApp.with(this)
                 .asBitmap()
-                .load(preach.coverUrl)
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .load(preach.image)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transition(BitmapTransitionOptions.withCrossFade())
                 .listener(object : RequestListener<Bitmap> {
                     override fun onResourceReady(
@@ -553,7 +553,7 @@ class PreachDetailFragment(private val preachId: Int) : BaseFragment(), PreachAu
                                 if (loadUnderImage) {
                                     applyColors()
                                 } else {
-                                    binding.preachDetailAppBar.setExpanded(true)
+                                    binding.appBarLayout.setExpanded(true)
                                     showAudioWithImage(preach)
                                 }
                             }
@@ -573,26 +573,26 @@ class PreachDetailFragment(private val preachId: Int) : BaseFragment(), PreachAu
                     ): Boolean {
                         // When the cover cannot load, the subtitle moves into the toolbar title
                         // because the cover that showed it is hidden.
-                        binding.toolbar.title = preach.subtitle
+                        binding.toolbar.title = preach.title
                         hideCover()
                         return false
                     }
                 })
-                .into(binding.preachDetailCover)
+                .into(binding.coverImageView)
         } else {
-            binding.toolbar.title = preach.subtitle
+            binding.toolbar.title = preach.title
             hideCover()
         }
     }
 
     private fun resetAppBarHeight() {
-        binding.preachDetailAppBar.layoutParams = binding.preachDetailAppBar.layoutParams.apply {
+        binding.appBarLayout.layoutParams = binding.appBarLayout.layoutParams.apply {
             height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
     }
 
     private fun hideTitle() {
-        ViewVisibility.hide(binding.preachDetailTitle)
+        ViewVisibility.hide(binding.titleView)
     }
 
     private fun applyColors() {
@@ -602,25 +602,25 @@ class PreachDetailFragment(private val preachId: Int) : BaseFragment(), PreachAu
             val colorSelected = dominantColor!!
             val titleColorSelected = titleColor!!
 
-            binding.collapsingToolbar.setContentScrimColor(colorSelected)
-            binding.preachDetailAppBar.setBackgroundColor(colorSelected)
+            binding.collapsingToolbarLayout.setContentScrimColor(colorSelected)
+            binding.appBarLayout.setBackgroundColor(colorSelected)
 
             // The title colour is forced fully opaque, since palette title colours can carry
             // transparency.
             val titleColorSelectedWithoutAlpha = ColorUtils.setAlphaComponent(titleColorSelected, 255)
             binding.toolbar.setTitleTextColor(titleColorSelectedWithoutAlpha)
 
-            binding.collapsingToolbar.setCollapsedTitleTextColor(titleColorSelectedWithoutAlpha)
+            binding.collapsingToolbarLayout.setCollapsedTitleTextColor(titleColorSelectedWithoutAlpha)
 
             // Requires the up arrow set in setupToolbar; without a navigation icon this throws.
             val drawable = binding.toolbar.navigationIcon!!
             drawable.setColorFilter(titleColorSelectedWithoutAlpha, PorterDuff.Mode.MULTIPLY)
 
             binding.toolbar.navigationIcon = drawable
-            binding.preachDetailCoverContent.setBackgroundColor(colorSelected)
-            binding.preachDetailCoverContent.visibility = View.VISIBLE
-            binding.preachDetailCover.visibility = View.VISIBLE
-            binding.preachDetailAppBar.setExpanded(true)
+            binding.infoLayout.setBackgroundColor(colorSelected)
+            binding.infoLayout.visibility = View.VISIBLE
+            binding.coverImageView.visibility = View.VISIBLE
+            binding.appBarLayout.setExpanded(true)
             setTintShareIcon(titleColorSelectedWithoutAlpha)
         }
     }
@@ -654,20 +654,20 @@ class PreachDetailFragment(private val preachId: Int) : BaseFragment(), PreachAu
         requireActivity().supportFragmentManager.commit {
             add(R.id.preach_detail_audio_content_on_app_bar, audioFragment!!)
         }
-        binding.preachDetailAppBar.setBackgroundColor(
+        binding.appBarLayout.setBackgroundColor(
             ContextCompat.getColor(requireContext(), R.color.background)
         )
-        binding.preachDetailAppBar.setBackgroundColor(
+        binding.appBarLayout.setBackgroundColor(
             ContextCompat.getColor(requireContext(), R.color.background)
         )
-        binding.preachDetailAppBar.layoutParams = binding.preachDetailAppBar.layoutParams.apply {
+        binding.appBarLayout.layoutParams = binding.appBarLayout.layoutParams.apply {
             // 300 dp converted to pixels for the current screen density.
             height = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 300f, resources.displayMetrics
             ).toInt()
         }
-        binding.preachDetailCoverContent.gravity = Gravity.CENTER
-        binding.preachDetailAppBar.setExpanded(true)
+        binding.infoLayout.gravity = Gravity.CENTER
+        binding.appBarLayout.setExpanded(true)
     }
 
     private fun showAudioWithImage(preach: Preach) {
@@ -680,12 +680,12 @@ class PreachDetailFragment(private val preachId: Int) : BaseFragment(), PreachAu
         requireActivity().supportFragmentManager.commit {
             add(R.id.preach_detail_audio_content_on_app_bar_with_image, audioFragment!!)
         }
-        binding.preachDetailCover.layoutParams = binding.preachDetailCover.layoutParams.apply {
+        binding.coverImageView.layoutParams = binding.coverImageView.layoutParams.apply {
             height = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 300f, resources.displayMetrics
             ).toInt()
         }
-        binding.preachDetailAppBar.layoutParams = binding.preachDetailAppBar.layoutParams.apply {
+        binding.appBarLayout.layoutParams = binding.appBarLayout.layoutParams.apply {
             // The app bar is 100 dp taller than the 300 dp cover, leaving room for the audio
             // controls placed with the image.
             height = TypedValue.applyDimension(
@@ -695,19 +695,19 @@ class PreachDetailFragment(private val preachId: Int) : BaseFragment(), PreachAu
     }
 
     private fun observeShareContent() {
-        viewModel.shareContent.observe(viewLifecycleOwner) {
+        viewModel.shareResult.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     val shareContent = it.data as ShareContent
                     val contentSharer = ContentSharer(requireContext(), shareContent)
-                    val preach = viewModel.preachShare.value?.data as? Preach
+                    val preach = viewModel.preachResource.value?.data as? Preach
                     // The message is empty when the preach to share has not been loaded.
-                    val message = preach?.subtitle ?: ""
-                    contentSharer.sendShare(message)
+                    val message = preach?.title ?: ""
+                    contentSharer.sharePreach(message)
                 }
 
                 Status.ERROR -> {
-                    SnackbarHelper.show(requireContext(), binding.root, R.string.share_error)
+                    SnackbarHelper.showResourceWithAction(requireContext(), binding.root, R.string.share_error)
                 }
 
                 else -> {
@@ -717,12 +717,12 @@ class PreachDetailFragment(private val preachId: Int) : BaseFragment(), PreachAu
     }
 
     private fun setupAppBarOffsetListener() {
-        binding.preachDetailAppBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+        binding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout, state: Int) {
                 // Only state 1 shows the subtitle in the toolbar; any other state clears the
                 // title.
                 val isVisible = 1 == state
-                binding.toolbar.title = if (isVisible) viewModel.preachDetailModel.value?.subtitle else ""
+                binding.toolbar.title = if (isVisible) viewModel.preachDetail.value?.subtitle else ""
             }
         })
     }

@@ -4,20 +4,20 @@ import br.com.velrerix.domain.model.preach.Preach
 import br.com.velrerix.domain.model.preach.PreachMediaProgress as PreachMedia
 import br.com.velrerix.domain.model.preach.PreachPlayMedia
 
-class PreachDetailModel(private val entity: Preach) {
-    val subtitle get() = "${entity.subtitleStart} • ${entity.subtitleEnd}"
+class PreachDetailModel(val entity: Preach) {
+    val subtitle get() = "${entity.authorFieldName} • ${entity.author}"
     val categoriesText get() = entity.categories?.joinToString { it.title }
-    val speakerName get() = entity.speakerName
+    val speakerName get() = entity.author
     /**
-     * A missing published flag counts as published.
+     * The preach carries no published flag, so every preach counts as published.
      */
-    val isPublished get() = entity.published ?: true
+    val isPublished get() = true
 
     val isCompact get() = false
-    val thumbnailUrl: String? get() = entity.thumbnailUrl
-    val mediaUrl get() = entity.mediaUrl
-    val textContent get() = entity.content
-    val hasAudio get() = entity.audioUrl.isNullOrBlank().not()
+    val thumbnailUrl: String? get() = entity.urlVideo
+    val mediaUrl get() = entity.urlVideo
+    val textContent get() = entity.text
+    fun hasAudio() = entity.urlAudio.isNullOrBlank().not()
 
     val titleResourceIds get() = tabConfigurations.map { it.titleResourceId }
 
@@ -26,11 +26,11 @@ class PreachDetailModel(private val entity: Preach) {
     /**
      * Both parts must be non-empty, otherwise subtitle would show a dangling separator or "null".
      */
-    val hasSubtitle get() = entity.subtitleStart.isNullOrEmpty().not() && entity.subtitleEnd.isNullOrEmpty().not()
+    fun hasSubtitle() = entity.authorFieldName.isNullOrEmpty().not() && entity.author.isNullOrEmpty().not()
 
-    val hasText get() = entity.text.isNullOrBlank().not()
+    fun hasText() = entity.text.isNullOrBlank().not()
 
-    val hasMedia get() = entity.mediaUrl.isNullOrBlank().not()
+    fun hasMedia() = mediaUrl.isNullOrBlank().not()
 
     val preach get() = entity
 
@@ -42,9 +42,9 @@ class PreachDetailModel(private val entity: Preach) {
         get() {
             return mutableListOf<PreachDetailPagerAdapterConfiguration>().apply {
                 // The audio tab needs both an audio URL and a media URL.
-                if (hasAudio && hasMedia) add(PreachDetailPagerAdapterConfiguration.AUDIO)
+                if (hasAudio() && hasMedia()) add(PreachDetailPagerAdapterConfiguration.AUDIO)
                 if (textContent.isNullOrBlank().not()) add(PreachDetailPagerAdapterConfiguration.TEXT)
-                if (!entity.relatedDownloads.isNullOrEmpty()) add(PreachDetailPagerAdapterConfiguration.RELATED_DOWNLOAD_LIST)
+                if (!entity.downloads.isNullOrEmpty()) add(PreachDetailPagerAdapterConfiguration.RELATED_DOWNLOAD_LIST)
             }
         }
 }

@@ -8,7 +8,7 @@ import br.com.velrerix.event.model.Meta2
 import br.com.velrerix.event.model.PagedList
 import br.com.velrerix.domain.model.download.Download
 import br.com.velrerix.domain.model.preach.Preach
-import br.com.velrerix.presentation.download.fragments.download_list.DownloadListConfig
+import br.com.velrerix.presentation.download.fragments.download_list.DownloadListParams as DownloadListConfig
 import br.com.velrerix.presentation.download.fragments.download_list.DownloadListFragment
 import br.com.velrerix.presentation.download.fragments.download_list.DownloadListFrom
 import br.com.velrerix.presentation.download.fragments.download_list.DownloadListType

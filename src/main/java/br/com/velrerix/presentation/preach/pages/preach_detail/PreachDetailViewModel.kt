@@ -87,7 +87,7 @@ class PreachDetailViewModel @Suppress("LongParameterList") constructor(
      * Returns null when no detail is mapped yet. Newlines become "<br />" before HTML parsing,
      * since fromHtml collapses raw line breaks; the result is flattened back to plain text.
      */
-    private fun htmlText() = preachDetail.value?.text?.replace("\n", "<br />")
+    private fun htmlText() = preachDetail.value?.textContent?.replace("\n", "<br />")
         ?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) as Spannable }?.toString()
 
     fun share() {
@@ -101,7 +101,9 @@ class PreachDetailViewModel @Suppress("LongParameterList") constructor(
 
             val shareContent = ShareContent(
                 preachId,
+                shareUrl = null,
                 section = shareSection.value,
+                subgroup = null,
                 contentName = preach?.title
             )
 
@@ -116,7 +118,7 @@ class PreachDetailViewModel @Suppress("LongParameterList") constructor(
 
     fun updatePlayTime(totalTime: Int, currentTime: Int, media: PreachPlayMedia) {
         viewModelScope.launch {
-            val inputData = PreachSendPlayWorker.buildInputData(preachId, totalTime, currentTime, media.name)
+            val inputData = PreachSendPlayWorker.createInputData(preachId, totalTime, currentTime, media.name)
             // Each call builds and enqueues a fresh one-time request, so repeated calls each send
             // their own play update.
             _playRequest.value = OneTimeWorkRequestBuilder<PreachSendPlayWorker>()

@@ -5,13 +5,13 @@ import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import br.com.velrerix.common.model.Result
+import br.com.velrerix.common.model.Result as PlayResult
 import br.com.velrerix.domain.model.preach.PreachPlay
 import br.com.velrerix.domain.model.preach.PreachPlayMedia
 import br.com.velrerix.domain.usecase.receipt.UpdatePreachUseCase
 import kotlinx.coroutines.coroutineScope
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class PreachSendPlayWorker(appContext: Context, params: WorkerParameters) :
     CoroutineWorker(appContext, params), KoinComponent {
@@ -69,8 +69,8 @@ class PreachSendPlayWorker(appContext: Context, params: WorkerParameters) :
         // runAttemptCount starts at 0, so with maxAttempts 3 an error retries after runs 0, 1 and
         // 2 and fails on the fourth run.
         when (playService.updatePreach(preachId, preachPlay)) {
-            is Result.Success -> ListenableWorker.Result.success()
-            is Result.Error -> if (runAttemptCount >= maxAttempts) ListenableWorker.Result.failure() else ListenableWorker.Result.retry()
+            is PlayResult.Success -> ListenableWorker.Result.success()
+            is PlayResult.Error -> if (runAttemptCount >= maxAttempts) ListenableWorker.Result.failure() else ListenableWorker.Result.retry()
         }
     }
 }

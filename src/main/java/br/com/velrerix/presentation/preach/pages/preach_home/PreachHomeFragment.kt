@@ -23,7 +23,7 @@ import br.com.velrerix.presentation.home.pro.HomeProActivity
 import br.com.velrerix.presentation.model.Status
 import br.com.velrerix.presentation.preach.fragments.preach_series_highlighted_list.PreachSeriesHighlightedListFragment
 import br.com.velrerix.presentation.preach.fragments.preach_series_list.PreachSeriesListFragment
-import br.com.velrerix.presentation.preach.fragments.preach_series_list.PreachSeriesListParams
+import br.com.velrerix.presentation.preach.fragments.preach_series_list.PreachSeriesListModel2 as PreachSeriesListParams
 import br.com.velrerix.presentation.preach.fragments.preach_series_list.PreachSeriesListType
 import br.com.velrerix.presentation.preach.pages.search.PreachSeriesSearchActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -31,10 +31,10 @@ import org.koin.core.parameter.parametersOf
 
 class PreachHomeFragment(private val displayHomeAsUp: Boolean = false) :
     BaseFragment(),
-    OnErrorView,
+    ErrorListener,
     HomeProActivity.HomeNavigationFragment {
     val viewModel: PreachHomeViewModel by viewModel { parametersOf(this) }
-    private val tabs = PreachHomeTab.createTabs()
+    private val tabs = PreachHomeTab.getTabs()
     private lateinit var binding: PreachHomeFragmentBinding
     private val containerViews = mutableListOf<FragmentContainerView>()
     private val fragments = mutableListOf<Fragment>()
@@ -44,7 +44,7 @@ class PreachHomeFragment(private val displayHomeAsUp: Boolean = false) :
         // destroyed, not when the fragment is.
         binding = PreachHomeFragmentBinding.inflate(inflater).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@PreachHomeFragment.viewModel
+            setViewModel(this@PreachHomeFragment.viewModel)
         }
 
         // Without this the search item from menu_preach_search is never inflated.
@@ -57,7 +57,7 @@ class PreachHomeFragment(private val displayHomeAsUp: Boolean = false) :
         super.onViewCreated(view, savedInstanceState)
 
         // The tab fragments are placed before the observers below read their view models through
-        // tab.getFragment().
+        // tab.fragment.
         addTabFragments()
         setupDefaultCategory()
         observeSeriesList()
@@ -76,7 +76,7 @@ class PreachHomeFragment(private val displayHomeAsUp: Boolean = false) :
 
     override fun getTitle(): String = getString(R.string.home_menu_option_preach)
 
-    override fun getToolbar(): Toolbar = binding.toolbarDefault.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbarBinding.toolbar
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_preach_search, menu)
@@ -99,26 +99,26 @@ class PreachHomeFragment(private val displayHomeAsUp: Boolean = false) :
 
     override fun onRetry() {
         for (tab in tabs) {
-            when (val fragment = tab.getFragment()) {
+            when (val fragment = tab.fragment) {
                 is PreachSeriesListFragment -> {
-                    val viewModel = fragment.getViewModel()
+                    val viewModel = fragment.viewModel
 
                     // A list in the small-group selection mode also loads small groups, so it is
                     // retried when that load failed even if the series load itself did not.
-                    if (viewModel.getPreachSeriesStatusLive().value?.status == Status.ERROR) {
-                        viewModel.retry()
-                    } else if (viewModel.getParams().getType() ==
+                    if (viewModel.preachSeriesStatusLive.value?.status == Status.ERROR) {
+                        viewModel.refresh()
+                    } else if (viewModel.params.type ==
                         PreachSeriesListType.SMALL_GROUP_SELECTION &&
-                        viewModel.getSmallGroupsStatusLive().value?.status == Status.ERROR
+                        viewModel.smallGroupsStatusLive.value?.status == Status.ERROR
                     ) {
-                        viewModel.retry()
+                        viewModel.refresh()
                     }
                 }
                 is PreachSeriesHighlightedListFragment -> {
-                    val viewModel = fragment.getViewModel()
+                    val viewModel = fragment.getSeriesViewModel()
 
-                    if (viewModel.getResource().value?.status == Status.ERROR) {
-                        viewModel.retry()
+                    if (viewModel.resource.value?.status == Status.ERROR) {
+                        viewModel.refresh()
                     }
                 }
                 else -> {
@@ -129,17 +129,17 @@ class PreachHomeFragment(private val displayHomeAsUp: Boolean = false) :
 
         // Categories are refetched only after a failed load, so a retry never duplicates a
         // successful category list.
-        if (viewModel.getCategoryResult().value?.status == Status.ERROR) {
+        if (viewModel.categoryResult.value?.status == Status.ERROR) {
             viewModel.fetchCategories()
         }
     }
 
     private fun setupToolbar() {
-        binding.toolbarDefault.toolbar.apply {
+        binding.toolbarBinding.toolbar.apply {
             title = getString(R.string.preach_home_toolbar_title)
         }
 
-        (requireActivity() as AppCompatActivity).setSupportActionBar(binding.toolbarDefault.toolbar)
+        (requireActivity() as AppCompatActivity).setSupportActionBar(binding.toolbarBinding.toolbar)
 
         (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(displayHomeAsUp)
     }
@@ -154,8 +154,8 @@ class PreachHomeFragment(private val displayHomeAsUp: Boolean = false) :
             listOf(
                 CategoryType(
                     id = 0,
-                    name = null,
-                    nameResId = R.string.news_list_filter_all
+                    title = null,
+                    titleRes = R.string.news_list_filter_all
                 )
             )
         )
@@ -166,10 +166,10 @@ class PreachHomeFragment(private val displayHomeAsUp: Boolean = false) :
             if (category.id == 0L) {
                 // Id 0 is the "all" entry added in setupDefaultCategory; it only resets the tab
                 // index and leaves container visibility as the last selection set it.
-                viewModel.tabIndex.k(0)
+                viewModel.tabIndex.postValue(0)
             } else {
                 onCategorySelected(category)
-                viewModel.tabIndex.k(category.id.toInt())
+                viewModel.tabIndex.postValue(category.id.toInt())
             }
         }
     }
@@ -205,7 +205,7 @@ class PreachHomeFragment(private val displayHomeAsUp: Boolean = false) :
 
     private fun addTabFragments() {
         for (tab in tabs) {
-            replaceFragment(tab.getTabId(), tab.getFragment())
+            replaceFragment(tab.tabId, tab.fragment)
         }
     }
 
@@ -214,9 +214,9 @@ class PreachHomeFragment(private val displayHomeAsUp: Boolean = false) :
         // these fragments are not owned by this fragment.
         val transaction = requireActivity().supportFragmentManager.beginTransaction()
 
-        transaction.b(container, fragment)
+        transaction.replace(container, fragment)
 
-        transaction.j()
+        transaction.commit()
     }
 
     private fun addSeriesContainers(categories: PagedList<PreachCategory>) {
@@ -241,7 +241,7 @@ class PreachHomeFragment(private val displayHomeAsUp: Boolean = false) :
 
     private fun setCategories(categories: PagedList<PreachCategory>) {
         binding.categoryButtonDownloads.setCategories(
-            categories.items.map { CategoryType(id = it.id?.toLong() ?: 0L, name = it.name) }
+            categories.items.map { CategoryType(id = it.id?.toLong() ?: 0L, title = it.title) }
         )
     }
 
@@ -281,13 +281,13 @@ class PreachHomeFragment(private val displayHomeAsUp: Boolean = false) :
 
     private fun observeSeriesStatus() {
         tabs.forEach { tab ->
-            if (tab.getFragment() is PreachSeriesListFragment) {
-                val fragment = tab.getFragment() as PreachSeriesListFragment
+            if (tab.fragment is PreachSeriesListFragment) {
+                val fragment = tab.fragment as PreachSeriesListFragment
 
                 // Each child status feeds the same two outcomes: any non-error result calls
                 // onAttemptFailed and any error calls showError. Statuses other than these three
                 // are ignored.
-                fragment.getViewModel().getPreachSeriesStatusLive().observe(
+                fragment.viewModel.preachSeriesStatusLive.observe(
                     viewLifecycleOwner,
                     { res ->
                         when (res.status) {
@@ -297,14 +297,16 @@ class PreachHomeFragment(private val displayHomeAsUp: Boolean = false) :
                             }
                             Status.ERROR -> {
                                 viewModel.showError()
+                            }
+                            else -> {
                             }
                         }
                     }
                 )
-            } else if (tab.getFragment() is PreachSeriesHighlightedListFragment) {
-                val fragment = tab.getFragment() as PreachSeriesHighlightedListFragment
+            } else if (tab.fragment is PreachSeriesHighlightedListFragment) {
+                val fragment = tab.fragment as PreachSeriesHighlightedListFragment
 
-                fragment.getViewModel().getResource().observe(
+                fragment.getSeriesViewModel().resource.observe(
                     viewLifecycleOwner,
                     { res ->
                         when (res.status) {
@@ -314,6 +316,8 @@ class PreachHomeFragment(private val displayHomeAsUp: Boolean = false) :
                             }
                             Status.ERROR -> {
                                 viewModel.showError()
+                            }
+                            else -> {
                             }
                         }
                     }
@@ -323,7 +327,7 @@ class PreachHomeFragment(private val displayHomeAsUp: Boolean = false) :
 
         // The category load reports to the same handlers as the child lists, so the last emission
         // among all sources decides what the view model shows.
-        viewModel.getCategoryResult().observe(
+        viewModel.categoryResult.observe(
             viewLifecycleOwner,
             { res ->
                 when (res.status) {
@@ -333,6 +337,8 @@ class PreachHomeFragment(private val displayHomeAsUp: Boolean = false) :
                     }
                     Status.ERROR -> {
                         viewModel.showError()
+                    }
+                    else -> {
                     }
                 }
             }

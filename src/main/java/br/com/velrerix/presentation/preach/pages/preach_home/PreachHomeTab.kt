@@ -3,7 +3,7 @@ package br.com.velrerix.presentation.preach.pages.preach_home
 import androidx.fragment.app.Fragment
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.preach.fragments.preach_series_highlighted_list.PreachSeriesHighlightedListFragment
-import br.com.velrerix.presentation.preach.fragments.preach_series_list.PreachSeriesListArguments
+import br.com.velrerix.presentation.preach.fragments.preach_series_list.PreachSeriesListModel2 as PreachSeriesListArguments
 import br.com.velrerix.presentation.preach.fragments.preach_series_list.PreachSeriesListFragment
 import br.com.velrerix.presentation.preach.fragments.preach_series_list.PreachSeriesListType
 

@@ -11,8 +11,8 @@ class PreachSeriesDetailModel(val entity: PreachSeries) {
         get() = entity.categories?.joinToString(", ") { it.title }
 
     val title: String?
-        get() = entity.description
+        get() = entity.title
 
     val description: String?
-        get() = entity.title
+        get() = entity.description
 }

@@ -46,14 +46,14 @@ class PreachSeriesFilterAdapter(
         // pick up its shifted index. Without this, a later click would remove the wrong item or go
         // out of range.
         notifyItemRangeChanged(position, itemCount)
-        onRemoveEventFilter(item.entity)
+        onRemoveEventFilter(item.getEntity())
     }
 
     class ViewHolder(private val binding: PreachSeriesListFilterItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(lifecycleOwner: LifecycleOwner, item: PreachSeriesFilterModel, position: Int, onRemove: (position: Int, item: PreachSeriesFilterModel) -> Unit) {
-            binding.model = item
+            binding.setModel(item)
             binding.lifecycleOwner = lifecycleOwner
             // Uses the position captured at bind time, which stays correct only because removeItem
             // rebinds the rows after it.

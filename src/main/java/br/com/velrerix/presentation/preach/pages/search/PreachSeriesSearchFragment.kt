@@ -21,10 +21,10 @@ import br.com.velrerix.domain.model.search.Search
 import br.com.velrerix.domain.model.search.SearchType
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.preach.fragments.preach_series_list.PreachSeriesListFragment
-import br.com.velrerix.presentation.preach.fragments.preach_series_list.PreachSeriesListModel
+import br.com.velrerix.presentation.preach.fragments.preach_series_list.PreachSeriesListModel2
 import br.com.velrerix.presentation.preach.fragments.preach_series_list.PreachSeriesListType
 import br.com.velrerix.presentation.preach.pages.filter.PreachSeriesFilterActivity
-import br.com.velrerix.presentation.preach.pages.filter.SelectableItem
+import br.com.velrerix.presentation.preach.pages.filter.PreachSeriesFilterModel as SelectableItem
 import br.com.velrerix.presentation.search.SearchFragment
 import br.com.velrerix.presentation.search.SearchItemListener
 import br.com.velrerix.presentation.search.SearchParams
@@ -61,7 +61,7 @@ class PreachSeriesSearchFragment : BaseFragment(), SearchItemListener {
     ): View? {
         binding = PreachSeriesSearchFragmentBinding.inflate(inflater)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.searchViewModel = viewModel
+        binding.setSearchViewModel(viewModel)
 
         setHasOptionsMenu(true)
 
@@ -85,15 +85,15 @@ class PreachSeriesSearchFragment : BaseFragment(), SearchItemListener {
                 // apply updated filters with existing search text
                 listFragment?.let {
                     it.viewModel?.searchPreachSeries(
-                        searchText = it.viewModel?.searchText?.value,
-                        filterList = viewModel.filterList.value
+                        search = it.viewModel?.searchText?.value,
+                        filters = viewModel.filterList.value
                     )
                 }
 
                 viewModel.updateSearchEnabled(listFragment?.viewModel?.searchText?.value ?: "")
 
                 // update filter chip list
-                filterAdapter?.setItems(viewModel.filterList.value!!.map { SelectableItem(data = it) })
+                filterAdapter?.setItems(viewModel.filterList.value!!.map { SelectableItem(it) })
             }
         }
     }
@@ -114,7 +114,7 @@ class PreachSeriesSearchFragment : BaseFragment(), SearchItemListener {
 
         // Bound after the list fragment is created, so the layout sees its view model only on a
         // fresh start.
-        binding.listViewModel = listFragment?.viewModel
+        binding.setListViewModel(listFragment?.viewModel)
 
         // clear preach filters
         viewModel.clearPreachFilters()
@@ -132,7 +132,7 @@ class PreachSeriesSearchFragment : BaseFragment(), SearchItemListener {
     private fun setupFilterList() {
         filterAdapter =
             PreachSeriesFilterAdapter(lifecycleOwner = viewLifecycleOwner,
-                onRemove = { onRemoveFilter(it) })
+                onRemoveEventFilter = { onRemoveFilter(it) })
 
         binding.seriesList.apply {
             layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
@@ -148,7 +148,7 @@ class PreachSeriesSearchFragment : BaseFragment(), SearchItemListener {
     private fun setupFilterClick() {
         binding.addButton.setOnClickListener {
             filterPending = true
-            PreachSeriesFilterActivity.launcher.start(requireActivity())
+            PreachSeriesFilterActivity.start(requireActivity())
         }
     }
 
@@ -157,7 +157,7 @@ class PreachSeriesSearchFragment : BaseFragment(), SearchItemListener {
         val f = SearchFragment(
             SearchParams(
                 searchType = SearchType.PREACHES,
-                onItemListener = this
+                searchItemListener = this
             )
         )
 
@@ -171,7 +171,7 @@ class PreachSeriesSearchFragment : BaseFragment(), SearchItemListener {
 
     private fun setupSeriesList() {
         listFragment = PreachSeriesListFragment(
-            PreachSeriesListModel(listType = PreachSeriesListType.SEARCH)
+            PreachSeriesListModel2(PreachSeriesListType.SEARCH)
         )
 
         requireActivity().supportFragmentManager.commit {
@@ -211,7 +211,7 @@ class PreachSeriesSearchFragment : BaseFragment(), SearchItemListener {
             }
         })
 
-        searchView?.b()
+        searchView?.onActionViewExpanded()
 
         searchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
@@ -247,14 +247,14 @@ class PreachSeriesSearchFragment : BaseFragment(), SearchItemListener {
 
         listFragment?.let {
             it.viewModel?.searchPreachSeries(
-                searchText = query,
-                filterList = viewModel.filterList.value
+                search = query,
+                filters = viewModel.filterList.value
             )
         }
 
         // With filters present the enabled state is left as it is; only text alone drives it.
         if (viewModel.filterList.value == null || viewModel.filterList.value?.isEmpty() == true) {
-            viewModel.updateSearchEnabled(query = query)
+            viewModel.updateSearchEnabled(query)
         }
 
     }
@@ -271,7 +271,7 @@ class PreachSeriesSearchFragment : BaseFragment(), SearchItemListener {
         // update list after changes
         listFragment?.let {
             it.viewModel?.searchPreachSeries(
-                searchText = it.viewModel?.searchText?.value, filterList = viewModel.filterList.value
+                search = it.viewModel?.searchText?.value, filters = viewModel.filterList.value
             )
         }
 

@@ -23,7 +23,7 @@ class PreachSeriesSearchViewModel(
 
     private var searchJob: Job? = null
 
-    val filterList = MutableLiveData<List<Filter<Any>>>()
+    val filterList = MutableLiveData<MutableList<Filter<Any>>>()
     private val searchEnabledMutable = MutableLiveData(false)
     val searchEnabled: LiveData<Boolean> = searchEnabledMutable
 
@@ -68,7 +68,7 @@ class PreachSeriesSearchViewModel(
     }
 
     fun loadFilterList() {
-        filterList.value = getPreachFilterListUseCase.loadFilters().toList()
+        filterList.value = getPreachFilterListUseCase.loadFilters().toMutableList()
     }
 
     fun updateSearchEnabled(text: String) {

@@ -61,7 +61,7 @@ class DownloadFileManagement(
     /**
      * True means a copy was already on disk and has been opened, so no download is needed.
      */
-    private fun tryOpenExisting(downloadFile: DownloadFile): Boolean {
+    fun tryOpenExisting(downloadFile: DownloadFile): Boolean {
         findExistingFileUri(downloadFile)?.let {
             openDownloadedFile(it)
             return true

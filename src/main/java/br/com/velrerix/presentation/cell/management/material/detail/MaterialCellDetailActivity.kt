@@ -14,9 +14,10 @@ import android.os.Environment
 import android.app.Activity
 import android.widget.Toast
 import androidx.core.content.FileProvider
+import androidx.core.text.HtmlCompat
 import androidx.lifecycle.Observer
 import br.com.velrerix.core.ui.binding.ViewBindingFactory
-import br.com.velrerix.core.ui.dialog.VelreRixLoadingDialog
+import br.com.velrerix.ui.dialog.LoadingDialog as VelreRixLoadingDialog
 import br.com.velrerix.databinding.MaterialCellDetailActivityBinding
 import br.com.velrerix.domain.model.cell.CellNomenclature
 import br.com.velrerix.ministerionovosrumos.R
@@ -89,6 +90,7 @@ class MaterialCellDetailActivity : BaseActivity() {
         createDownloadingDialog()
 
         bindNomenclatures()
+        bindMaterial()
 
         // The single %s is filled with the material id, so each material has one file under this
         // folder.
@@ -142,6 +144,20 @@ class MaterialCellDetailActivity : BaseActivity() {
                 getString(localized.resId, *localized.format(arrayOf(viewModel.cellName)))
             }
         })
+    }
+
+    private fun bindMaterial() {
+        viewModel.material.observe(this, Observer { material ->
+            binding.materialCellDetailTitle.text = material?.title
+            binding.materialCellDetailSubtitle.text = material?.period
+            binding.materialCellDetailDescription.text =
+                HtmlCompat.fromHtml(material?.text.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT)
+            binding.materialCellDetailButton.isEnabled = material?.downloadUrl != null
+        })
+        binding.materialCellDetailButton.setText(R.string.material_cell_detail_download)
+        binding.materialCellDetailButton.setOnClickListener {
+            viewModel.navigate(MaterialCellDetailNavigationOption.MATERIAL_DOWNLOAD_PROCESSING)
+        }
     }
 
     @NeedsPermission(Manifest.permission.READ_EXTERNAL_STORAGE)

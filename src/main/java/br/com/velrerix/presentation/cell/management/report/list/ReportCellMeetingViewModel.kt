@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import br.com.velrerix.common.model.Result
 import br.com.velrerix.domain.model.cell.CellMeeting
-import br.com.velrerix.domain.model.date.padTwoDigits
 import br.com.velrerix.domain.usecase.cell.ViewCellMeetingAllListUseCase
 import br.com.velrerix.domain.usecase.cell.ViewCellMeetingFilledListUseCase
 import br.com.velrerix.domain.usecase.cell.ViewCellMeetingPendingListUseCase
@@ -91,7 +90,7 @@ class ReportCellMeetingViewModel(
 
     private fun buildCategoryChips(): List<CategoryType> {
         return ReportCellMeetingCategoryUI.values().mapIndexed { index, category ->
-            CategoryType(id = index, titleRes = category.stringRes)
+            CategoryType(id = index.toLong(), titleRes = category.stringRes)
         }
     }
 
@@ -162,40 +161,42 @@ class ReportCellMeetingViewModel(
 
     private fun toMeetingUis(list: List<CellMeeting>): List<ReportCellMeetingUI> {
         return list.map {
+            // Drops the "-feira" suffix of Portuguese weekday names
+            val dayWeekHour = (it.date.dayName + ", " + it.date.hour + "h").replace("-feira", "")
             ReportCellMeetingUI(
-                id = it.id,
-                statusHint = ResourceStrings.getString(this, R.string.report_cell_meeting_hint_meeting_day_hour, it.date.toString(), (it.date.weekdayName + ", " + it.date.hour + "h").replace("-feira", "")),
-                day = it.date.dayOfMonth.padTwoDigits(),
-                dayOfWeek = it.date.weekdayName,
-                // Drops the "-feira" suffix of Portuguese weekday names
-                dayOfWeekHour = (it.date.weekdayName + ", " + it.date.hour + "h").replace("-feira", ""),
-                dateText = it.date.toString(),
-                date = it.date.toString("yyyy-MM-dd"),
-                datetime = Calendar.getInstance().apply {
+                id = it.id.toInt(),
+                title = ResourceStrings.getString(this, R.string.report_cell_meeting_hint_meeting_day_hour, it.date.toString(), dayWeekHour),
+                calendarDate = Calendar.getInstance().apply {
                     // Copies the meeting's epoch milliseconds into a Calendar in the default time
                     // zone.
-                    time = Date(it.date.millis)
+                    time = Date(it.date.toEpochMillis())
                 },
-                isConfirmed = it.isConfirmed,
-                isPending = it.isPending,
-                statusColor = if (it.isPending) R.color.on_surface_variant else R.color.secondary,
-                notes = it.notes,
-                absentMembers = it.absentMembers.map { member -> ReportCellMeetingMemberUI(member.id, member.name, member.photoUrl ?: "") },
-                presentMembers = it.presentMembers.map { member -> ReportCellMeetingMemberUI(member.id, member.name, member.photoUrl ?: "") },
-                material = it.material?.let { m -> ReportCellMeetingMaterialUI(m.id, m.title, m.url, m.type) },
-                title = it.title,
+                minute = it.date.format("mm"),
+                dayWeek = it.date.dayName,
+                fullDate = it.date.format("yyyy-MM-dd"),
+                date = it.date.toString(),
+                isCancelled = it.isCancelled,
+                isHeld = it.isHeld,
+                confirmColor = if (it.isHeld) R.color.on_surface_variant else R.color.secondary,
                 location = it.location,
+                time = dayWeekHour,
+                participants = it.participants.map { member -> ReportCellMeetingMemberUI(member.id, member.name, member.photo ?: "") },
+                visitors = it.visitors.map { member -> ReportCellMeetingMemberUI(member.id, member.name, member.photo ?: "") },
+                material = it.material?.let { m -> ReportCellMeetingMaterialUI(m.resourceUri, m.name, m.url, m.theme) },
+                cellName = getCellName(),
+                cellLeader = "",
                 observation = it.observation ?: "",
-                price = it.price?.toString() ?: "",
-                period = try {
-                    // Takes the text before the first "/". For example, "3/2024" gives 3. Any
+                offering = it.offering?.toString() ?: "",
+                ratio = try {
+                    // Takes the text before the first "/". For example, "3/4" gives 3. Any
                     // parse failure gives 0 instead of failing the whole list.
-                    it.period.substringBefore("/").substringAfter("/").toInt()
+                    it.ratio.substringBefore("/").toInt()
                 } catch (e: Throwable) {
                     0
                 },
-                periodName = it.period,
-                cellName = getCellName()
+                ratioString = it.ratio,
+                description = it.cancelReasonDisplay,
+                cellId = cellId
             )
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 import br.com.velrerix.core.ui.binding.dataBinding
-import br.com.velrerix.common.ui.dialog.VelreRixLoadingDialog
+import br.com.velrerix.ui.dialog.LoadingDialog as VelreRixLoadingDialog
 import br.com.velrerix.ui.dialog.VelrerixDialog
 import br.com.velrerix.databinding.ReportCellMeetingRegisterActivityBinding
 import br.com.velrerix.ministerionovosrumos.R
@@ -74,6 +74,7 @@ class ReportCellMeetingRegisterActivity : BaseActivity() {
                     ReportCellMeetingRegisterNavigationOption.SEARCH_MEMBER_VISITOR -> ReportCellMeetingRegisterSearchMemberActivity.start(
                         this, 99, ReportCellMeetingRegisterMemberStatus.VISITOR, viewModel.getReport().value!!
                     )
+                    ReportCellMeetingRegisterNavigationOption.IDLE -> Unit
                 }
             }
         })
@@ -289,7 +290,7 @@ class ReportCellMeetingRegisterActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.m()
+        binding.executePendingBindings()
         // Binding observes LiveData only once a lifecycle owner is set, so this must come before
         // the view model is attached.
         binding.lifecycleOwner = this

@@ -11,7 +11,6 @@ import br.com.velrerix.core.ui.livedata.live
 import br.com.velrerix.core.ui.livedata.liveInserted
 import br.com.velrerix.presentation.binding.Refreshable
 import br.com.velrerix.common.ui.util.getString
-import br.com.velrerix.domain.model.date.TimeFormat
 import br.com.velrerix.domain.usecase.cell.RemoveCellMembershipUseCase
 import br.com.velrerix.domain.usecase.cell.ReportCellMeetingUseCase
 import br.com.velrerix.domain.usecase.cell.ViewCellMeetingUseCase
@@ -80,6 +79,18 @@ class ReportCellMeetingRegisterViewModel(
 
     init {
         loadCellMeeting(cellMeetingUI)
+    }
+
+    fun getReport(): LiveData<ReportCellMeetingUI?> = cellMeeting
+
+    /**
+     * Takes the person off the list of who accepted Jesus at this meeting.
+     */
+    fun removeFromAcceptedJesus(member: ReportCellMeetingRegisterCellMemberUI) {
+        val cellUI = _viewState.value?.data as? ReportCellMeetingRegisterCellUI
+        member.isUpdated = false
+        cellUI?.participants?.live()
+        cellUI?.visitors?.live()
     }
 
     fun navigate(status: ReportCellMeetingRegisterNavigationOption) {
@@ -322,20 +333,20 @@ class ReportCellMeetingRegisterViewModel(
 
             if (result is Result.Success) {
                 val cellMeeting = result.data
-                val minute = TimeFormat.padTwoDigits(cellMeeting.dateTime.minute)
-                val dayWeek = cellMeeting.dateTime.weekDay
-                val date = cellMeeting.dateTime.toString()
+                val minute = cellMeeting.date.format("mm")
+                val dayWeek = cellMeeting.date.dayName
+                val date = cellMeeting.date.toString()
                 // Strips the weekday suffix so the label stays short, for example "segunda-feira,
                 // 19h" becomes "segunda, 19h".
-                val fullDate = ("$dayWeek, ${cellMeeting.dateTime.hour}h")
+                val fullDate = ("$dayWeek, ${cellMeeting.date.hour}h")
                     .replace("-feira", "")
 
-                val dateCalendar = Date(cellMeeting.dateTime.millis)
+                val dateCalendar = Date(cellMeeting.date.toEpochMillis())
                 val calendar = Calendar.getInstance()
                 calendar.time = dateCalendar
 
                 // ISO-style date string kept separately from the display strings built above.
-                val fullDateFormatted = cellMeeting.dateTime.format("yyyy-MM-dd")
+                val fullDateFormatted = cellMeeting.date.format("yyyy-MM-dd")
 
                 // substringBefore keeps the text before the first slash, and substringAfter
                 // returns the whole string when no slash is left. So "3/10" gives "3" and then 3.
@@ -348,7 +359,7 @@ class ReportCellMeetingRegisterViewModel(
                 }
 
                 val newCellMeeting = ReportCellMeetingUI(
-                    id = cellMeeting.id,
+                    id = cellMeeting.id.toInt(),
                     title = getString(
                         R.string.report_cell_meeting_hint_meeting_day_hour,
                         date,
@@ -386,19 +397,20 @@ class ReportCellMeetingRegisterViewModel(
                     },
                     material = cellMeeting.material?.let {
                         ReportCellMeetingMaterialUI(
-                            id = it.id,
+                            id = it.resourceUri,
                             name = it.name,
                             url = it.url,
-                            type = it.type
+                            type = it.theme
                         )
                     },
-                    cellName = cellMeeting.cellName,
-                    cellLeader = cellMeeting.cellLeader,
+                    cellName = "",
+                    cellLeader = "",
                     observation = cellMeeting.observation ?: "",
                     offering = cellMeeting.offering?.toString() ?: "",
                     ratio = numberCast,
                 ratioString = cellMeeting.ratio,
-                    ""
+                    cellMeeting.cancelReasonDisplay,
+                    cellId = cellMeeting.cellId
                 )
 
                 _cellMeeting.postValue(newCellMeeting)

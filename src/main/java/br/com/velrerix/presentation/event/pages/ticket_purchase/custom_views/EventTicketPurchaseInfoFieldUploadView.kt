@@ -31,7 +31,7 @@ class EventTicketPurchaseInfoFieldUploadView constructor(
         model?.let {
             // The name is read once when the model is set, so later changes to it are not shown
             // here.
-            binding.fileNameText.text = it.fileName
+            binding.fileNameText.text = it.fileName.value
         }
     }
 

@@ -12,7 +12,7 @@ class PreachAudioItem(val entity: Preach) {
             /**
              * Null resource or title becomes an empty string, so two null entities compare equal.
              */
-            override fun getResource(): String = entity.resource ?: ""
+            override fun getResource(): String = entity.urlAudio ?: ""
             override fun getTitle(): String = entity.title ?: ""
 
             /**
@@ -21,13 +21,13 @@ class PreachAudioItem(val entity: Preach) {
              */
             override fun equals(other: Any?): Boolean {
                 val media = other as Media?
-                return title == media?.title &&
-                        resource == media?.resource
+                return getTitle() == media?.getTitle() &&
+                        getResource() == media?.getResource()
             }
         }
     }
 
-    val resource2 get() = entity.resource
+    val resource2 get() = entity.urlAudio
 
     fun getMediaByType(mediaType: PreachPlayMedia): PreachMedia? {
         return entity.findMediaProgress(mediaType)

@@ -15,7 +15,7 @@ import android.view.Gravity
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import br.com.velrerix.core.ui.binding.dataBinding
-import br.com.velrerix.core.ui.dialog.VelreRixLoadingDialog
+import br.com.velrerix.ui.dialog.LoadingDialog as VelreRixLoadingDialog
 import br.com.velrerix.databinding.ReportCellMeetingRegisterAddMemberActivityBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseActivity
@@ -142,7 +142,7 @@ class ReportCellMeetingRegisterAddMemberActivity : BaseActivity() {
     private fun setupLoadingDialog() {
         mLoadingDialog = VelreRixLoadingDialog.Builder(this).apply {
             setCancelable(false)
-            setTitleAndSubtitle(
+            setTitleAndMessageRes(
                 R.string.report_cell_meeting_register_add_member_title_request,
                 R.string.report_cell_meeting_register_add_member_subtitle_request
             )
@@ -243,11 +243,11 @@ class ReportCellMeetingRegisterAddMemberActivity : BaseActivity() {
 
     private fun loadPhotoPreview(resultUri: Uri?) {
         ImageLoader.with(this)
-            .f()
+            .asBitmap()
             .load(resultUri)
-            .diskCacheStrategy(DiskCacheStrategy.a)
-            .h()
-            .m0(object : RequestListener<Bitmap> {
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .circleCrop()
+            .listener(object : RequestListener<Bitmap> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any,
@@ -339,7 +339,7 @@ class ReportCellMeetingRegisterAddMemberActivity : BaseActivity() {
         viewModel.navigationEvents.observe(this) { event ->
             when (event.first) {
                 ReportCellMeetingRegisterAddMemberNavigationOption.SEARCH_MEMBER -> {
-                    ReportCellMeetingRegisterSearchMemberActivity.startForResult(
+                    ReportCellMeetingRegisterSearchMemberActivity.start(
                         this,
                         97,
                         intent.getParcelableExtra<Parcelable>("br.com.velrerix.member_status") as ReportCellMeetingRegisterMemberStatus,
@@ -347,13 +347,14 @@ class ReportCellMeetingRegisterAddMemberActivity : BaseActivity() {
                     )
                 }
                 ReportCellMeetingRegisterAddMemberNavigationOption.ADD_PHOTO -> showPickImageDialog()
+                ReportCellMeetingRegisterAddMemberNavigationOption.IDLE -> Unit
                 // The checkbox and phone picker values are copied into the model just before
                 // addMember. Without this, the request would use stale or unset contact fields.
                 ReportCellMeetingRegisterAddMemberNavigationOption.ADD_MEMBER_BIND_FIELDS -> {
                     viewModel.model.setWhatsapp(binding.reportCellMeetingHasWhatsappCheckbox.isChecked)
                     viewModel.model.setCellphone(
                         binding.reportCellMeetingRegisterCcpCellphone.fullNumberWithPlus,
-                        binding.reportCellMeetingRegisterCcpCellphone.v(),
+                        binding.reportCellMeetingRegisterCcpCellphone.isValidFullNumber(),
                         binding.reportCellMeetingRegisterCcpCellphone.selectedCountryCodeWithPlus
                     )
                     viewModel.addMember()
@@ -363,7 +364,7 @@ class ReportCellMeetingRegisterAddMemberActivity : BaseActivity() {
                     // The dialog was made non-cancelable, so it is closed here on both success and
                     // error.
                     mLoadingDialog.cancel()
-                    finishWithResult(viewModel.cellMemberUI, viewModel.newMemberStatus)
+                    finishWithResult(viewModel.cellMemberUI, viewModel.realName)
                 }
                 ReportCellMeetingRegisterAddMemberNavigationOption.ADD_REQUEST_ERROR -> {
                     mLoadingDialog.cancel()
@@ -380,7 +381,7 @@ class ReportCellMeetingRegisterAddMemberActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The binding is touched first so the lazy delegate inflates and sets the content view.
         // The later setup calls depend on binding views existing.
-        binding.m()
+        binding.executePendingBindings()
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         configureToolbar()
@@ -437,8 +438,8 @@ class ReportCellMeetingRegisterAddMemberActivity : BaseActivity() {
     }
     // endregion
 
-    companion object {
-        fun openRegisterMemberNewActivityForResult(
+    companion object Launcher {
+        fun start(
             activity: Activity,
             requestCode: Int,
             status: ReportCellMeetingRegisterMemberStatus,

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.velrerix.databinding.ReportCellMeetingRegisterParticipantsFragmentBinding
 import br.com.velrerix.ui.dialog.VelrerixDialog
-import br.com.velrerix.core.ui.dialog.VelreRixLoadingDialog
+import br.com.velrerix.ui.dialog.LoadingDialog as VelreRixLoadingDialog
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.cell.management.report.register.ReportCellMeetingRegisterFragmentNavigationOption
 import br.com.velrerix.presentation.cell.management.report.register.ReportCellMeetingRegisterViewModel
@@ -65,6 +65,7 @@ class ReportCellMeetingRegisterParticipantsFragment(
                         R.string.report_cell_meeting_register_participants_remove_success
                     )
                 }
+                else -> Unit
             }
         }
     }

@@ -19,11 +19,12 @@ import br.com.velrerix.presentation.base.adapters.EndlessScrollListener
 import br.com.velrerix.presentation.cell.management.report.list.ReportCellMeetingUI
 import br.com.velrerix.presentation.cell.management.report.register.addmember.ReportCellMeetingRegisterAddMemberActivity
 import br.com.velrerix.presentation.cell.management.report.register.adapter.ReportCellMeetingRegisterMemberAdapter
+import br.com.velrerix.presentation.cell.management.report.register.models.CellReportModel
 import br.com.velrerix.presentation.cell.management.report.register.models.ReportCellMeetingRegisterCellMemberUI
 import br.com.velrerix.presentation.cell.management.report.register.models.ReportCellMeetingRegisterMemberStatus
 import br.com.velrerix.presentation.model.Status
 import br.com.velrerix.presentation.utils.ToastUtils
-import br.com.velrerix.ui.common.dialog.VelreRixLoadingDialog
+import br.com.velrerix.ui.dialog.LoadingDialog as VelreRixLoadingDialog
 import br.com.velrerix.core.ui.binding.ViewBindingFactory
 import org.apache.commons.lang.StringUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -81,7 +82,7 @@ class ReportCellMeetingRegisterSearchMemberActivity : BaseActivity() {
                         // The endless-scroll callback can fire while no more pages exist. Checking
                         // the paging state keeps it from showing a loading row that would never be
                         // replaced.
-                        if (viewModel.paging().hasNextPage) {
+                        if (viewModel.paging().hasNextPage()) {
                             this@ReportCellMeetingRegisterSearchMemberActivity.adapter?.showLoading()
                             viewModel.loadNextPage()
                         }
@@ -90,7 +91,7 @@ class ReportCellMeetingRegisterSearchMemberActivity : BaseActivity() {
             }
 
         with(binding.reportCellMeetingRegisterSearchMemberRecyclerview) {
-            s()
+            showLoading()
             setOnEmptyInflate(EmptyViewInflater)
         }
 
@@ -98,10 +99,18 @@ class ReportCellMeetingRegisterSearchMemberActivity : BaseActivity() {
         // and the empty case shows the view set up by EmptyViewInflater.
         viewModel.searchResult().observe(this@ReportCellMeetingRegisterSearchMemberActivity, Observer {
             when (it.status) {
-                Status.EMPTY_RESPONSE -> binding.reportCellMeetingRegisterSearchMemberRecyclerview.f()
-                Status.LOADING -> binding.reportCellMeetingRegisterSearchMemberRecyclerview.s()
-                Status.SUCCESS -> binding.reportCellMeetingRegisterSearchMemberRecyclerview.f()
-                Status.ERROR -> binding.reportCellMeetingRegisterSearchMemberRecyclerview.f()
+                Status.EMPTY_RESPONSE -> {
+                    adapter?.setItems(emptyList())
+                    binding.reportCellMeetingRegisterSearchMemberRecyclerview.hideLoading()
+                }
+                Status.LOADING -> binding.reportCellMeetingRegisterSearchMemberRecyclerview.showLoading()
+                Status.SUCCESS -> {
+                    @Suppress("UNCHECKED_CAST")
+                    adapter?.setItems(it.data as List<CellReportModel>)
+                    binding.reportCellMeetingRegisterSearchMemberRecyclerview.hideLoading()
+                }
+                Status.ERROR -> binding.reportCellMeetingRegisterSearchMemberRecyclerview.hideLoading()
+                else -> Unit
             }
         })
     }
@@ -134,7 +143,7 @@ class ReportCellMeetingRegisterSearchMemberActivity : BaseActivity() {
         // it does not stay open holding an empty query.
         searchView?.setOnQueryTextFocusChangeListener { _, hasFocus ->
             if (hasFocus.not() && StringUtils.isBlank(viewModel.searchText())) {
-                searchView?.c()
+                searchView?.onActionViewCollapsed()
             }
         }
     }
@@ -241,8 +250,8 @@ class ReportCellMeetingRegisterSearchMemberActivity : BaseActivity() {
         return super.onCreateOptionsMenu(menu)
     }
 
-    private object EmptyViewInflater : br.com.flima.powerfulrecyclerview.d.a {
-        override fun a(view: View) {
+    private object EmptyViewInflater : br.com.flima.powerfulrecyclerview.OnInflateListener {
+        override fun onInflate(view: View) {
             view.findViewById<TextView>(R.id.txt_empty)
                 .setText(R.string.report_cell_meeting_register_search_member_error_label)
         }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.velrerix.ui.dialog.LoadingDialog
-import br.com.velrerix.core.ui.dialog.MessageDialog
+import br.com.velrerix.ui.dialog.VelrerixDialog as MessageDialog
 import br.com.velrerix.databinding.ReportCellMeetingRegisterVisitorsFragmentBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.cell.management.report.register.ReportCellMeetingRegisterFragmentNavigationOption
@@ -45,7 +45,7 @@ class ReportCellMeetingRegisterVisitorsFragment(
                 Status.LOADING -> mLoadingDialog.show()
                 Status.SUCCESS -> {
                     mLoadingDialog.cancel()
-                    SnackbarUtils.SnackbarHelper.show(
+                    SnackbarUtils.SnackbarHelper.showResourceWithAction(
                         requireContext(),
                         binding.root,
                         R.string.report_cell_meeting_register_visitors_remove_success
@@ -174,8 +174,8 @@ class ReportCellMeetingRegisterVisitorsFragment(
     }
 
     // Shows the "no visitors" message in the list's empty view.
-    private object VisitorsEmptyInflater : br.com.flima.powerfulrecyclerview.d.a {
-        override fun a(view: View) {
+    private object VisitorsEmptyInflater : br.com.flima.powerfulrecyclerview.OnInflateListener {
+        override fun onInflate(view: View) {
             view.findViewById<TextView>(R.id.txt_empty).setText(R.string.report_cell_meeting_register_visitors_no_members)
         }
     }

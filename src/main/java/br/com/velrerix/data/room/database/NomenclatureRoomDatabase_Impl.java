@@ -1,13 +1,10 @@
 package br.com.velrerix.data.room.database;
 
-import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.RoomOpenHelper.Delegate;
 import androidx.room.RoomOpenHelper.ValidationResult;
-import androidx.room.migration.AutoMigrationSpec;
-import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.room.util.TableInfo.Column;
@@ -17,13 +14,14 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
-import br.com.velrerix.cache.dao.SearchDaoImpl;
-import br.com.velrerix.cache.dao.SearchHistoryDao;
+
+import br.com.velrerix.cache.dao.NomenclatureDao;
+import br.com.velrerix.cache.dao.NomenclatureDaoImpl;
+
 import java.lang.Class;
 import java.lang.Override;
 import java.lang.String;
 import java.lang.SuppressWarnings;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -32,26 +30,26 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Room database of the search history: one table, search_table, read and written by
- * SearchDaoImpl.
+ * Room implementation of the nomenclature database: one table, nomenclature_table, with the
+ * columns NomenclatureDaoImpl reads and writes.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class SearchRoomDatabase_Impl extends SearchRoomDatabase {
-  private volatile SearchHistoryDao _searchHistoryDao;
+public final class NomenclatureRoomDatabase_Impl extends NomenclatureRoomDatabase {
+  private volatile NomenclatureDao _nomenclatureDao;
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `search_table` (`query` TEXT NOT NULL, `type` TEXT NOT NULL, `last_use_time` INTEGER NOT NULL, PRIMARY KEY(`query`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `nomenclature_table` (`id` INTEGER NOT NULL, `resource_uri` TEXT, `field` TEXT, `description` TEXT, `gender` TEXT, `singular` TEXT, `plural` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '021d4c29d8273580094ce1917253bef7')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5f1c8e0b7a0d4e6a9c2b3d4e5f607182')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("DROP TABLE IF EXISTS `search_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `nomenclature_table`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -90,22 +88,26 @@ public final class SearchRoomDatabase_Impl extends SearchRoomDatabase {
 
       @Override
       protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-        final HashMap<String, TableInfo.Column> _columnsSearchTable = new HashMap<String, TableInfo.Column>(3);
-        _columnsSearchTable.put("query", new TableInfo.Column("query", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSearchTable.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSearchTable.put("last_use_time", new TableInfo.Column("last_use_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysSearchTable = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesSearchTable = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoSearchTable = new TableInfo("search_table", _columnsSearchTable, _foreignKeysSearchTable, _indicesSearchTable);
-        final TableInfo _existingSearchTable = TableInfo.read(_db, "search_table");
-        if (! _infoSearchTable.equals(_existingSearchTable)) {
-          return new RoomOpenHelper.ValidationResult(false, "search_table(br.com.velrerix.cache.entity.SearchHistoryEntity).\n"
-                  + " Expected:\n" + _infoSearchTable + "\n"
-                  + " Found:\n" + _existingSearchTable);
+        final HashMap<String, TableInfo.Column> _columnsNomenclatureTable = new HashMap<String, TableInfo.Column>(7);
+        _columnsNomenclatureTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNomenclatureTable.put("resource_uri", new TableInfo.Column("resource_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNomenclatureTable.put("field", new TableInfo.Column("field", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNomenclatureTable.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNomenclatureTable.put("gender", new TableInfo.Column("gender", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNomenclatureTable.put("singular", new TableInfo.Column("singular", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNomenclatureTable.put("plural", new TableInfo.Column("plural", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysNomenclatureTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesNomenclatureTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoNomenclatureTable = new TableInfo("nomenclature_table", _columnsNomenclatureTable, _foreignKeysNomenclatureTable, _indicesNomenclatureTable);
+        final TableInfo _existingNomenclatureTable = TableInfo.read(_db, "nomenclature_table");
+        if (! _infoNomenclatureTable.equals(_existingNomenclatureTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "nomenclature_table(br.com.velrerix.cache.entity.NomenclatureTable).\n"
+                  + " Expected:\n" + _infoNomenclatureTable + "\n"
+                  + " Found:\n" + _existingNomenclatureTable);
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "021d4c29d8273580094ce1917253bef7", "7c5205593339397c1579b9ae7c93984c");
+    }, "5f1c8e0b7a0d4e6a9c2b3d4e5f607182", "0b1e2c3d4a5f6e7d8c9b0a1f2e3d4c5b");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)
@@ -118,7 +120,7 @@ public final class SearchRoomDatabase_Impl extends SearchRoomDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "search_table");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "nomenclature_table");
   }
 
   @Override
@@ -127,7 +129,7 @@ public final class SearchRoomDatabase_Impl extends SearchRoomDatabase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `search_table`");
+      _db.execSQL("DELETE FROM `nomenclature_table`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -141,32 +143,20 @@ public final class SearchRoomDatabase_Impl extends SearchRoomDatabase {
   @Override
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(SearchHistoryDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(NomenclatureDao.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
 
   @Override
-  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
-    return _autoMigrationSpecsSet;
-  }
-
-  @Override
-  public List<Migration> getAutoMigrations(
-      @NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
-    return Arrays.asList();
-  }
-
-  @Override
-  public SearchHistoryDao searchDao() {
-    if (_searchHistoryDao != null) {
-      return _searchHistoryDao;
+  public NomenclatureDao nomenclatureDao() {
+    if (_nomenclatureDao != null) {
+      return _nomenclatureDao;
     } else {
       synchronized(this) {
-        if(_searchHistoryDao == null) {
-          _searchHistoryDao = new SearchDaoImpl(this);
+        if(_nomenclatureDao == null) {
+          _nomenclatureDao = new NomenclatureDaoImpl(this);
         }
-        return _searchHistoryDao;
+        return _nomenclatureDao;
       }
     }
   }

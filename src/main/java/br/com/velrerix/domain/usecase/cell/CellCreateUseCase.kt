@@ -1,0 +1,6 @@
+package br.com.velrerix.domain.usecase.cell
+
+/**
+ * A membership of an existing person is created through CellUseCase.
+ */
+typealias CellCreateUseCase = CellUseCase

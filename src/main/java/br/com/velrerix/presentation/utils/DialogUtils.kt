@@ -1,0 +1,84 @@
+package br.com.velrerix.presentation.utils
+
+import android.content.Context
+import android.content.DialogInterface
+import androidx.annotation.ArrayRes
+import androidx.appcompat.app.AlertDialog
+
+/**
+ * Plain alert dialogs; the caller shows them.
+ */
+object DialogUtils {
+    /**
+     * One button, which runs the listener.
+     */
+    @JvmStatic
+    fun createDialog(
+        context: Context,
+        title: String?,
+        message: String?,
+        listener: DialogInterface.OnClickListener?,
+        buttonText: String?
+    ): AlertDialog = AlertDialog.Builder(context)
+        .setTitle(title)
+        .setMessage(message)
+        .setPositiveButton(buttonText, listener)
+        .create()
+
+    /**
+     * The negative button comes first, then the positive one.
+     */
+    @JvmStatic
+    fun createDialog(
+        context: Context,
+        title: String?,
+        message: String?,
+        negativeListener: DialogInterface.OnClickListener?,
+        negativeText: String?,
+        positiveListener: DialogInterface.OnClickListener?,
+        positiveText: String?
+    ): AlertDialog = AlertDialog.Builder(context)
+        .setTitle(title)
+        .setMessage(message)
+        .setNegativeButton(negativeText, negativeListener)
+        .setPositiveButton(positiveText, positiveListener)
+        .create()
+
+    @JvmStatic
+    fun createAlertDialog(
+        context: Context,
+        title: String?,
+        message: String?,
+        listener: DialogInterface.OnClickListener?,
+        buttonText: String?
+    ): AlertDialog = createDialog(context, title, message, listener, buttonText)
+
+    @JvmStatic
+    fun createConfirmDialog(
+        context: Context,
+        title: String?,
+        message: String?,
+        negativeListener: DialogInterface.OnClickListener?,
+        negativeText: String?,
+        positiveListener: DialogInterface.OnClickListener?,
+        positiveText: String?
+    ): AlertDialog = createDialog(context, title, message, negativeListener, negativeText, positiveListener, positiveText)
+
+    /**
+     * A list of items from an array resource with a single negative button; picking an item runs
+     * itemListener with its index.
+     */
+    @JvmStatic
+    fun createListDialog(
+        context: Context,
+        title: String?,
+        negativeListener: DialogInterface.OnClickListener?,
+        negativeText: String?,
+        @ArrayRes items: Int,
+        itemListener: DialogInterface.OnClickListener?
+    ): AlertDialog = AlertDialog.Builder(context)
+        .setTitle(title)
+        .setItems(items, itemListener)
+        .setNegativeButton(negativeText, negativeListener)
+        .create()
+}
