@@ -21,46 +21,46 @@ import br.com.velrerix.presentation.cell.management.report.detail.ReportCellMeet
  */
 public abstract class CellReportDetailFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final TextView quantityAbsentLabelView;
+  public final TextView dateText;
 
   @NonNull
-  public final TextView quantityAttendeesLabelView;
+  public final TextView typeText;
 
   @NonNull
   public final View dividerView;
 
   @NonNull
-  public final TextView quantityAttendeesValueView;
+  public final TextView backView;
 
   @NonNull
-  public final TextView descriptionValueView;
+  public final TextView materialTitle;
 
   @NonNull
-  public final MaterialButton fillReportButton;
+  public final MaterialButton editLink;
 
   @NonNull
-  public final LinearLayout editFillReportLayout;
+  public final LinearLayout viewMaterialLink;
 
   @NonNull
-  public final ConstraintLayout fillReportLayout;
+  public final ConstraintLayout editButton;
 
   @NonNull
-  public final TextView prayerRequestValueView;
+  public final TextView descriptionText;
 
   @NonNull
-  public final RecyclerView topicsList;
+  public final RecyclerView membersList;
 
   @NonNull
-  public final TextView topicsLabelView;
+  public final TextView materialLayout;
 
   @NonNull
-  public final TextView questionnairesLabelView;
+  public final TextView materialText;
 
   @NonNull
-  public final TextView statusValueView;
+  public final TextView observationText;
 
   @NonNull
-  public final RecyclerView questionnairesList;
+  public final RecyclerView visitorsList;
 
   /**
    * Nested binding for the included toolbar layout.
@@ -71,7 +71,7 @@ public abstract class CellReportDetailFragmentBinding extends ViewDataBinding {
   /**
    * View model backing the report; may be null.
    */
-  protected ReportCellMeetingDetailViewModel mViewModel;
+  protected ReportCellMeetingDetailViewModel viewModel;
 
   /**
    * Several label, value and layout views (absent count, description label, prayer label,
@@ -79,27 +79,27 @@ public abstract class CellReportDetailFragmentBinding extends ViewDataBinding {
    * only reachable from the layout.
    */
   protected CellReportDetailFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView quantityAbsentLabelView, TextView quantityAbsentValueView, TextView quantityAttendeesLabelView,
-      View dividerView, TextView quantityAttendeesValueView, TextView descriptionLabelView, TextView descriptionValueView,
-      MaterialButton fillReportButton, LinearLayout editFillReportLayout, ConstraintLayout fillReportLayout, TextView prayerRequestLabelView,
-      TextView prayerRequestValueView, LinearLayoutCompat questionnaireLayout, RecyclerView topicsList,
-      TextView topicsLabelView, TextView questionnairesLabelView, TextView offeringValueView,
-      TextView statusValueView, LinearLayoutCompat rateLayout, RecyclerView questionnairesList, ScrollView scrollView, ToolbarBinding2 toolbar) {
+      int _localFieldCount, TextView dateText, TextView quantityAbsentValueView, TextView typeText,
+      View dividerView, TextView backView, TextView descriptionLabelView, TextView materialTitle,
+      MaterialButton editLink, LinearLayout viewMaterialLink, ConstraintLayout editButton, TextView prayerRequestLabelView,
+      TextView descriptionText, LinearLayoutCompat questionnaireLayout, RecyclerView membersList,
+      TextView materialLayout, TextView materialText, TextView offeringValueView,
+      TextView observationText, LinearLayoutCompat rateLayout, RecyclerView visitorsList, ScrollView scrollView, ToolbarBinding2 toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.quantityAbsentLabelView = quantityAbsentLabelView;
-    this.quantityAttendeesLabelView = quantityAttendeesLabelView;
+    this.dateText = dateText;
+    this.typeText = typeText;
     this.dividerView = dividerView;
-    this.quantityAttendeesValueView = quantityAttendeesValueView;
-    this.descriptionValueView = descriptionValueView;
-    this.fillReportButton = fillReportButton;
-    this.editFillReportLayout = editFillReportLayout;
-    this.fillReportLayout = fillReportLayout;
-    this.prayerRequestValueView = prayerRequestValueView;
-    this.topicsList = topicsList;
-    this.topicsLabelView = topicsLabelView;
-    this.questionnairesLabelView = questionnairesLabelView;
-    this.statusValueView = statusValueView;
-    this.questionnairesList = questionnairesList;
+    this.backView = backView;
+    this.materialTitle = materialTitle;
+    this.editLink = editLink;
+    this.viewMaterialLink = viewMaterialLink;
+    this.editButton = editButton;
+    this.descriptionText = descriptionText;
+    this.membersList = membersList;
+    this.materialLayout = materialLayout;
+    this.materialText = materialText;
+    this.observationText = observationText;
+    this.visitorsList = visitorsList;
     this.toolbar = toolbar;
   }
 

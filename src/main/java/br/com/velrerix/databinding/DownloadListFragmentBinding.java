@@ -30,7 +30,7 @@ public abstract class DownloadListFragmentBinding extends ViewDataBinding {
   /**
    * Holds the value last passed to setViewModel; it may be null.
    */
-  protected DownloadListViewModel mViewModel;
+  protected DownloadListViewModel viewModel;
 
   protected DownloadListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PowerfulRecyclerView downloadRecyclerView, AppCompatTextView titleText,

@@ -58,7 +58,7 @@ public class DownloadListFragmentBinding2 extends DownloadListFragmentBinding
     titleText.setTag(null);
     mRootView = (ConstraintLayout)bindings[0];
     mRootView.setTag(null);
-    setContainedBinding(emptyState);
+    setContainedBinding(emptyView);
     setRootTag(root);
     invalidateAll();
   }
@@ -73,7 +73,7 @@ public class DownloadListFragmentBinding2 extends DownloadListFragmentBinding
         return true;
       }
     }
-    if (emptyState.hasPendingBindings())
+    if (emptyView.hasPendingBindings())
     {
       return true;
     }
@@ -88,7 +88,7 @@ public class DownloadListFragmentBinding2 extends DownloadListFragmentBinding
       // 0x8 is the initial bind flag, which also triggers setting the empty text once.
       mDirtyFlags = 0x8L;
     }
-    emptyState.invalidateAll();
+    emptyView.invalidateAll();
     requestRebind();
   }
 
@@ -96,7 +96,7 @@ public class DownloadListFragmentBinding2 extends DownloadListFragmentBinding
   // region helper methods
   // --------------------------------------------------------------------------------------------
 
-  private boolean onChangeEmptyViewState(DownloadViewEmptyBinding emptyState, int fieldId)
+  private boolean onChangeEmptyViewState(DownloadViewEmptyBinding emptyView, int fieldId)
   {
     if (fieldId == 0)
     {
@@ -145,7 +145,7 @@ public class DownloadListFragmentBinding2 extends DownloadListFragmentBinding
   {
     super.setLifecycleOwner(lifecycleOwner);
     // The included binding needs the same owner, or its own LiveData would not be observed.
-    emptyState.setLifecycleOwner(lifecycleOwner);
+    emptyView.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -231,13 +231,13 @@ public class DownloadListFragmentBinding2 extends DownloadListFragmentBinding
     // Mask 0xd adds the list state bit, so the empty view also updates when the LiveData emits.
     if ((dirtyFlags & 0xd) != 0L)
     {
-      BindingAdapters.setVisible(emptyState.getRoot(), resourceStatusEmptyResponse);
+      BindingAdapters.setVisible(emptyView.getRoot(), resourceStatusEmptyResponse);
     }
     if ((dirtyFlags & 0x8) != 0L)
     {
-      emptyState.setEmptyText(getRoot().getResources().getString(R.string.download_empty_text));
+      emptyView.setEmptyText(getRoot().getResources().getString(R.string.download_empty_text));
     }
     // Child bindings run last so the empty text set above is applied in the same pass.
-    executeBindingsOn(emptyState);
+    executeBindingsOn(emptyView);
   }
 }

@@ -27,7 +27,7 @@ import com.google.android.material.textview.MaterialTextView;
  * button only when the link has a description, and forwards back and site clicks to the view
  * model.
  */
-public class EventDetailBinding5 extends EventDetailBinding4 implements ClickListener.ClickHandler {
+public class EventDetailBinding5 extends EventSpeakerInfoFragmentBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

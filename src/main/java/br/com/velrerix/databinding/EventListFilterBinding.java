@@ -81,8 +81,8 @@ public class EventListFilterBinding extends PreachSeriesFilterSelectableItemBind
     }
 
     @Override
-    public void setFilterItem(br.com.velrerix.presentation.preach.pages.filter.SelectableItem FilterItem) {
-        this.filterItem = FilterItem;
+    public void setFilterItem(br.com.velrerix.presentation.preach.pages.filter.PreachSeriesFilterModel FilterItem) {
+        this.mFilterItem = FilterItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -98,7 +98,7 @@ public class EventListFilterBinding extends PreachSeriesFilterSelectableItemBind
             mDirtyFlags = 0;
         }
         java.lang.Boolean SelectedDataGetValue = null;
-        br.com.velrerix.presentation.preach.pages.filter.SelectableItem FilterItem = this.filterItem;
+        br.com.velrerix.presentation.preach.pages.filter.PreachSeriesFilterModel FilterItem = this.mFilterItem;
         androidx.lifecycle.LiveData<java.lang.Boolean> SelectedData = null;
         java.lang.String FilterItemLabel = null;
         boolean SelectedDataGetValueSafeUnboxSelectedDataGetValueSafeUnbox = false;
@@ -131,8 +131,8 @@ public class EventListFilterBinding extends PreachSeriesFilterSelectableItemBind
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            br.com.velrerix.helpers.view.binding.BindingAdapters.setVisible(this.selectedLayout, SelectedDataGetValueSafeUnbox);
-            br.com.velrerix.helpers.view.binding.BindingAdapters.setVisible(this.unselectedLayout, SelectedDataGetValueSafeUnboxSelectedDataGetValueSafeUnbox);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.selectedLayout, SelectedDataGetValueSafeUnbox);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.unselectedLayout, SelectedDataGetValueSafeUnboxSelectedDataGetValueSafeUnbox);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedText, FilterItemLabel);

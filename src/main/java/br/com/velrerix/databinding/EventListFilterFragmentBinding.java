@@ -14,19 +14,19 @@ public abstract class EventListFilterFragmentBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView categoryList;
     @NonNull
-    public final br.com.velrerix.databinding.SectionHeaderBinding emptyState;
+    public final br.com.velrerix.databinding.SectionHeaderBinding emptyView;
     @NonNull
-    public final br.com.velrerix.databinding.ToolbarLayoutBinding2 errorState;
+    public final br.com.velrerix.databinding.ToolbarLayoutBinding2 toolbarView;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView eventList;
     @NonNull
     public final br.com.flima.powerfulrecyclerview.PowerfulRecyclerView filterList;
     @NonNull
-    public final br.com.velrerix.databinding.ButtonTextBinding2 loadingState;
+    public final br.com.velrerix.databinding.ButtonTextBinding2 errorView;
     @NonNull
     public final com.google.android.material.textview.MaterialTextView titleView;
     // variables
-    protected br.com.velrerix.presentation.event.pages.filter.EventListFilterViewModel mViewModel;
+    protected br.com.velrerix.presentation.event.pages.filter.EventListFilterViewModel viewModel;
 
     /**
      * The constructor takes filterContainer but does not keep it, so it has no public field.
@@ -38,18 +38,18 @@ public abstract class EventListFilterFragmentBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView eventList
         , com.google.android.material.button.MaterialButton applyButton
         , androidx.recyclerview.widget.RecyclerView categoryList
-        , br.com.velrerix.databinding.SectionHeaderBinding emptyState
-        , br.com.velrerix.databinding.ButtonTextBinding2 loadingState
-        , br.com.velrerix.databinding.ToolbarLayoutBinding2 errorState
+        , br.com.velrerix.databinding.SectionHeaderBinding emptyView
+        , br.com.velrerix.databinding.ButtonTextBinding2 errorView
+        , br.com.velrerix.databinding.ToolbarLayoutBinding2 toolbarView
         ) {
         super(bindingComponent, root, localFieldCount);
         this.applyButton = applyButton;
         this.categoryList = categoryList;
-        this.emptyState = emptyState;
-        this.errorState = errorState;
+        this.emptyView = emptyView;
+        this.toolbarView = toolbarView;
         this.eventList = eventList;
         this.filterList = filterList;
-        this.loadingState = loadingState;
+        this.errorView = errorView;
         this.titleView = titleView;
     }
 

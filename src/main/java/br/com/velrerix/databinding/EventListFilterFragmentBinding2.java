@@ -205,7 +205,7 @@ public class EventListFilterFragmentBinding2 extends EventListFilterFragmentBind
 
         if (dirtyFlagsNotOne != 0) {
 
-                this.errorView.setViewModel(viewModel);
+                this.errorView.setItem(viewModel);
         }
         // Includes are bound explicitly at the end, in toolbar, error, empty order, so they
         // reflect the values just pushed to them.

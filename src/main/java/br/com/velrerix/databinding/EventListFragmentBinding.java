@@ -37,7 +37,7 @@ public abstract class EventListFragmentBinding extends ViewDataBinding {
   public final ButtonTextBinding loadingState;
 
   @Bindable
-  protected EventListFragmentViewModel mViewModel;
+  protected EventListFragmentViewModel viewModel;
 
   /**
    * The constructor takes every view the layout exposes but keeps only the ones stored below as

@@ -59,9 +59,9 @@ public class EventListFragmentBinding2 extends EventListFragmentBinding implemen
         super(bindingComponent, view, 3, (LinearLayout) bindings[1], (RecyclerView) bindings[5], (PowerfulRecyclerView) bindings[6], (MaterialTextView) bindings[4], (LabeledTextBinding) bindings[3], (ButtonTextBinding) bindings[2]);
         // Every bit starts set so that nothing counts as clean before the first invalidateAll.
         this.dirtyFlags = -1L;
-        this.actionLayout.setTag(null);
-        setContainedBinding(this.emptyView);
-        setContainedBinding(this.errorView);
+        this.container.setTag(null);
+        setContainedBinding(this.emptyState);
+        setContainedBinding(this.loadingState);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
@@ -133,8 +133,8 @@ public class EventListFragmentBinding2 extends EventListFragmentBinding implemen
         super.setLifecycleOwner(lifecycleOwner);
         // The included bindings take the same owner so that any LiveData they observe follows the
         // fragment lifecycle.
-        this.errorView.setLifecycleOwner(lifecycleOwner);
-        this.emptyView.setLifecycleOwner(lifecycleOwner);
+        this.loadingState.setLifecycleOwner(lifecycleOwner);
+        this.emptyState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // br.com.velrerix.databinding.EventListFragmentBinding
@@ -192,22 +192,22 @@ public class EventListFragmentBinding2 extends EventListFragmentBinding implemen
         // Bit 16 is set only by invalidateAll. Listeners and fixed strings are bound once per full
         // invalidation.
         if ((dirtyFlags & 16) != 0) {
-            this.actionLayout.setOnClickListener(this.actionClickListener);
-            this.emptyView.setText(getRoot().getResources().getString(R.string.event_empty_text));
-            this.errorView.setText(getRoot().getResources().getString(R.string.event_error_text));
+            this.container.setOnClickListener(this.actionClickListener);
+            this.emptyState.setText(getRoot().getResources().getString(R.string.event_empty_text));
+            this.loadingState.setTitle(getRoot().getResources().getString(R.string.event_error_text));
         }
         if (stateDirty != 0) {
-            br.com.velrerix.common.ui.binding.BindingAdapters.setVisible(this.emptyView.getRoot(), showEmpty);
-            br.com.velrerix.common.ui.binding.BindingAdapters.setVisible(this.errorView.getRoot(), showError);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.emptyState.getRoot(), showEmpty);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.loadingState.getRoot(), showError);
         }
         // 24 is 8+16, which covers a new view model or a full invalidation.
         if ((dirtyFlags & 24) != 0) {
-            this.errorView.setViewModel(currentViewModel);
+            this.loadingState.setSelectedItem(currentViewModel);
         }
         // The included bindings are flushed every time because their own pending changes do not
         // raise this binding's flags.
-        ViewDataBinding.executeBindingsOn(this.errorView);
-        ViewDataBinding.executeBindingsOn(this.emptyView);
+        ViewDataBinding.executeBindingsOn(this.loadingState);
+        ViewDataBinding.executeBindingsOn(this.emptyState);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -218,7 +218,7 @@ public class EventListFragmentBinding2 extends EventListFragmentBinding implemen
             }
         }
         // Pending work also counts when only an included binding is dirty.
-        return this.errorView.hasPendingBindings() || this.emptyView.hasPendingBindings();
+        return this.loadingState.hasPendingBindings() || this.emptyState.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -226,8 +226,8 @@ public class EventListFragmentBinding2 extends EventListFragmentBinding implemen
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        this.errorView.invalidateAll();
-        this.emptyView.invalidateAll();
+        this.loadingState.invalidateAll();
+        this.emptyState.invalidateAll();
         requestRebind();
     }
 }

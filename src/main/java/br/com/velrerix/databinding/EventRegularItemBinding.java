@@ -48,12 +48,12 @@ public class EventRegularItemBinding extends EventTicketTypeItemBinding {
         // The 0 means there are no observed fields, so onFieldChange never sees a change.
         super(bindingComponent, view, 0, (View) bindings[8], (View) bindings[9], (View) bindings[10], (AppCompatTextView) bindings[3], (PickAmountView) bindings[6], (TextView) bindings[7], (AppCompatTextView) bindings[4], (TicketView) bindings[1], (AppCompatTextView) bindings[2], (Guideline) bindings[11]);
         this.dirtyFlags = -1L;
-        this.dateTextView.setTag(null);
-        this.pickAmountView.setTag(null);
-        this.priceTextView.setTag(null);
-        this.availabilityTextView.setTag(null);
+        this.nameText.setTag(null);
+        this.amountPicker.setTag(null);
+        this.priceText.setTag(null);
+        this.descriptionText.setTag(null);
         this.ticketView.setTag(null);
-        this.nameTextView.setTag(null);
+        this.limitText.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
@@ -128,25 +128,25 @@ public class EventRegularItemBinding extends EventTicketTypeItemBinding {
         if (ticketTypeDirty != 0) {
             // View.setAlpha exists from API 11, so below that level the card keeps its alpha.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.closedInscriptionLayout.setAlpha(alpha);
-                this.saleNotInscriptionLayout.setAlpha(alpha);
-                this.soldOutInscriptionLayout.setAlpha(alpha);
-                this.dateTextView.setAlpha(alpha);
-                this.priceTextView.setAlpha(alpha);
-                this.availabilityTextView.setAlpha(alpha);
+                this.topSpace.setAlpha(alpha);
+                this.middleSpace.setAlpha(alpha);
+                this.bottomSpace.setAlpha(alpha);
+                this.nameText.setAlpha(alpha);
+                this.priceText.setAlpha(alpha);
+                this.descriptionText.setAlpha(alpha);
                 this.ticketView.setAlpha(alpha);
-                this.nameTextView.setAlpha(alpha);
+                this.limitText.setAlpha(alpha);
             }
             // The flags are set independently, so whether more than one overlay shows depends on
             // buildAvailability.
-            br.com.velrerix.common.ui.binding.BindingAdapters.setVisible(this.closedInscriptionLayout, closedVisible);
-            br.com.velrerix.common.ui.binding.BindingAdapters.setVisible(this.saleNotInscriptionLayout, saleNotOpenVisible);
-            br.com.velrerix.common.ui.binding.BindingAdapters.setVisible(this.soldOutInscriptionLayout, soldOutVisible);
-            TextViewBindingAdapter.setText(this.dateTextView, dateText);
-            br.com.velrerix.common.ui.binding.BindingAdapters.setVisible(this.pickAmountView, pickAmountVisible);
-            TextViewBindingAdapter.setText(this.priceTextView, priceText);
-            TextViewBindingAdapter.setText(this.availabilityTextView, availabilityText);
-            TextViewBindingAdapter.setText(this.nameTextView, name);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.topSpace, closedVisible);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.middleSpace, saleNotOpenVisible);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.bottomSpace, soldOutVisible);
+            TextViewBindingAdapter.setText(this.nameText, dateText);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.amountPicker, pickAmountVisible);
+            TextViewBindingAdapter.setText(this.priceText, priceText);
+            TextViewBindingAdapter.setText(this.descriptionText, availabilityText);
+            TextViewBindingAdapter.setText(this.limitText, name);
         }
     }
 

@@ -36,7 +36,7 @@ public abstract class EventSpeakerItemBinding extends ViewDataBinding {
     public final MaterialTextView hintView;
 
     @Bindable
-    protected EventTicketFieldModel viewModel;
+    protected EventTicketFieldModel mViewModel;
 
     protected EventSpeakerItemBinding(Object bindingComponent, View root, int localFieldCount,
                                         LinearLayout rootLayout, MaterialTextView labelView,
@@ -49,7 +49,7 @@ public abstract class EventSpeakerItemBinding extends ViewDataBinding {
         this.hintView = hintView;
     }
 
-    public abstract void setViewModel(@Nullable EventTicketFieldModel viewModel);
+    public abstract void setViewModel(@Nullable EventTicketFieldModel mViewModel);
 
     @NonNull
     public static EventSpeakerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

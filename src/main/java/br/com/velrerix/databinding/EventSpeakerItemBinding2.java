@@ -51,7 +51,7 @@ public class EventSpeakerItemBinding2 extends EventSpeakerItemBinding
 	            
 	            );
 	        this.valueView.setTag(null);
-	    this.imageView.setTag(null);
+	    this.iconView.setTag(null);
 	    this.labelView.setTag(null);
 	    this.mBboundView0 = (MaterialCardView) bindings[0];
 	        this.mBboundView0.setTag(null);
@@ -115,7 +115,7 @@ public class EventSpeakerItemBinding2 extends EventSpeakerItemBinding
 	            TextViewBindingAdapter.setText(this.valueView, value);
 	            // Only the image URL is supplied; the six null arguments leave the adapter's other
 	            // options unset.
-	            BindingAdapters.loadImage(this.imageView, imageLabel, null, null, null, null, null, null);
+	            BindingAdapters.loadImage(this.iconView, imageLabel, null, null, null, null, null, null);
 	            TextViewBindingAdapter.setText(this.labelView, label);
 	    }
 	  }

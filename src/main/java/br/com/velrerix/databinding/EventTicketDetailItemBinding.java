@@ -247,7 +247,7 @@ public class EventTicketDetailItemBinding extends EventTicketItemBinding2 implem
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);
             // The title's visibility follows isFinishedViewVisible and its text follows the title,
             // both taken from the same model read.
-            br.com.velrerix.helpers.view.binding.BindingAdapters.setVisible(this.titleText, modelIsFinishedViewVisible);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.titleText, modelIsFinishedViewVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, modelSubTitle);
         }
         if ((dirtyFlags & 0x14L) != 0) {

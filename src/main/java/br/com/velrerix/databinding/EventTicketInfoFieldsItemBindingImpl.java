@@ -39,6 +39,8 @@ public class EventTicketInfoFieldsItemBindingImpl extends EventTicketPurchaseInf
     private final CardView mboundView0;
     // listeners
     private final View.OnClickListener mCallback1;
+    // variables
+    private TicketInfoFieldsModel item;
 
     public EventTicketInfoFieldsItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -52,7 +54,7 @@ public class EventTicketInfoFieldsItemBindingImpl extends EventTicketPurchaseInf
             , (MaterialButton) bindings[3]
             , (AppCompatTextView) bindings[2]
             );
-        this.subtitleView.setTag(null);
+        this.valueView.setTag(null);
         this.actionButton.setTag(null);
         this.titleView.setTag(null);
         this.mboundView0 = (CardView) bindings[0];
@@ -84,6 +86,10 @@ public class EventTicketInfoFieldsItemBindingImpl extends EventTicketPurchaseInf
     }
 
     @Override
+    public void setEventTicketInfo(@androidx.annotation.Nullable br.com.velrerix.presentation.event.model.TicketTypeModel EventTicketInfo) {
+        this.mEventTicketInfo = EventTicketInfo;
+    }
+
     public void setItem(TicketInfoFieldsModel Item) {
         this.item = Item;
         synchronized(this) {
@@ -216,7 +222,7 @@ public class EventTicketInfoFieldsItemBindingImpl extends EventTicketPurchaseInf
         }
         // batch finished
         if ((0x6L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleView, itemSubtitle);
+            TextViewBindingAdapter.setText(this.valueView, itemSubtitle);
             TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
         if ((dirtyFlags & 0x4L) != 0L) {

@@ -28,7 +28,7 @@ public abstract class EventTicketItemBinding extends ViewDataBinding {
     @NonNull
     public final com.vipulasri.ticketview.TicketView ticketView;
     // variables
-    protected br.com.velrerix.presentation.event.model.EventTicketModel mTicket;
+    protected br.com.velrerix.presentation.event.model.EventTicketModel ticket;
 
     /**
      * statusImageView, nameLayout and guideline are accepted but not stored, so code cannot reach

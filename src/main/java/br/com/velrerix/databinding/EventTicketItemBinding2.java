@@ -14,9 +14,9 @@ public abstract class EventTicketItemBinding2 extends androidx.databinding.ViewD
     public final androidx.appcompat.widget.AppCompatTextView valueText;
     public final com.vipulasri.ticketview.TicketView ticketView;
     // variables
-    protected br.com.velrerix.presentation.event.model.EventTicketModel mTicketModel;
-    protected br.com.velrerix.presentation.event.model.EventTransactionListModel mTransactionListModel;
-    protected java.lang.Integer mTicketPosition;
+    protected br.com.velrerix.presentation.event.model.EventTicketModel ticketModel;
+    protected br.com.velrerix.presentation.event.model.EventTransactionListModel transactionListModel;
+    protected java.lang.Integer ticketPosition;
 
     protected EventTicketItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView logoImage

@@ -20,33 +20,33 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class EventTicketPurchaseBilletItemBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView copyCodeView;
 
   @NonNull
-  public final TextView codeText;
+  public final TextView copiedMessage;
 
   @NonNull
-  public final MaterialButton copyButton;
+  public final MaterialButton actionView;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView transactionIdText;
 
   @Bindable
-  protected EventTransactionModel mTransaction;
+  protected EventTransactionModel transaction;
 
   /**
    * billetStatus, dateText, billetState, billetText and screenTitleText are accepted but not kept,
    * so those views are reachable only through the root.
    */
   protected EventTicketPurchaseBilletItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView imageView, FrameLayout billetStatus,
-      TextView codeText, MaterialButton copyButton, TextView valueText, TextView dateText,
+      int _localFieldCount, AppCompatImageView copyCodeView, FrameLayout billetStatus,
+      TextView copiedMessage, MaterialButton actionView, TextView transactionIdText, TextView dateText,
       LinearLayout billetState, TextView billetText, TextView screenTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.codeText = codeText;
-    this.copyButton = copyButton;
-    this.valueText = valueText;
+    this.copyCodeView = copyCodeView;
+    this.copiedMessage = copiedMessage;
+    this.actionView = actionView;
+    this.transactionIdText = transactionIdText;
   }
 
   /**

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binding for a date text field in the ticket purchase form, backed by a DateFieldModel.
  */
 public abstract class EventTicketPurchaseInfoBinding extends ViewDataBinding {
-    protected DateFieldModel model;
+    protected DateFieldModel mModel;
     public final TextInputEditText textInput;
     public final TextInputLayout textInputLayout;
 
@@ -27,7 +27,7 @@ public abstract class EventTicketPurchaseInfoBinding extends ViewDataBinding {
         this.textInputLayout = textInputLayout;
     }
 
-    public abstract void setModel(DateFieldModel model);
+    public abstract void setModel(DateFieldModel mModel);
 
     /**
      * Uses the default binding component, which is null unless the app sets one through

@@ -18,7 +18,7 @@ import br.com.velrerix.presentation.event.model.EventTicketInfoFieldFileModel;
 public abstract class EventTicketPurchaseInfoFieldsUploadViewBinding extends ViewDataBinding {
   public final AppCompatTextView fileNameText;
 
-  protected EventTicketInfoFieldFileModel fileModel;
+  protected EventTicketInfoFieldFileModel mFileModel;
 
   protected EventTicketPurchaseInfoFieldsUploadViewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView fileNameText) {
@@ -26,7 +26,7 @@ public abstract class EventTicketPurchaseInfoFieldsUploadViewBinding extends Vie
     this.fileNameText = fileNameText;
   }
 
-  public abstract void setFileModel(EventTicketInfoFieldFileModel fileModel);
+  public abstract void setFileModel(EventTicketInfoFieldFileModel mFileModel);
 
   public static EventTicketPurchaseInfoFieldsUploadViewBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -12,7 +12,7 @@ public abstract class EventTicketPurchasePaymentFragmentBinding extends ViewData
     @NonNull
     public final android.view.View divider;
     @NonNull
-    public final android.widget.TextView dividerBottom;
+    public final android.widget.TextView titleView;
     @NonNull
     public final com.google.android.material.button.MaterialButton payButton;
     @NonNull
@@ -22,36 +22,36 @@ public abstract class EventTicketPurchasePaymentFragmentBinding extends ViewData
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView subtotalView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView totalValueView;
+    public final androidx.appcompat.widget.AppCompatTextView totalView;
     // variables
-    protected br.com.velrerix.presentation.event.pages.ticket_purchase.EventTicketPurchaseViewModel mTicketPurchaseViewModel;
-    protected br.com.velrerix.presentation.paymentnew.fragments.PaymentViewModel mPaymentViewModel;
+    protected br.com.velrerix.presentation.event.pages.ticket_purchase.EventTicketPurchaseViewModel ticketPurchaseViewModel;
+    protected br.com.velrerix.presentation.paymentnew.fragments.PaymentViewModel paymentViewModel;
 
     /**
      * content, subtotalContainer, totalContainer and subtotalValueView are passed in but not kept
      * as fields.
      */
     protected EventTicketPurchasePaymentFragmentBinding(@Nullable Object bindingComponent, @NonNull android.view.View root, int localFieldCount
-        , android.widget.TextView dividerBottom
+        , android.widget.TextView titleView
         , androidx.constraintlayout.widget.ConstraintLayout content
         , com.google.android.material.button.MaterialButton payButton
         , androidx.fragment.app.FragmentContainerView paymentFragmentContainer
         , androidx.recyclerview.widget.RecyclerView ticketList
         , android.widget.LinearLayout subtotalContainer
         , android.widget.LinearLayout totalContainer
-        , androidx.appcompat.widget.AppCompatTextView totalValueView
+        , androidx.appcompat.widget.AppCompatTextView totalView
         , androidx.appcompat.widget.AppCompatTextView subtotalValueView
         , androidx.appcompat.widget.AppCompatTextView subtotalView
         , android.view.View divider
         ) {
         super(bindingComponent, root, localFieldCount);
         this.divider = divider;
-        this.dividerBottom = dividerBottom;
+        this.titleView = titleView;
         this.payButton = payButton;
         this.paymentFragmentContainer = paymentFragmentContainer;
         this.ticketList = ticketList;
         this.subtotalView = subtotalView;
-        this.totalValueView = totalValueView;
+        this.totalView = totalView;
     }
 
     /**

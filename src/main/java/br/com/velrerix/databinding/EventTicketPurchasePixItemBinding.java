@@ -74,7 +74,7 @@ public class EventTicketPurchasePixItemBinding extends EventTransactionItemBindi
         this.iconImage.setTag(null);
         this.descriptionText.setTag(null);
         this.actionButton.setTag(null);
-        this.amountText.setTag(null);
+        this.statusText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -247,11 +247,11 @@ public class EventTicketPurchasePixItemBinding extends EventTransactionItemBindi
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The description is visible only while isLoading holds true.
-            br.com.velrerix.helpers.view.binding.BindingAdapters.setVisible(this.descriptionText, isLoadingValue);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.descriptionText, isLoadingValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, transactionModelAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, transactionModelAmount);
         }
     }
     @Override

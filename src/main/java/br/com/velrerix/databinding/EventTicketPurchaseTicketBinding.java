@@ -24,7 +24,7 @@ public abstract class EventTicketPurchaseTicketBinding extends ViewDataBinding {
     public final AppCompatTextView txtTicketValue;
 
     @Bindable
-    protected TicketTypeModel mEventTicketModel;
+    protected TicketTypeModel eventTicketModel;
 
     /**
      * layoutLeft, btnDecrement, ticketLayout and rightColumn are received but not kept, so they

@@ -161,7 +161,7 @@ public class EventTicketPurchaseWithBilletItemBinding extends EventTicketPurchas
             this.rootLayout.setOnClickListener(this.rootClickListener);
         }
         if (copyStatusDirty != 0) {
-            br.com.velrerix.common.ui.binding.BindingAdapters.setVisible(this.copiedMessage, copied);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.copiedMessage, copied);
         }
         if ((dirtyFlags & 6) != 0) {
             TextViewBindingAdapter.setText(this.transactionIdText, transactionId);

@@ -48,7 +48,7 @@ public abstract class EventTicketTypeItemBinding extends ViewDataBinding {
   public final AppCompatTextView limitText;
 
   @Bindable
-  protected EventTicketQuantityModel mTicketType;
+  protected EventTicketQuantityModel ticketType;
 
   /**
    * The guideline argument is accepted but not stored as a field.

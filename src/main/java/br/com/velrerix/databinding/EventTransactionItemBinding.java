@@ -25,7 +25,7 @@ public abstract class EventTransactionItemBinding extends ViewDataBinding {
     public final Button actionButton;
     public final TextView label;
     public final View divider;
-    protected EventTransactionListModel model;
+    protected EventTransactionListModel mModel;
     public final RecyclerView recyclerView;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;

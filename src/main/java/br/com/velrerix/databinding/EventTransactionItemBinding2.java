@@ -72,10 +72,10 @@ public class EventTransactionItemBinding2 extends EventTransactionItemBinding im
         this.label.setTag(null);
         this.recyclerView.setTag(null);
         this.titleText.setTag(null);
-        this.totalText.setTag(null);
-        this.detailButton.setTag(null);
-        this.primaryActionButton.setTag(null);
-        this.editButton.setTag(null);
+        this.subtitleText.setTag(null);
+        this.actionButton.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         this.titleView = (AppCompatTextView) bindings[4];
@@ -283,13 +283,13 @@ public class EventTransactionItemBinding2 extends EventTransactionItemBinding im
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.titleText, paymentStatus);
-            TextViewBindingAdapter.setText(this.totalText, totalAmount);
-            BindingAdapters.setVisible(this.detailButton, detailVisible);
-            BindingAdapters.setVisible(this.primaryActionButton, primaryActionVisible);
+            TextViewBindingAdapter.setText(this.subtitleText, totalAmount);
+            BindingAdapters.setVisible(this.actionButton, detailVisible);
+            BindingAdapters.setVisible(this.primaryButton, primaryActionVisible);
             // setCount takes the model's int values: primaryActionValue on the button and
             // statusValue on the title view.
-            BindingAdapters.setCount(this.primaryActionButton, primaryActionValue);
-            BindingAdapters.setVisible(this.editButton, editVisible);
+            BindingAdapters.setCount(this.primaryButton, primaryActionValue);
+            BindingAdapters.setVisible(this.secondaryButton, editVisible);
             BindingAdapters.setCount(this.titleView, statusValue);
             BindingAdapters.setVisible(this.paymentLayout, paymentVisible);
             TextViewBindingAdapter.setText(this.totalView, paymentCode);
@@ -297,9 +297,9 @@ public class EventTransactionItemBinding2 extends EventTransactionItemBinding im
         // The click listeners are attached only on the initial bind or after invalidateAll,
         // because they read the model lazily.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.detailButton.setOnClickListener(mCallback39);
-            this.primaryActionButton.setOnClickListener(mCallback37);
-            this.editButton.setOnClickListener(mCallback38);
+            this.actionButton.setOnClickListener(mCallback39);
+            this.primaryButton.setOnClickListener(mCallback37);
+            this.secondaryButton.setOnClickListener(mCallback38);
         }
     }
     // bit 0: model.copyStatus, bit 1: model.ticketsLiveData, bit 2: model, bit 3: initial bind

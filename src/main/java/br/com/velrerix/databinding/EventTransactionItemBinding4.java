@@ -13,7 +13,7 @@ public abstract class EventTransactionItemBinding4 extends androidx.databinding.
     public final com.google.android.material.button.MaterialButton actionButton;
     public final android.widget.TextView statusText;
     // variables
-    protected br.com.velrerix.presentation.event.model.EventTransactionModel mTransactionModel;
+    protected br.com.velrerix.presentation.event.model.EventTransactionModel transactionModel;
 
     protected EventTransactionItemBinding4(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView iconImage

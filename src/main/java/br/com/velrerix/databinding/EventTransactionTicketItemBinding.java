@@ -16,7 +16,7 @@ public abstract class EventTransactionTicketItemBinding extends ViewDataBinding 
     @NonNull
     public final android.widget.TextView priceView;
     // variables
-    protected br.com.velrerix.presentation.event.model.EventTicketModel mTicket;
+    protected br.com.velrerix.presentation.event.model.EventTicketModel ticket;
 
     protected EventTransactionTicketItemBinding(@Nullable Object bindingComponent, @NonNull android.view.View root, int localFieldCount
         , android.widget.TextView dateView

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import br.com.velrerix.ministerionovosrumos.R;
 
-public class EventViewErrorBinding extends ButtonTextBinding {
+public class EventViewErrorBinding extends ButtonTextBinding implements br.com.velrerix.generated.callback.ClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,6 +22,8 @@ public class EventViewErrorBinding extends ButtonTextBinding {
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public EventViewErrorBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
@@ -37,13 +39,14 @@ public class EventViewErrorBinding extends ButtonTextBinding {
         this.linearLayout.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new br.com.velrerix.generated.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -61,11 +64,21 @@ public class EventViewErrorBinding extends ButtonTextBinding {
     @Override
     public void setSelectedItem(@Nullable br.com.velrerix.presentation.binding.Refreshable SelectedItem) {
         this.mSelectedItem = SelectedItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
     public void setTitle(@Nullable String Title) {
         this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
@@ -80,13 +93,41 @@ public class EventViewErrorBinding extends ButtonTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String title = mTitle;
+
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            this.actionButton.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, title);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // selectedItem
+        br.com.velrerix.presentation.binding.Refreshable selectedItem = mSelectedItem;
+        // selectedItem != null
+        boolean selectedItemJavaLangObjectNull = false;
+
+        selectedItemJavaLangObjectNull = (selectedItem) != (null);
+        if (selectedItemJavaLangObjectNull) {
+
+            selectedItem.refresh();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): selectedItem
+        flag 1 (0x2L): title
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -66,7 +66,7 @@ public class HomeBinding2 extends HomeProFragmentBinding {
     super(bindingComponent, root, 4
         , (com.google.android.material.button.MaterialButton) bindings[22]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
-        , (br.com.velrerix.databinding.PreachHighlight) bindings[2]
+        , (br.com.velrerix.databinding.PreachItemBinding) bindings[2]
         , (androidx.core.widget.NestedScrollView) bindings[10]
         , (android.widget.ImageView) bindings[9]
         , (androidx.constraintlayout.widget.Group) bindings[17]
@@ -158,7 +158,7 @@ public class HomeBinding2 extends HomeProFragmentBinding {
       case 2 :
         return onEmptyChanged((br.com.velrerix.databinding.ImageTextItemBinding) object, fieldId);
       case 3 :
-        return onPreachChanged((br.com.velrerix.databinding.PreachHighlight) object, fieldId);
+        return onPreachChanged((br.com.velrerix.databinding.PreachItemBinding) object, fieldId);
     }
     return false;
   }
@@ -198,7 +198,7 @@ public class HomeBinding2 extends HomeProFragmentBinding {
         return false;
     }
   }
-  private boolean onPreachChanged(br.com.velrerix.databinding.PreachHighlight PreachHighlight, int fieldId) {
+  private boolean onPreachChanged(br.com.velrerix.databinding.PreachItemBinding PreachHighlight, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

@@ -34,7 +34,7 @@ public abstract class HomeProFragmentBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final PreachHighlight preachHighlight;
+    public final PreachItemBinding preachHighlight;
 
     @NonNull
     public final NestedScrollView nestedScrollView;
@@ -91,7 +91,7 @@ public abstract class HomeProFragmentBinding extends ViewDataBinding {
     protected HomeProFragmentBinding(Object bindingComponent, View root, int localFieldCount,
                                      MaterialButton actionButton,
                                      ConstraintLayout rootLayout,
-                                     PreachHighlight highlight,
+                                     PreachItemBinding highlight,
                                      NestedScrollView nestedScrollView,
                                      ImageView imageView,
                                      Group firstGroup,

@@ -15,12 +15,12 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class LiveDetailBinding extends ViewDataBinding {
     public final LinearLayoutCompat container;
     public final MaterialTextView subtitle;
-    protected String title;
+    protected String mTitle;
     /**
      * Position is boxed, so an unset value stays null rather than 0.
      */
-    protected Integer position;
-    protected LiveDetailViewModel viewModel;
+    protected Integer mPosition;
+    protected LiveDetailViewModel mViewModel;
 
     protected LiveDetailBinding(Object _bindingComponent, View aRoot, int localFieldCount, LinearLayoutCompat container, MaterialTextView subtitle) {
         super(_bindingComponent, aRoot, localFieldCount);

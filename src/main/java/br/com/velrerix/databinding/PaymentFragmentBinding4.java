@@ -27,25 +27,25 @@ public abstract class PaymentFragmentBinding4 extends ViewDataBinding {
     protected PaymentViewModel mViewModel;
 
     protected PaymentFragmentBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-                                      ConstraintLayout amountContainer,
-                                      View amountContainerDivider,
+                                      ConstraintLayout rootLayout,
+                                      View divider,
                                       ConstraintLayout bottomSheetLayout,
-                                      MaterialButton confirmButton,
-                                      TextInputEditText editTextTextPersonName2,
-                                      TextInputLayout editTextTextPersonName6,
+                                      MaterialButton submitButton,
+                                      TextInputEditText textInputEditText,
+                                      TextInputLayout textView,
                                       TextView feeValueTextView,
-                                      TextView itemAvailabilityTextView,
-                                      LinearLayout valueContainer) {
+                                      TextView textViewTax,
+                                      LinearLayout valueSummary) {
         // The feeValueTextView argument is accepted but never stored, so no field exposes it.
         super(_bindingComponent, _root, _localFieldCount);
-        this.amountContainer = amountContainer;
-        this.amountContainerDivider = amountContainerDivider;
+        this.rootLayout = rootLayout;
+        this.divider = divider;
         this.bottomSheetLayout = bottomSheetLayout;
-        this.confirmButton = confirmButton;
-        this.editTextTextPersonName2 = editTextTextPersonName2;
-        this.editTextTextPersonName6 = editTextTextPersonName6;
-        this.itemAvailabilityTextView = itemAvailabilityTextView;
-        this.valueContainer = valueContainer;
+        this.submitButton = submitButton;
+        this.textInputEditText = textInputEditText;
+        this.textView = textView;
+        this.textViewTax = textViewTax;
+        this.valueSummary = valueSummary;
     }
 
     /**
@@ -54,31 +54,31 @@ public abstract class PaymentFragmentBinding4 extends ViewDataBinding {
     public abstract void setViewModel(@Nullable PaymentViewModel viewModel);
 
     @NonNull
-    public final ConstraintLayout amountContainer;
+    public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final View amountContainerDivider;
+    public final View divider;
 
     @NonNull
     public final ConstraintLayout bottomSheetLayout;
 
     @NonNull
-    public final MaterialButton confirmButton;
+    public final MaterialButton submitButton;
 
     /**
      * Field names keep the view ids as they are in the layout, so renaming them means renaming the
      * ids as well.
      */
     @NonNull
-    public final TextInputEditText editTextTextPersonName2;
+    public final TextInputEditText textInputEditText;
 
     @NonNull
-    public final TextInputLayout editTextTextPersonName6;
+    public final TextInputLayout textView;
 
     @NonNull
-    public final TextView itemAvailabilityTextView;
+    public final TextView textViewTax;
 
     @NonNull
-    public final LinearLayout valueContainer;
+    public final LinearLayout valueSummary;
 
 }

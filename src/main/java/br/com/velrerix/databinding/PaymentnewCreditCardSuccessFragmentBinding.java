@@ -26,6 +26,8 @@ public class PaymentnewCreditCardSuccessFragmentBinding extends PaymentFragmentB
         sViewsWithIds.put(R.id.btn_retry, 10);
     }
     // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -48,7 +50,8 @@ public class PaymentnewCreditCardSuccessFragmentBinding extends PaymentFragmentB
             , (com.google.android.material.button.MaterialButton) bindings[10]
             , (android.widget.LinearLayout) bindings[0]
             );
-        this.layoutMainDet.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -20,6 +20,8 @@ public class PaymentnewPaymentFragmentBinding extends PaymentFragmentBinding {
         sViewsWithIds.put(R.id.cancel_button, 4);
     }
     // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -36,7 +38,8 @@ public class PaymentnewPaymentFragmentBinding extends PaymentFragmentBinding {
             , (com.google.android.material.button.MaterialButton) bindings[4]
             , (android.widget.LinearLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

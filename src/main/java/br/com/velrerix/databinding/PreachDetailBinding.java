@@ -85,7 +85,7 @@ public class PreachDetailBinding extends PreachDetailFragmentBinding implements 
             );
         // The include bindings are registered as children, so they share this binding's lifecycle
         // owner and rebind pass.
-        setContainedBinding(this.errorLayout);
+        setContainedBinding(this.actionButtonBinding);
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         // Each bound view's tag is cleared once it has been mapped, so the generated binding tags
         // do not stay on the views.
@@ -96,20 +96,20 @@ public class PreachDetailBinding extends PreachDetailFragmentBinding implements 
         setContainedBinding(this.viewLoadBinding);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[5];
         this.scrollView.setTag(null);
-        this.firstActionLayout.setTag(null);
-        this.bottomFragmentContainer.setTag(null);
-        this.topFragmentContainer.setTag(null);
-        this.middleFragmentContainer.setTag(null);
-        this.actionsContainer.setTag(null);
-        this.secondActionLayout.setTag(null);
+        this.buttonsLayout.setTag(null);
+        this.headerFragmentContainer.setTag(null);
+        this.playerFragmentContainer.setTag(null);
+        this.audioFragmentContainer.setTag(null);
+        this.headerLayout.setTag(null);
+        this.tabsLayout.setTag(null);
         this.tabLayout.setTag(null);
-        this.coverUrlText.setTag(null);
+        this.titleView.setTag(null);
         this.viewPager.setTag(null);
-        this.statusContainer.setTag(null);
-        this.subtitleText.setTag(null);
-        this.categoriesText.setTag(null);
-        this.speakerText.setTag(null);
-        this.goToSeriesContainer.setTag(null);
+        this.contentLayout.setTag(null);
+        this.dateView.setTag(null);
+        this.preacherView.setTag(null);
+        this.descriptionView.setTag(null);
+        this.loadingLayout.setTag(null);
         setRootTag(root);
         // listeners
         this.callback1 = new br.com.velrerix.generated.callback.ClickListener(this, 1);
@@ -126,7 +126,7 @@ public class PreachDetailBinding extends PreachDetailFragmentBinding implements 
                 // forces every group to rebind. The includes are invalidated separately.
                 mDirtyFlags = 0x10L;
         }
-        this.errorLayout.invalidateAll();
+        this.actionButtonBinding.invalidateAll();
         this.viewLoadBinding.invalidateAll();
         requestRebind();
     }
@@ -140,7 +140,7 @@ public class PreachDetailBinding extends PreachDetailFragmentBinding implements 
         }
         // Pending work in either include also counts, so a caller forcing a sync waits for the
         // children as well.
-        if (this.errorLayout.hasPendingBindings()) {
+        if (this.actionButtonBinding.hasPendingBindings()) {
             return true;
         }
         if (this.viewLoadBinding.hasPendingBindings()) {
@@ -197,7 +197,7 @@ public class PreachDetailBinding extends PreachDetailFragmentBinding implements 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.errorLayout.setLifecycleOwner(lifecycleOwner);
+        this.actionButtonBinding.setLifecycleOwner(lifecycleOwner);
         this.viewLoadBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -375,39 +375,39 @@ public class PreachDetailBinding extends PreachDetailFragmentBinding implements 
             ModelDataModelIsPublishedOrLive = false;
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setVisible(this.errorLayout.getRoot(), ModelDataModelResourceIsError);
+            BindingAdapters.setVisible(this.actionButtonBinding.getRoot(), ModelDataModelResourceIsError);
             BindingAdapters.setVisible(this.viewLoadBinding.getRoot(), ModelDataModelResourceIsLoading);
             BindingAdapters.setVisible(this.scrollView, ModelDataModelResourceIsSuccess);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.errorLayout.setViewModel(PreachDetailViewModel);
+            this.actionButtonBinding.setSelectableItem(PreachDetailViewModel);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Listeners and the error text change only on a full invalidate (0x10), never on data
             // updates, so they are attached once.
-            this.errorLayout.setErrorText(getRoot().getResources().getString(br.com.velrerix.ministerionovosrumos.R.string.event_error_text));
-            this.firstActionLayout.setOnClickListener(this.callback1);
-            this.secondActionLayout.setOnClickListener(this.callback2);
+            this.actionButtonBinding.setTitle(getRoot().getResources().getString(br.com.velrerix.ministerionovosrumos.R.string.event_error_text));
+            this.buttonsLayout.setOnClickListener(this.callback1);
+            this.tabsLayout.setOnClickListener(this.callback2);
         }
         if (modelDataDirtyFlags != 0) {
             BindingAdapters.setVisible(this.relatedContainer, ModelDataModelHasSeveralTabs);
-            BindingAdapters.setVisible(this.firstActionLayout, ModelDataModelIsLive);
-            BindingAdapters.setVisible(this.bottomFragmentContainer, ModelDataModelIsFragmentsVisible);
-            BindingAdapters.setVisible(this.topFragmentContainer, ModelDataModelIsFragmentsVisible);
-            BindingAdapters.setVisible(this.middleFragmentContainer, ModelDataModelIsFragmentsVisible);
-            BindingAdapters.setVisible(this.actionsContainer, ModelDataModelIsPublishedOrLive);
-            BindingAdapters.setVisible(this.secondActionLayout, ModelDataModelIsPublished);
+            BindingAdapters.setVisible(this.buttonsLayout, ModelDataModelIsLive);
+            BindingAdapters.setVisible(this.headerFragmentContainer, ModelDataModelIsFragmentsVisible);
+            BindingAdapters.setVisible(this.playerFragmentContainer, ModelDataModelIsFragmentsVisible);
+            BindingAdapters.setVisible(this.audioFragmentContainer, ModelDataModelIsFragmentsVisible);
+            BindingAdapters.setVisible(this.headerLayout, ModelDataModelIsPublishedOrLive);
+            BindingAdapters.setVisible(this.tabsLayout, ModelDataModelIsPublished);
             BindingAdapters.setVisible(this.tabLayout, ModelDataModelHasSeveralTabs);
-            TextViewBindingAdapter.setText(this.coverUrlText, ModelDataModelGetCoverUrl);
+            TextViewBindingAdapter.setText(this.titleView, ModelDataModelGetCoverUrl);
             BindingAdapters.setVisible(this.viewPager, ModelDataModelHasSeveralTabs);
-            TextViewBindingAdapter.setText(this.subtitleText, ModelDataModelGetSubtitle);
-            BindingAdapters.setVisible(this.subtitleText, ModelDataModelHasSubtitle);
-            TextViewBindingAdapter.setText(this.categoriesText, ModelDataModelGetCategories);
-            TextViewBindingAdapter.setText(this.speakerText, ModelDataModelGetSpeaker);
-            BindingAdapters.setVisible(this.goToSeriesContainer, ModelDataModelShouldShowGoToSeries);
+            TextViewBindingAdapter.setText(this.dateView, ModelDataModelGetSubtitle);
+            BindingAdapters.setVisible(this.dateView, ModelDataModelHasSubtitle);
+            TextViewBindingAdapter.setText(this.preacherView, ModelDataModelGetCategories);
+            TextViewBindingAdapter.setText(this.descriptionView, ModelDataModelGetSpeaker);
+            BindingAdapters.setVisible(this.loadingLayout, ModelDataModelShouldShowGoToSeries);
         }
         // Children are flushed last, after their view model and text have been pushed in above.
-        executeBindingsOn(this.errorLayout);
+        executeBindingsOn(this.actionButtonBinding);
         executeBindingsOn(this.viewLoadBinding);
     }
     // dirty flag

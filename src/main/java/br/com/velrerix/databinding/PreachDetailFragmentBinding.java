@@ -106,7 +106,7 @@ public abstract class PreachDetailFragmentBinding extends ViewDataBinding {
   /**
    * View model backing the screen; may be null.
    */
-  protected PreachDetailViewModel mPreachDetailViewModel;
+  protected PreachDetailViewModel preachDetailViewModel;
 
   /**
    * extendedFab, liveFragmentContainer and notesFragmentContainer are taken but not stored, so

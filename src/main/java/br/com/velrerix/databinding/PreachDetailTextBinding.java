@@ -17,40 +17,40 @@ import br.com.velrerix.presentation.preach.pages.preach_detail.preach_text.Preac
  * binding logic.
  */
 public abstract class PreachDetailTextBinding extends ViewDataBinding {
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView preachDetailTextTitle;
 
-    public final LinearLayout contentLayout;
+    public final LinearLayout textContent;
 
-    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView textDescription;
 
-    public final AppCompatTextView descriptionView;
+    public final AppCompatTextView textLayout;
 
-    public final LinearLayout textLayout;
+    public final LinearLayout textSubtitle;
 
     public final View divider;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout textViewButton;
 
-    protected PreachTextViewModel mViewModel;
+    protected PreachTextViewModel mPreachText;
 
     /**
      * The scroll view and horizontal scroll view arguments are accepted but not stored, so only
      * the listed fields are reachable from callers.
      */
-    protected PreachDetailTextBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView titleView, NestedScrollView scrollView, HorizontalScrollView horizontalScrollView, LinearLayout contentLayout, AppCompatTextView subtitleView, AppCompatTextView descriptionView, LinearLayout textLayout, View divider, ConstraintLayout rootLayout) {
+    protected PreachDetailTextBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView preachDetailTextTitle, NestedScrollView scrollView, HorizontalScrollView horizontalScrollView, LinearLayout textContent, AppCompatTextView textDescription, AppCompatTextView textLayout, LinearLayout textSubtitle, View divider, ConstraintLayout textViewButton) {
         super(bindingComponent, root, localFieldCount);
-        this.titleView = titleView;
-        this.contentLayout = contentLayout;
-        this.subtitleView = subtitleView;
-        this.descriptionView = descriptionView;
+        this.preachDetailTextTitle = preachDetailTextTitle;
+        this.textContent = textContent;
+        this.textDescription = textDescription;
         this.textLayout = textLayout;
+        this.textSubtitle = textSubtitle;
         this.divider = divider;
-        this.rootLayout = rootLayout;
+        this.textViewButton = textViewButton;
     }
 
 
     /**
-     * The stored variable is mViewModel, but the setter takes the name preachText.
+     * The stored variable is mPreachText, but the setter takes the name preachText.
      */
     public abstract void setPreachText(PreachTextViewModel preachText);
 

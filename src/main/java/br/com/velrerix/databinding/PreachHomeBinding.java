@@ -86,7 +86,7 @@ public class PreachHomeBinding extends PreachHomeFragmentBinding  {
         setContainedBinding(this.viewLoadBinding);
         this.mboundView4 = (android.widget.LinearLayout) bindings[2];
         this.mboundView4.setTag(null);
-        this.contentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.fragmentContainerOne.setTag(null);
         this.fragmentContainerTwo.setTag(null);
         this.fragmentContainerThree.setTag(null);
@@ -321,7 +321,7 @@ public class PreachHomeBinding extends PreachHomeFragmentBinding  {
             // The four state views are switched together on the same bits, so exactly one shows
             // for a known status.
             BindingAdapters.setVisible(this.viewLoadBinding.getRoot(), isResultLoading);
-            BindingAdapters.setVisible(this.contentLayout, isResultSuccess);
+            BindingAdapters.setVisible(this.rootLayout, isResultSuccess);
             BindingAdapters.setVisible(this.emptyBinding.getRoot(), isResultEmpty);
             BindingAdapters.setVisible(this.errorBinding.getRoot(), isResultError);
         }

@@ -28,7 +28,7 @@ public abstract class PreachHomeFragmentBinding extends ViewDataBinding {
     public final FragmentContainerView fragmentContainerTwo;
     public final FragmentContainerView fragmentContainerThree;
     public final FragmentContainerView fragmentContainerFour;
-    protected PreachHomeViewModel viewModel;
+    protected PreachHomeViewModel mViewModel;
 
     /**
      * Only some constructor views are stored: fragmentContainer and scrollHome are accepted but
@@ -52,7 +52,7 @@ public abstract class PreachHomeFragmentBinding extends ViewDataBinding {
         this.toolbarBinding = toolbar;
     }
 
-    public abstract void setViewModel(PreachHomeViewModel viewModel);
+    public abstract void setViewModel(PreachHomeViewModel mViewModel);
 
     public static PreachHomeFragmentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -14,7 +14,7 @@ import br.com.velrerix.presentation.preach.PreachHomeItem;
  */
 public abstract class PreachItemBinding extends ViewDataBinding {
     public final TextView titleText;
-    protected PreachHomeItem preachItem;
+    protected PreachHomeItem mPreachItem;
     public final AppCompatImageView firstIcon;
     public final AppCompatImageView secondIcon;
     public final AppCompatImageView thirdIcon;

@@ -18,7 +18,7 @@ public abstract class PreachListAlternativeItemBinding extends androidx.databind
     public final androidx.appcompat.widget.AppCompatTextView title;
     public final br.com.velrerix.presentation.base.components.RoundCornerImageView roundCornerImageView;
     // variables
-    protected br.com.velrerix.presentation.preach.fragments.preach_list.PreachListModel mPreachListModel;
+    protected br.com.velrerix.presentation.preach.fragments.preach_list.PreachListModel preachListModel;
 
     /**
      * Parameters follow the subclass's argument order and must stay in step with it.

@@ -265,7 +265,7 @@ public class PreachListBindingImpl extends PreachListFragmentBinding {
         // Both texts are constant resources, so they are set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
             this.headerSection.setText(getRoot().getResources().getString(R.string.preach_related_list_empty_text));
-            this.footerSection.setErrorText(getRoot().getResources().getString(R.string.preach_related_list_error_text));
+            this.footerSection.setText(getRoot().getResources().getString(R.string.preach_related_list_error_text));
         }
         // Flushes the included bindings now, so their views update in the same frame.
         executeBindingsOn(footerSection);

@@ -23,7 +23,7 @@ public abstract class PreachListFragmentBinding
   public final ButtonImageTextBinding footerSection;
   public final LabelTextBinding headerSection;
   public final PowerfulRecyclerView list;
-  protected PreachListViewModel viewModel;
+  protected PreachListViewModel mViewModel;
   
   /**
    * The recycler comes first in the arguments; the header is a LabelTextBinding and the footer a

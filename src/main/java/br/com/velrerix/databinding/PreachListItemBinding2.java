@@ -29,40 +29,40 @@ public abstract class PreachListItemBinding2 extends ViewDataBinding
   protected PreachListModel mModel;
 
   @NonNull
-  public final AppCompatTextView nameLabel;
+  public final AppCompatTextView preachListItemCategoryName;
 
   @NonNull
-  public final AppCompatImageView photoPlaceHolder;
+  public final AppCompatImageView preachListItemImage;
 
   @NonNull
-  public final AppCompatImageView playButton;
+  public final AppCompatImageView preachListItemPlayImage;
 
   @NonNull
-  public final AppCompatImageView playlistDropdown;
+  public final AppCompatImageView preachListItemPopup;
 
   @NonNull
   public final RoundCornerImageView thumbnail;
 
   @NonNull
-  public final AppCompatTextView timeElapsed;
+  public final AppCompatTextView preachListItemTitle;
 
   @NonNull
   public final RoundCornerImageView topRightImage;
 
   protected PreachListItemBinding2(Object _bindingComponent, @NonNull View _root, int _localFieldCount,
-                                   LinearLayout root, AppCompatTextView nameLabel, AppCompatImageView photoPlaceHolder,
-                                   AppCompatImageView playButton, AppCompatImageView playlistDropdown, RoundCornerImageView thumbnail,
-                                   AppCompatTextView timeElapsed, RoundCornerImageView topRightImage)
+                                   LinearLayout root, AppCompatTextView preachListItemCategoryName, AppCompatImageView preachListItemImage,
+                                   AppCompatImageView preachListItemPlayImage, AppCompatImageView preachListItemPopup, RoundCornerImageView thumbnail,
+                                   AppCompatTextView preachListItemTitle, RoundCornerImageView topRightImage)
   {
     // The root argument is accepted but not stored; the item root stays reachable through the
     // superclass root view.
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameLabel = nameLabel;
-    this.photoPlaceHolder = photoPlaceHolder;
-    this.playButton = playButton;
-    this.playlistDropdown = playlistDropdown;
+    this.preachListItemCategoryName = preachListItemCategoryName;
+    this.preachListItemImage = preachListItemImage;
+    this.preachListItemPlayImage = preachListItemPlayImage;
+    this.preachListItemPopup = preachListItemPopup;
     this.thumbnail = thumbnail;
-    this.timeElapsed = timeElapsed;
+    this.preachListItemTitle = preachListItemTitle;
     this.topRightImage = topRightImage;
   }
 

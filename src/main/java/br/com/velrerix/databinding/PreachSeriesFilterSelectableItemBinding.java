@@ -20,16 +20,16 @@ import br.com.velrerix.presentation.preach.pages.filter.PreachSeriesFilterModel;
  */
 public abstract class PreachSeriesFilterSelectableItemBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayoutCompat contentLayout;
+  public final LinearLayoutCompat selectedLayout;
 
   @NonNull
-  public final LinearLayoutCompat selectionLayout;
+  public final LinearLayoutCompat unselectedLayout;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView selectedText;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView unselectedText;
 
   /**
    * Filter entry bound to the row; may be null.
@@ -41,13 +41,13 @@ public abstract class PreachSeriesFilterSelectableItemBinding extends ViewDataBi
    * bindings.
    */
   protected PreachSeriesFilterSelectableItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RoundCornerImageView imageView, LinearLayoutCompat contentLayout,
-      LinearLayoutCompat selectionLayout, TextView titleView, TextView subtitleView) {
+      int _localFieldCount, RoundCornerImageView imageView, LinearLayoutCompat selectedLayout,
+      LinearLayoutCompat unselectedLayout, TextView selectedText, TextView unselectedText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
-    this.selectionLayout = selectionLayout;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.selectedLayout = selectedLayout;
+    this.unselectedLayout = unselectedLayout;
+    this.selectedText = selectedText;
+    this.unselectedText = unselectedText;
   }
 
   /**

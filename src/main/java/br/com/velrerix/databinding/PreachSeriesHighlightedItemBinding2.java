@@ -46,14 +46,14 @@ public class PreachSeriesHighlightedItemBinding2 extends PreachSeriesHighlighted
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
             , (br.com.velrerix.presentation.base.components.RoundCornerImageView) bindings[8]
             );
-        this.preachListItemCoverImage.setTag(null);
-        this.preachListItemImage.setTag(null);
+        this.imageView.setTag(null);
+        this.coverImageView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.preachListItemLayout.setTag(null);
-        this.preachListItemTitle.setTag(null);
-        this.preachListItemViewButton.setTag(null);
-        this.preachSeriesHighlightYear.setTag(null);
+        this.itemLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.arrowImageView.setTag(null);
+        this.dateView.setTag(null);
         setRootTag(root);
         mCallback1 = new ClickListener(this, 1);
         invalidateAll();
@@ -188,29 +188,29 @@ public class PreachSeriesHighlightedItemBinding2 extends PreachSeriesHighlighted
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setVisible(this.preachListItemCoverImage, coverImageVisible);
+            BindingAdapters.setVisible(this.imageView, coverImageVisible);
             // Both image views load the same URL and differ only in the placeholder and the extra
             // flags passed to the adapter.
-            BindingAdapters.loadImage(this.preachListItemCoverImage, imageUrl, java.lang.Boolean.TRUE,
-                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.preachListItemCoverImage.getContext(), R.drawable.ic_picture_placeholder),
+            BindingAdapters.loadImage(this.imageView, imageUrl, java.lang.Boolean.TRUE,
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.ic_picture_placeholder),
                     null, 4, null, 3);
-            BindingAdapters.loadImage(this.preachListItemImage, imageUrl, java.lang.Boolean.TRUE,
-                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.preachListItemImage.getContext(), R.drawable.preach_item_bg_no_image_square_placeholder),
+            BindingAdapters.loadImage(this.coverImageView, imageUrl, java.lang.Boolean.TRUE,
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImageView.getContext(), R.drawable.preach_item_bg_no_image_square_placeholder),
                     java.lang.Boolean.TRUE, 4, java.lang.Boolean.TRUE, 3);
-            BindingAdapters.setVisible(this.preachListItemLayout, progressVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.preachListItemTitle, title);
-            BindingAdapters.setVisible(this.preachListItemViewButton, viewButtonVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.preachSeriesHighlightYear, year);
+            BindingAdapters.setVisible(this.itemLayout, progressVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
+            BindingAdapters.setVisible(this.arrowImageView, viewButtonVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, year);
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
 
-                this.preachListItemImage.setAlpha(imageAlpha);
-                this.preachListItemViewButton.setAlpha(viewButtonAlpha);
+                this.coverImageView.setAlpha(imageAlpha);
+                this.arrowImageView.setAlpha(viewButtonAlpha);
             }
             // A background tint list needs API 21, so older builds keep the layout's default tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 // api target 21
 
-                this.preachListItemViewButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewButtonColor));
+                this.arrowImageView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewButtonColor));
             }
         }
         if ((dirtyFlags & 0x2L) != 0) {

@@ -25,7 +25,7 @@ public abstract class PreachSeriesListAlternativeItemBinding extends ViewDataBin
     public final RoundCornerImageView coverImage;
     public final AppCompatTextView dateText;
     public final RoundCornerImageView altCoverImage;
-    protected PreachSeriesListModel model;
+    protected PreachSeriesListModel mModel;
 
     /**
      * The root layout and caption text are received but not stored.

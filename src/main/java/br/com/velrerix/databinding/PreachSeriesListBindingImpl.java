@@ -74,7 +74,7 @@ public class PreachSeriesListBindingImpl extends PreachSeriesSearchFragmentBindi
             , (AppCompatTextView) bindings[3]
             , (LabelTextBinding) bindings[8]
             , (FragmentContainerView) bindings[5]
-            , (ToolbarWithInsetStartBinding) bindings[6]
+            , (ToolbarBinding3) bindings[6]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -171,7 +171,7 @@ public class PreachSeriesListBindingImpl extends PreachSeriesSearchFragmentBindi
             case 3 :
                 return onChangeEmptyView((LabelTextBinding) object, fieldId);
             case 4 :
-                return onChangeToolbar((ToolbarWithInsetStartBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding3) object, fieldId);
             case 5 :
                 return onChangeSearchViewModelFiltersApplied((MutableLiveData<List<Filter<Object>>>) object, fieldId);
             case 6 :
@@ -215,7 +215,7 @@ public class PreachSeriesListBindingImpl extends PreachSeriesSearchFragmentBindi
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolbarWithInsetStartBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding3 Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -470,7 +470,7 @@ public class PreachSeriesListBindingImpl extends PreachSeriesSearchFragmentBindi
             this.headerSection.setItem(listViewModel);
         }
         if ((dirtyFlags & 0x200L) != 0) {
-            this.headerSection.setErrorText(getRoot().getResources().getString(R.string.event_error_text));
+            this.headerSection.setText(getRoot().getResources().getString(R.string.event_error_text));
             this.footerSection.setText(getRoot().getResources().getString(R.string.preach_empty_text));
         }
         if ((dirtyFlags & 0x320L) != 0) {

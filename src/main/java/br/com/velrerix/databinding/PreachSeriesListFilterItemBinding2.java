@@ -57,7 +57,7 @@ public class PreachSeriesListFilterItemBinding2 extends PreachSeriesListFilterIt
     }
 
     @Override
-    public void setModel(@Nullable br.com.velrerix.presentation.preach.pages.filter.SelectableItem Model) {
+    public void setModel(@Nullable br.com.velrerix.presentation.preach.pages.filter.PreachSeriesFilterModel Model) {
         this.model = Model;
     }
 

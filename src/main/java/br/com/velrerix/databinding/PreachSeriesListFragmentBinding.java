@@ -23,7 +23,7 @@ public abstract class PreachSeriesListFragmentBinding extends ViewDataBinding {
     public final ButtonImageTextBinding emptyBinding;
     public final TextInputLayout searchInputLayout;
     public final MaterialAutoCompleteTextView seriesAutoComplete;
-    protected PreachSeriesListViewModel viewModel;
+    protected PreachSeriesListViewModel mViewModel;
 
     /**
      * The error and empty parameters are kept as errorBinding and emptyBinding, so code must use
@@ -42,5 +42,5 @@ public abstract class PreachSeriesListFragmentBinding extends ViewDataBinding {
         this.seriesAutoComplete = seriesAutoComplete;
     }
 
-    public abstract void setViewModel(PreachSeriesListViewModel viewModel);
+    public abstract void setViewModel(PreachSeriesListViewModel mViewModel);
 }

@@ -18,7 +18,7 @@ public abstract class PreachSeriesListItemBinding extends androidx.databinding.V
     public final androidx.appcompat.widget.AppCompatTextView titleText;
     public final br.com.velrerix.presentation.base.components.RoundCornerImageView thumbnailImage;
     // variables
-    protected br.com.velrerix.presentation.preach.fragments.preach_series_list.PreachSeriesListModel mPreachSeriesListModel;
+    protected br.com.velrerix.presentation.preach.fragments.preach_series_list.PreachSeriesListModel preachSeriesListModel;
 
     /**
      * The parameter order differs from the field order; the subclass constructor passes views by

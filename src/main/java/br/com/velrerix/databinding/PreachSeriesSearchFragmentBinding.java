@@ -31,12 +31,12 @@ public abstract class PreachSeriesSearchFragmentBinding
   public final AppCompatTextView emptyView;
   public final FragmentContainerView fragmentContainer;
   public final ButtonImageTextBinding headerSection;
-  protected PreachSeriesListViewModel listViewModel;
+  protected PreachSeriesListViewModel mListViewModel;
   public final LabelTextBinding footerSection;
   public final RecyclerView seriesList;
   public final AppCompatTextView searchHint;
   public final LinearLayoutCompat searchContainer;
-  protected PreachSeriesSearchViewModel searchViewModel;
+  protected PreachSeriesSearchViewModel mSearchViewModel;
   public final ToolbarBinding3 toolbar;
   
   /**

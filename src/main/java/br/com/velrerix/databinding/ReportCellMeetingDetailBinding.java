@@ -141,7 +141,7 @@ public class ReportCellMeetingDetailBinding extends CellReportDetailFragmentBind
         this.materialText.setTag(null);
         this.observationText.setTag(null);
         this.visitorsList.setTag(null);
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // The ids 1 to 3 passed here are the cases onClick switches on. Renumbering one side
         // without the other sends a tap to the wrong navigation.
@@ -312,7 +312,7 @@ public class ReportCellMeetingDetailBinding extends CellReportDetailFragmentBind
             this.viewMaterialLink.setOnClickListener(this.viewMaterialListener);
         }
         // Runs the toolbar's pending bindings in the same pass as this one.
-        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -323,7 +323,7 @@ public class ReportCellMeetingDetailBinding extends CellReportDetailFragmentBind
             }
         }
         // Also reports pending work while only the included toolbar is dirty.
-        if (this.toolbarBinding.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -336,7 +336,7 @@ public class ReportCellMeetingDetailBinding extends CellReportDetailFragmentBind
             // re-bound.
             this.mDirtyFlags = 8;
         }
-        this.toolbarBinding.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -382,7 +382,7 @@ public class ReportCellMeetingDetailBinding extends CellReportDetailFragmentBind
     public void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar gets the same owner so that its own LiveData bindings are observed too.
-        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

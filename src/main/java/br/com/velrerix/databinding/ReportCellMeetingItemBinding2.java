@@ -29,6 +29,8 @@ public class ReportCellMeetingItemBinding2 extends ReportCellMeetingItemBinding 
         sViewsWithIds.put(R.id.divider, 13);
     }
     // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -54,7 +56,8 @@ public class ReportCellMeetingItemBinding2 extends ReportCellMeetingItemBinding 
             , (android.widget.TextView) bindings[12]
             , (android.view.View) bindings[13]
             );
-        this.root.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

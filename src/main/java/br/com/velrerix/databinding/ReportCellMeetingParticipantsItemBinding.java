@@ -15,19 +15,19 @@ import br.com.velrerix.presentation.cell.management.report.list.ReportCellMeetin
  * Binding base for one participant or visitor row in a cell meeting report.
  */
 public abstract class ReportCellMeetingParticipantsItemBinding extends ViewDataBinding {
-	public final LinearLayoutCompat rootLayout;
+	public final LinearLayoutCompat reportCellMeetingParticipantRoot;
 
-	public final RoundCornerImageView imageView;
+	public final RoundCornerImageView reportCellMeetingParticipantContent;
 
-	public final TextView nameView;
+	public final TextView reportCellMeetingParticipantName;
 
 	protected ReportCellMeetingMemberUI mModel;
 
-	protected ReportCellMeetingParticipantsItemBinding(Object bindingComponent, View root, int localFieldCount, LinearLayoutCompat rootLayout, RoundCornerImageView imageView, TextView nameView) {
+	protected ReportCellMeetingParticipantsItemBinding(Object bindingComponent, View root, int localFieldCount, LinearLayoutCompat reportCellMeetingParticipantRoot, RoundCornerImageView reportCellMeetingParticipantContent, TextView reportCellMeetingParticipantName) {
 		super(bindingComponent, root, localFieldCount);
-		this.rootLayout = rootLayout;
-		this.imageView = imageView;
-		this.nameView = nameView;
+		this.reportCellMeetingParticipantRoot = reportCellMeetingParticipantRoot;
+		this.reportCellMeetingParticipantContent = reportCellMeetingParticipantContent;
+		this.reportCellMeetingParticipantName = reportCellMeetingParticipantName;
 	}
 
 

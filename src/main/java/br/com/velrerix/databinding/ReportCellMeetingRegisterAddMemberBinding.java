@@ -23,29 +23,29 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class ReportCellMeetingRegisterAddMemberBinding extends ViewDataBinding {
   public final MaterialCheckBox checkBox;
 
-  public final TextInputLayout nameLayout;
+  public final TextInputLayout cellphoneLayout;
 
   public final TextInputLayout emailLayout;
 
-  public final TextInputLayout phoneLayout;
+  public final TextInputLayout nameLayout;
 
-  public final CircleImageView photoImage;
+  public final CircleImageView photoView;
 
-  public final LinearLayoutCompat container;
+  public final LinearLayoutCompat addMemberContent;
 
-  public final TextInputEditText nameInput;
+  public final TextInputEditText cellphoneInput;
 
   public final TextInputEditText emailInput;
 
-  public final TextInputEditText phoneInput;
+  public final TextInputEditText nameInput;
 
   public final CountryCodePicker countryCodePicker;
 
-  public final MaterialButton addButton;
+  public final MaterialButton submitButton;
 
   public final ToolbarBinding2 toolbarInclude;
 
-  protected ReportCellMeetingRegisterAddMemberViewModel viewModel;
+  protected ReportCellMeetingRegisterAddMemberViewModel mViewModel;
 
   /**
    * Argument order matters because the implementation passes views by position; reordering
@@ -53,24 +53,24 @@ public abstract class ReportCellMeetingRegisterAddMemberBinding extends ViewData
    */
   protected ReportCellMeetingRegisterAddMemberBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialCheckBox checkBox, LinearLayout headerLayout,
-      TextInputLayout nameLayout, LinearLayout phoneContainer, TextInputLayout emailLayout,
-      TextInputLayout phoneLayout, CircleImageView photoImage, LinearLayoutCompat container,
-      TextInputEditText nameInput, TextInputEditText emailInput, TextInputEditText phoneInput,
-      CountryCodePicker countryCodePicker, MaterialButton addButton, ToolbarBinding2 toolbarInclude) {
+      TextInputLayout cellphoneLayout, LinearLayout phoneContainer, TextInputLayout emailLayout,
+      TextInputLayout nameLayout, CircleImageView photoView, LinearLayoutCompat addMemberContent,
+      TextInputEditText cellphoneInput, TextInputEditText emailInput, TextInputEditText nameInput,
+      CountryCodePicker countryCodePicker, MaterialButton submitButton, ToolbarBinding2 toolbarInclude) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
-    this.nameLayout = nameLayout;
+    this.cellphoneLayout = cellphoneLayout;
     this.emailLayout = emailLayout;
-    this.phoneLayout = phoneLayout;
-    this.photoImage = photoImage;
-    this.container = container;
-    this.nameInput = nameInput;
+    this.nameLayout = nameLayout;
+    this.photoView = photoView;
+    this.addMemberContent = addMemberContent;
+    this.cellphoneInput = cellphoneInput;
     this.emailInput = emailInput;
-    this.phoneInput = phoneInput;
+    this.nameInput = nameInput;
     this.countryCodePicker = countryCodePicker;
-    this.addButton = addButton;
+    this.submitButton = submitButton;
     this.toolbarInclude = toolbarInclude;
   }
 
-  public abstract void setViewModel(ReportCellMeetingRegisterAddMemberViewModel viewModel);
+  public abstract void setViewModel(ReportCellMeetingRegisterAddMemberViewModel mViewModel);
 }

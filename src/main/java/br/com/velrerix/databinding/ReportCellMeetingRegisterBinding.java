@@ -15,25 +15,25 @@ import com.shuhart.stepview.StepView;
  * in code.
  */
 public abstract class ReportCellMeetingRegisterBinding extends ViewDataBinding {
-    public final ToolbarBinding2 toolbarInclude;
+    public final ToolbarBinding2 toolbar;
     public final CoordinatorLayout root;
-    public final ReportItemBinding reportItemInclude;
+    public final ReportItemBinding error;
     public final NotScrollableViewPager pager;
-    public final ProgressLayoutBinding progressInclude;
+    public final ProgressLayoutBinding load;
     public final StepView stepView;
-    protected ReportCellMeetingRegisterViewModel viewModel;
+    protected ReportCellMeetingRegisterViewModel mViewModel;
 
     /**
      * The three included bindings arrive already built from the layout's include tags.
      */
-    protected ReportCellMeetingRegisterBinding(Object _bindingComponent, View aRoot, int localFieldCount, CoordinatorLayout root, NotScrollableViewPager pager, StepView stepView, ToolbarBinding2 toolbarInclude, ReportItemBinding reportItemInclude, ProgressLayoutBinding progressInclude) {
+    protected ReportCellMeetingRegisterBinding(Object _bindingComponent, View aRoot, int localFieldCount, CoordinatorLayout root, NotScrollableViewPager pager, StepView stepView, ToolbarBinding2 toolbar, ReportItemBinding error, ProgressLayoutBinding load) {
         super(_bindingComponent, aRoot, localFieldCount);
         this.root = root;
         this.pager = pager;
         this.stepView = stepView;
-        this.toolbarInclude = toolbarInclude;
-        this.reportItemInclude = reportItemInclude;
-        this.progressInclude = progressInclude;
+        this.toolbar = toolbar;
+        this.error = error;
+        this.load = load;
     }
 
     public abstract void setViewModel(ReportCellMeetingRegisterViewModel aViewModel);

@@ -46,9 +46,9 @@ public class ReportCellMeetingRegisterObservationBinding extends ReportCellMeeti
             // viewModel
             br.com.velrerix.presentation.cell.management.report.register.ReportCellMeetingRegisterViewModel viewModel = mViewModel;
             // viewModel.viewState
-            androidx.lifecycle.LiveData<br.com.velrerix.presentation.model.Resource<br.com.velrerix.presentation.cell.management.report.register.models.ReportCellMeetingRegisterCellUI>> viewModelViewState = null;
+            androidx.lifecycle.LiveData<br.com.velrerix.presentation.model.Resource> viewModelViewState = null;
             // viewModel.viewState.value
-            br.com.velrerix.presentation.model.Resource<br.com.velrerix.presentation.cell.management.report.register.models.ReportCellMeetingRegisterCellUI> viewModelViewStateValue = null;
+            br.com.velrerix.presentation.model.Resource viewModelViewStateValue = null;
             // viewModel.viewState.data
             br.com.velrerix.presentation.cell.management.report.register.models.ReportCellMeetingRegisterCellUI viewModelViewStateData = null;
 
@@ -81,9 +81,9 @@ public class ReportCellMeetingRegisterObservationBinding extends ReportCellMeeti
             // viewModel
             br.com.velrerix.presentation.cell.management.report.register.ReportCellMeetingRegisterViewModel viewModel = mViewModel;
             // viewModel.viewState
-            androidx.lifecycle.LiveData<br.com.velrerix.presentation.model.Resource<br.com.velrerix.presentation.cell.management.report.register.models.ReportCellMeetingRegisterCellUI>> viewModelViewState = null;
+            androidx.lifecycle.LiveData<br.com.velrerix.presentation.model.Resource> viewModelViewState = null;
             // viewModel.viewState.value
-            br.com.velrerix.presentation.model.Resource<br.com.velrerix.presentation.cell.management.report.register.models.ReportCellMeetingRegisterCellUI> viewModelViewStateValue = null;
+            br.com.velrerix.presentation.model.Resource viewModelViewStateValue = null;
             // viewModel.viewState.data
             br.com.velrerix.presentation.cell.management.report.register.models.ReportCellMeetingRegisterCellUI viewModelViewStateData = null;
 
@@ -127,8 +127,8 @@ public class ReportCellMeetingRegisterObservationBinding extends ReportCellMeeti
         this.mboundView2.setTag(null);
         this.mboundView3 = (com.google.android.material.textfield.TextInputEditText) bindings[3];
         this.mboundView3.setTag(null);
-        this.reportCellMeetingRegisterObservationFragmentDoneButton.setTag(null);
-        this.reportCellMeetingRegisterObservationFragmentMemberList.setTag(null);
+        this.saveButton.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new br.com.velrerix.generated.callback.ClickListener(this, 1);
@@ -178,7 +178,7 @@ public class ReportCellMeetingRegisterObservationBinding extends ReportCellMeeti
             case 0 :
                 return onChangeMembers((androidx.lifecycle.LiveData<java.util.List<br.com.velrerix.presentation.cell.management.report.register.models.ReportCellMeetingRegisterCellMemberUI>>) object, fieldId);
             case 1 :
-                return onChangeCellUi((androidx.lifecycle.LiveData<br.com.velrerix.presentation.model.Resource<br.com.velrerix.presentation.cell.management.report.register.models.ReportCellMeetingRegisterCellUI>>) object, fieldId);
+                return onChangeCellUi((androidx.lifecycle.LiveData<br.com.velrerix.presentation.model.Resource>) object, fieldId);
         }
         return false;
     }
@@ -193,7 +193,7 @@ public class ReportCellMeetingRegisterObservationBinding extends ReportCellMeeti
         }
         return false;
     }
-    private boolean onChangeCellUi(androidx.lifecycle.LiveData<br.com.velrerix.presentation.model.Resource<br.com.velrerix.presentation.cell.management.report.register.models.ReportCellMeetingRegisterCellUI>> ViewModelViewStateData, int fieldId) {
+    private boolean onChangeCellUi(androidx.lifecycle.LiveData<br.com.velrerix.presentation.model.Resource> ViewModelViewStateData, int fieldId) {
         // Sets 0x2, which falls under both the 0xe text mask and the 0xf list mask, so a new
         // viewState refreshes the texts and the list.
         if (fieldId == 0) {
@@ -215,13 +215,13 @@ public class ReportCellMeetingRegisterObservationBinding extends ReportCellMeeti
             mDirtyFlags = 0;
         }
         // field/variable declarations
-        androidx.lifecycle.LiveData<br.com.velrerix.presentation.model.Resource<br.com.velrerix.presentation.cell.management.report.register.models.ReportCellMeetingRegisterCellUI>> viewModelViewState = null;
+        androidx.lifecycle.LiveData<br.com.velrerix.presentation.model.Resource> viewModelViewState = null;
         java.lang.String viewModelViewStateDataObservation = null;
         br.com.velrerix.presentation.cell.management.report.register.models.ReportCellMeetingRegisterCellUI viewModelViewStateData = null;
         androidx.lifecycle.LiveData<java.util.List<br.com.velrerix.presentation.cell.management.report.register.models.ReportCellMeetingRegisterCellMemberUI>> viewModelViewStateDataMembers = null;
         java.util.List<br.com.velrerix.presentation.cell.management.report.register.models.ReportCellMeetingRegisterCellMemberUI> viewModelViewStateDataMembersValue = null;
         java.lang.String viewModelViewStateDataContribution = null;
-        br.com.velrerix.presentation.model.Resource<br.com.velrerix.presentation.cell.management.report.register.models.ReportCellMeetingRegisterCellUI> viewModelViewStateValue = null;
+        br.com.velrerix.presentation.model.Resource viewModelViewStateValue = null;
         br.com.velrerix.presentation.cell.management.report.register.ReportCellMeetingRegisterViewModel viewModel = mViewModel;
 
         // 0xf covers every bit, so any change re-reads the chain. The registrations are updated
@@ -282,12 +282,12 @@ public class ReportCellMeetingRegisterObservationBinding extends ReportCellMeeti
                 // the constants named in the EditorInfo class.
                 br.com.velrerix.presentation.binding.BindingAdapters.setImeAction(this.mboundView3, true, 13);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView3androidTextAttrChanged);
-            this.reportCellMeetingRegisterObservationFragmentDoneButton.setOnClickListener(mCallback3);
+            this.saveButton.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // A null list is passed through when the chain is incomplete, so the adapter sees an
             // empty state too.
-            br.com.velrerix.presentation.binding.BindingAdapters.setItems(this.reportCellMeetingRegisterObservationFragmentMemberList, viewModelViewStateDataMembersValue);
+            br.com.velrerix.presentation.binding.BindingAdapters.setItems(this.recyclerView, viewModelViewStateDataMembersValue);
         }
     }
 

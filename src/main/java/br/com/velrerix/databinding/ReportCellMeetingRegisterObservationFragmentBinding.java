@@ -23,7 +23,7 @@ public abstract class ReportCellMeetingRegisterObservationFragmentBinding extend
     public final TextView titleText;
     public final MaterialButton saveButton;
     public final PowerfulRecyclerView recyclerView;
-    protected ReportCellMeetingRegisterViewModel viewModel;
+    protected ReportCellMeetingRegisterViewModel mViewModel;
 
     /**
      * containerLayout, footerLayout, secondaryText and tertiaryText are accepted but not stored,
@@ -39,7 +39,7 @@ public abstract class ReportCellMeetingRegisterObservationFragmentBinding extend
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setViewModel(ReportCellMeetingRegisterViewModel viewModel);
+    public abstract void setViewModel(ReportCellMeetingRegisterViewModel mViewModel);
 
     public static ReportCellMeetingRegisterObservationFragmentBinding inflate(
         LayoutInflater inflater) {

@@ -16,7 +16,7 @@ public abstract class ReportCellMeetingRegisterParticipantsFragmentBinding exten
     public final com.google.android.material.button.MaterialButton saveButton;
     public final android.widget.TextView contributionLabel;
     // variables
-    protected br.com.velrerix.presentation.cell.management.report.register.ReportCellMeetingRegisterViewModel mViewModel;
+    protected br.com.velrerix.presentation.cell.management.report.register.ReportCellMeetingRegisterViewModel viewModel;
 
     /**
      * Positional parameters; keep them in step with the generated subclass call.

@@ -37,7 +37,7 @@ public abstract class ReportCellMeetingRegisterVisitorsFragmentBinding extends V
   public final TextView countText;
 
   @Bindable
-  protected ReportCellMeetingRegisterViewModel mViewModel;
+  protected ReportCellMeetingRegisterViewModel viewModel;
 
   /**
    * Parameter names and field names are crossed: titleText receives countText, and countText

@@ -25,7 +25,7 @@ public abstract class SearchListItemBinding extends ViewDataBinding {
   /**
    * Result bound to the row; may be null.
    */
-  protected SearchResultItem mSearchItem;
+  protected SearchResultItem searchItem;
 
   /**
    * itemImage is accepted but not stored.

@@ -45,7 +45,7 @@ public class SearchListItemBinding2 extends SearchListItemBinding {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.itemText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class SearchListItemBinding2 extends SearchListItemBinding {
             }
         }
         if ((l & 0x3) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.itemText, title);
         }
     }
 

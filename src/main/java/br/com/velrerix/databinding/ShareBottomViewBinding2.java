@@ -75,7 +75,7 @@ public class ShareBottomViewBinding2 extends ShareBottomViewBinding implements C
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.shareBottomViewRoot.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // The id order is copy row 1 to dismiss, 2 WhatsApp, 3 Telegram, 4 Facebook, 5 Twitter,
         // and onClick must match it.

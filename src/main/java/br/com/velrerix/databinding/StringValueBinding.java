@@ -22,7 +22,7 @@ public abstract class StringValueBinding extends ViewDataBinding {
     public final TextView labelView;
 
     @Bindable
-    protected String label;
+    protected String mLabel;
 
     protected StringValueBinding(Object bindingComponent, View root, int localFieldCount,
                                    LinearLayout rootLayout, AppCompatImageView iconView,
@@ -32,5 +32,5 @@ public abstract class StringValueBinding extends ViewDataBinding {
         this.labelView = labelView;
     }
 
-    public abstract void setLabel(@Nullable String label);
+    public abstract void setLabel(@Nullable String mLabel);
 }

@@ -94,3 +94,5 @@ internal val mapperModules = module {
         DownloadFolderContentMapper(get<DownloadMapper>(), get<DownloadFolderMapper>())
     }
 }
+
+fun mapperModule() = mapperModules

@@ -478,3 +478,5 @@ val repositoryModules = module {
         )
     }
 }
+
+fun repositoryModule() = repositoryModules

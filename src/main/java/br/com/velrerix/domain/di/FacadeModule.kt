@@ -25,3 +25,5 @@ val facadeModules = module {
         )
     }
 }
+
+fun facadeModule() = facadeModules

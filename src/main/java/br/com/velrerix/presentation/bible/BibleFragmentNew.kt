@@ -228,7 +228,7 @@ class BibleFragmentNew(private val standalone: Boolean = false) : Fragment(), Ho
         positiveBtn: String,
         negativeBtn: String
     ) {
-        val dialog = br.com.velrerix.presentation.utils.DialogUtils.create(
+        val dialog = br.com.velrerix.presentation.utils.DialogUtils.createDialog(
             requireContext(),
             title,
             message,

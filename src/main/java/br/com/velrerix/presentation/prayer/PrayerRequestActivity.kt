@@ -1,9 +1,10 @@
 package br.com.velrerix.presentation.prayer
 
 import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
 import br.com.velrerix.core.ui.binding.viewBinding
 import br.com.velrerix.common.extensions.fragment.replaceFragment
-import br.com.velrerix.databinding.BaseLayoutBinding
+import br.com.velrerix.databinding.ToolbarFragmentBinding as BaseLayoutBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseActivity
 import br.com.velrerix.presentation.live.detail.askforprayer.LiveDetailAskForPrayerFragment
@@ -15,7 +16,7 @@ class PrayerRequestActivity : BaseActivity() {
     private val binding: BaseLayoutBinding by viewBinding(R.layout.base_layout)
 
     private fun initToolbar() {
-        val toolbar = binding.baseLayoutToolbar.toolbar
+        val toolbar = binding.root.findViewById<Toolbar>(R.id.toolbar)
         setupToolbar(toolbar)
     }
 

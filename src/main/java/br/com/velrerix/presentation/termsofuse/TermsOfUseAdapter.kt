@@ -3,7 +3,7 @@ package br.com.velrerix.presentation.termsofuse
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import br.com.velrerix.databinding.ItemTermsOfUserBinding
+import br.com.velrerix.databinding.TermsOfUseItemBinding
 import br.com.velrerix.domain.model.termsofuse.TermsOfUse
 
 class TermsOfUseAdapter : RecyclerView.Adapter<TermsOfUseAdapter.TermsOfUseViewHolder>() {
@@ -30,7 +30,7 @@ class TermsOfUseAdapter : RecyclerView.Adapter<TermsOfUseAdapter.TermsOfUseViewH
         return terms.size
     }
 
-    class TermsOfUseViewHolder(private val binding: ItemTermsOfUserBinding) : RecyclerView.ViewHolder(binding.root) {
+    class TermsOfUseViewHolder(private val binding: TermsOfUseItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         /**
          * Only sets the binding variable; the item layout decides which fields it shows.
@@ -43,7 +43,7 @@ class TermsOfUseAdapter : RecyclerView.Adapter<TermsOfUseAdapter.TermsOfUseViewH
             fun create(parent: ViewGroup): TermsOfUseViewHolder {
                 // attachToRoot is false because the RecyclerView attaches the row itself;
                 // attaching here would add the view twice.
-                val binding = ItemTermsOfUserBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = TermsOfUseItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 return TermsOfUseViewHolder(binding)
             }
         }

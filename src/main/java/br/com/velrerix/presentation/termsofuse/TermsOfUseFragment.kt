@@ -61,7 +61,7 @@ class TermsOfUseFragment(
      */
     private fun setupCheckbox() {
         binding.acceptCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            binding.termsOfUseContinueButton.isEnabled = isChecked
+            binding.acceptButton.isEnabled = isChecked
         }
     }
 
@@ -77,11 +77,11 @@ class TermsOfUseFragment(
                             requireActivity().finish()
                         }
                         Status.LOADING -> {
-                            binding.termsOfUseContinueButton.isEnabled = false
+                            binding.acceptButton.isEnabled = false
                         }
                         // Re-enables continue so the user can retry after a failed request.
                         Status.ERROR -> {
-                            binding.termsOfUseContinueButton.isEnabled = true
+                            binding.acceptButton.isEnabled = true
                             ToastUtils.showError(
                                 requireActivity(),
                                 t.error?.message,
@@ -100,7 +100,7 @@ class TermsOfUseFragment(
     @Suppress("UNUSED")
     fun acceptTerms() {
         viewModel.setTermsAccepted(termsOfUses)
-        binding.termsOfUseContinueButton.isEnabled = false
+        binding.acceptButton.isEnabled = false
     }
 
     /**
@@ -125,7 +125,7 @@ class TermsOfUseFragment(
     override fun getTitle(): String =
         "   " + getString(R.string.accept_terms_toolbar_title)
 
-    override fun getToolbar(): Toolbar = binding.termsOfUseToolbar.toolbar
+    override fun getToolbar(): Toolbar = binding.loadingView.appBarInclude
 
     override fun onCreateView(
         inflater: LayoutInflater,

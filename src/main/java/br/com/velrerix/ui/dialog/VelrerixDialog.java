@@ -109,15 +109,27 @@ public class VelrerixDialog extends BaseDialog {
         }
     }
 
+    private boolean autoDismiss = false;
+
     /**
-     * These dispatchers do not dismiss the dialog. The listener must dismiss it if needed.
+     * With auto dismiss the positive and negative buttons close the dialog after their listener.
+     */
+    public void setAutoDismiss(boolean autoDismiss) {
+        this.autoDismiss = autoDismiss;
+    }
+
+    /**
+     * Unless auto dismiss is set, these dispatchers do not dismiss the dialog. The listener must
+     * dismiss it if needed.
      */
     private void dispatchPositiveClick(DialogInterface.OnClickListener listener, int id, View view) {
         listener.onClick(this, id);
+        if (autoDismiss) dismiss();
     }
 
     private void dispatchNegativeClick(DialogInterface.OnClickListener listener, int id, View view) {
         listener.onClick(this, id);
+        if (autoDismiss) dismiss();
     }
 
     private void dispatchNeutralClick(DialogInterface.OnClickListener listener, int id, View view) {
@@ -264,6 +276,13 @@ public class VelrerixDialog extends BaseDialog {
             return this;
         }
 
+        private boolean autoDismiss = false;
+
+        public Builder setAutoDismiss(boolean autoDismiss) {
+            this.autoDismiss = autoDismiss;
+            return this;
+        }
+
         /**
          * Build {@link VelrerixDialog}.
          *
@@ -278,6 +297,7 @@ public class VelrerixDialog extends BaseDialog {
             dialog.setTitle(title);
             dialog.setMessage(message);
             dialog.setCancelable(cancelable);
+            dialog.setAutoDismiss(autoDismiss);
             // This must run before setCloseAction, because it overwrites the close icon's
             // listener.
             dialog.setCloseButtonVisible(closeButtonVisible);

@@ -27,3 +27,5 @@ val apiModules = module {
     single { get<ApiClient>().createService(LiveService::class.java) }
     single { get<ApiClient>().createService(InstitutionalPageService::class.java) }
 }
+
+fun serviceModule() = apiModules

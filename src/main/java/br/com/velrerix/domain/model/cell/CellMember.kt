@@ -23,4 +23,16 @@ data class CellMember(
      */
     val document: String
         get() = resourceUri
+
+    /**
+     * The names the member rows read the photo and the name by.
+     */
+    val avatar: String?
+        get() = photo
+
+    val memberImage: String?
+        get() = photo
+
+    val memberName: String
+        get() = name
 }

@@ -28,6 +28,8 @@ data class Payment(private val method: String?, val status: String?) {
     /**
      * Only BILLET qualifies. Unlike isBoleto, BOLETO returns false here.
      */
+    fun isPix() = parseMethod() == PaymentMethod.PIX
+
     fun isBillet() = when (parseMethod()) {
         PaymentMethod.BILLET -> true
         else -> false

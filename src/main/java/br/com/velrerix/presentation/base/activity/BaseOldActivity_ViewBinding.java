@@ -18,7 +18,7 @@ public class BaseOldActivity_ViewBinding implements Unbinder {
   public BaseOldActivity_ViewBinding(BaseOldActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = Utils.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mToolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package br.com.velrerix.presentation.donation.options
 import br.com.velrerix.domain.model.donation.DonationType
 
 data class DonationOptionsUI(
-    val donationTypeList: List<DonationType>,
-    val donationHighLightTypeList: List<DonationType>,
-    val hasBankAccountList: Boolean
+    val others: List<DonationType>,
+    val highlighted: List<DonationType>,
+    val hasBankAccount: Boolean
 )

@@ -29,12 +29,12 @@ fun DonationFragmentBinding.setupCreditCardList(donationViewModel: DonationViewM
             }
         },
         removeCardAction = {
-            creditCardViewModel.removeCreditCard(it.cardId!!)
+            creditCardViewModel.removeCreditCard(it.id!!)
         }
     ).apply {
         // Observing with the view lifecycle removes the observer when the fragment's view is
         // destroyed.
-        creditCardViewModel.creditCardList.observe(viewLifecycleOwner) { items ->
+        creditCardViewModel.getCreditCardList().observe(viewLifecycleOwner) { items ->
             submitList(items)
         }
     }
@@ -55,7 +55,7 @@ fun DonationFragmentBinding.setupInstallments(donationPaymentType: DonationPayme
 
     installmentesAutocompleteTxtView.apply {
         installmentList.add(context.getString(R.string.payment_hint_in_cash))
-        val maxInstallments = donationPaymentType.paymentOptions.maxInstallments
+        val maxInstallments = donationPaymentType.paymentOptions.installments
         for (i in 2..maxInstallments) {
             installmentList.add(context.getString(R.string.payment_hint_installment_times, i))
         }

@@ -18,7 +18,7 @@ import br.com.velrerix.presentation.donation.DonationSuccessUIComponents
 import br.com.velrerix.presentation.donation.PaymentTypeUI
 import br.com.velrerix.presentation.model.UiState
 import br.com.velrerix.presentation.payment.CreditCardUI
-import br.com.velrerix.presentation.payment.PaymentOptions2
+import br.com.velrerix.presentation.payment.PaymentOptionsUI
 import br.com.velrerix.mapper.Mapper
 import kotlinx.coroutines.launch
 
@@ -84,15 +84,15 @@ class DonationViewModel(
             when (val result = donationFacade.makeDonationBillet(
                 donationTypeResourceUri,
                 token,
-                paymentInput.value,
-                paymentInput.description ?: ""
+                paymentInput.amount,
+                paymentInput.payerCpf ?: ""
             )) {
                 is Result.Success -> donationStateLiveData.value = UiState.Success(
                     DonationSuccessUI(
                         isBillet = true,
                         isPix = false,
-                        barCode = result.data.billet?.barcodeFormatted,
-                        barCodeRaw = result.data.billet?.barcodeRaw,
+                        barcodeFormatted = result.data.billetPayment?.digitable,
+                        barcodeRaw = result.data.billetPayment?.barcode,
                         donationSuccessUIComponents = DonationSuccessUIComponents.BILLET
                     )
                 )
@@ -119,13 +119,13 @@ class DonationViewModel(
             val creditCardMapped: CreditCard2 = creditCardMapper.map(selectedCard)
 
             when (val result = donationFacade.makeDonationCreditCard(
-                donationTypeResourceUri = donationTypeResourceUri,
-                taxTypeUri = token,
-                value = paymentInput.value,
+                personId = donationTypeResourceUri,
+                donationOptionsId = token,
+                amount = paymentInput.amount,
                 creditCard = creditCardMapped,
-                installments = paymentInput.installments ?: 1,
-                saveCreditCard = paymentInput.saveCard ?: false,
-                creditCardId = paymentInput.creditCardId
+                installments = paymentInput.installment ?: 1,
+                savePaymentInformation = false,
+                paymentInformationId = null
             )) {
                 is Result.Success -> donationStateLiveData.value = UiState.Success(
                     DonationSuccessUI(
@@ -152,15 +152,15 @@ class DonationViewModel(
             when (val result = donationFacade.makeDonationPix(
                 donationTypeResourceUri,
                 token,
-                paymentInput.value,
-                paymentInput.description ?: ""
+                paymentInput.amount,
+                paymentInput.payerCpf ?: ""
             )) {
                 is Result.Success -> donationStateLiveData.value = UiState.Success(
                     DonationSuccessUI(
                         isBillet = false,
                         isPix = true,
-                        barCode = result.data.pix?.barcodeFormatted,
-                        barCodeRaw = result.data.pix?.barcodeFormatted,
+                        barcodeFormatted = result.data.pixPayment?.pixKey,
+                        barcodeRaw = result.data.pixPayment?.pixKey,
                         donationSuccessUIComponents = DonationSuccessUIComponents.PIX
                     )
                 )
@@ -192,6 +192,6 @@ class DonationViewModel(
         val name: String,
         val installments: Int,
         var value: Double = 0.0,
-        val paymentOptions: PaymentOptions2
+        val paymentOptions: PaymentOptionsUI
     )
 }

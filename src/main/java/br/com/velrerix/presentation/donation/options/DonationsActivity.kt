@@ -9,14 +9,14 @@ class DonationsActivity : BaseOldActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupToolbar()
+        enableHomeButton()
 
         if (savedInstanceState == null) {
             FragmentUtils.addFragment(supportFragmentManager, DonationsFragment.newInstance(), "")
         }
     }
 
-    override fun getToolbarTitle(): String {
+    override fun getTitleText(): String {
         return if (intent.hasExtra("EXTRA_TITLE")) {
             intent.getStringExtra("EXTRA_TITLE")!!
         } else {

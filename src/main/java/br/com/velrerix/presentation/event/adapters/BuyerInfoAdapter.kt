@@ -57,7 +57,7 @@ class BuyerInfoAdapter : LoadMoreRecyclerViewAdapter(), CreditCardListContract<R
                         pagedList.items
                             .filterIsInstance<EventTicketBuyerInfo>()
                             .map { EventLocationLabel(it) }
-                            .filter { !it.locationName.isBlank() }
+                            .filter { !it.getLocationName().isBlank() }
                     )
 
                     notifyDataSetChanged()
@@ -68,7 +68,7 @@ class BuyerInfoAdapter : LoadMoreRecyclerViewAdapter(), CreditCardListContract<R
                         pagedList.items
                             .filterIsInstance<EventTicketBuyerInfo>()
                             .map { EventLocationLabel(it) }
-                            .filter { !it.locationName.isBlank() }
+                            .filter { !it.getLocationName().isBlank() }
                     )
 
                     // The count is taken after filtering; when nothing survives, the inserted

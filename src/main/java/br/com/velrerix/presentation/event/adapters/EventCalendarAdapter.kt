@@ -43,7 +43,7 @@ class EventCalendarAdapter(
      * Each row id is the item's installments value.
      */
     override fun getItemId(position: Int): Long {
-        return events[position].installments
+        return events[position].installments.toLong()
     }
 
     override fun onCreateDataViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {

@@ -80,10 +80,10 @@ class EventCalendarAdapter2(
                             .get(Calendar.YEAR) + monthOffset / 12
                         val currentMonth = monthOffset % 12
 
-                        val eventYear = event.dateInterval.start.year
+                        val eventYear = event.dateInterval.startDate.year
                         // The start month is shifted by one to match the 0-based month used by
                         // EventMonthModel and Calendar.
-                        val eventMonth = event.dateInterval.start.month - 1
+                        val eventMonth = event.dateInterval.startDate.month - 1
 
                         // Number of empty months to add before the event's own month, counted from
                         // the offset month.
@@ -129,8 +129,8 @@ class EventCalendarAdapter2(
                         val currentMonth = lastItem.month % 12
 
                         // take the event information to calculate the month difference between the last created item
-                        val eventYear = event.dateInterval.start.year
-                        val eventMonth = event.dateInterval.start.month - 1
+                        val eventYear = event.dateInterval.startDate.year
+                        val eventMonth = event.dateInterval.startDate.month - 1
                         val monthsCount =
                             (eventYear - currentYear) * 12 + (eventMonth - currentMonth)
 
@@ -210,6 +210,8 @@ class EventCalendarAdapter2(
     override val monthCount: Int
         get() = months.size
 
+    override fun getDataItemCount(): Int = months.size
+
     /**
      * Months with events use the first event's installments value as id; empty months use their
      * position.
@@ -222,7 +224,7 @@ class EventCalendarAdapter2(
             position < start || end <= position -> super.getItemId(position)
             else -> when (val userInfo = months[position].eventList.firstOrNull()) {
                 null -> position.toLong()
-                else -> userInfo.installments
+                else -> userInfo.installments.toLong()
             }
         }
     }
@@ -240,7 +242,7 @@ class EventCalendarAdapter2(
      * Closes the loading indicator before any data is applied.
      */
     override fun setItems(data: UiState<PagedList<Event>>) {
-        finishLoading()
+        hideLoading()
 
         if (data is UiState.Success) {
             pageInfo = data.data.meta

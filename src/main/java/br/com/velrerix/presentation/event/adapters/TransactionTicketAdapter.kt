@@ -10,6 +10,7 @@ import br.com.velrerix.databinding.EventTicketDetailTransactionItemBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.event.model.EventTicketModel
 import br.com.velrerix.presentation.event.model.EventTransactionListModel
+import net.glxn.qrgen.android.QRCode
 
 /**
  * One row per ticket; all rows share the same eventTransaction model.
@@ -53,7 +54,7 @@ class TransactionTicketAdapter(
             binding.run {
                 // The shared model is told the row position before binding, so the position it
                 // holds is the one from the row bound most recently.
-                eventTransaction.setPosition(position)
+                eventTransaction.selectedTicketIndex = position
                 setModel(eventTransaction)
                 setLifecycleOwner(lifecycleOwner)
 
@@ -63,13 +64,13 @@ class TransactionTicketAdapter(
                 item.let {
                     // Rows without a ticketCode keep whatever bitmap the recycled view showed
                     // before.
-                    if (it.ticketCode != null) {
+                    if (it.code() != null) {
                         // Renders the ticket code as a 512x512 black-on-white image
-                        i.b.a.a.c.c(it.ticketCode).apply {
+                        QRCode.from(it.code()).apply {
                             // The image is 512 by 512 pixels, drawn solid black on white.
-                            e(512, 512)
-                            d(solidBlack, white)
-                            val bitmap = b()
+                            withSize(512, 512)
+                            withColor(solidBlack, white)
+                            val bitmap = bitmap()
                             this@run.ticketCodeImageView.setImageBitmap(bitmap)
                         }
                     }

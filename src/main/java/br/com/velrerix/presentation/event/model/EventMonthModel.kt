@@ -2,7 +2,7 @@ package br.com.velrerix.presentation.event.model
 
 import java.text.DateFormatSymbols
 
-class EventMonthModel(val month: Int, val year: Int, val eventList: List<EventBuyerInfoModel>) {
+class EventMonthModel(val month: Int, val year: Int, val eventList: MutableList<EventBuyerInfoModel>) {
     val title: String = when {
         // Month is zero-based, matching the DateFormatSymbols month array; values outside 0..11
         // give an empty title.

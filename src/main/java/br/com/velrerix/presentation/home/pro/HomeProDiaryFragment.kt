@@ -18,7 +18,7 @@ import br.com.velrerix.event.model.hasNextPage
 import br.com.velrerix.event.ticket.Event
 import br.com.velrerix.ui.base.fragment.BaseFragment
 import br.com.velrerix.ministerionovosrumos.R
-import br.com.velrerix.presentation.event.adapters.EventCalendarAdapter
+import br.com.velrerix.presentation.event.adapters.EventCalendarAdapter2
 import br.com.velrerix.presentation.event.fragments.event_calendar.EventCalendarViewModel
 import br.com.velrerix.presentation.event.pages.calendar.EndlessRecyclerViewScrollListener
 import br.com.velrerix.presentation.event.pages.calendar.EventCalendarNavigationOptions
@@ -39,7 +39,7 @@ class HomeProDiaryFragment(private val showHomeAsUp : Boolean = false) : BaseFra
      * outlive this fragment's view.
      */
     private val viewModel: EventCalendarViewModel by sharedViewModel()
-    private var adapter: EventCalendarAdapter? = null
+    private var adapter: EventCalendarAdapter2? = null
     private var layoutManager: LinearLayoutManager? = null
     private var currentPosition: Int = 0
     private var scrollListener: EndlessRecyclerViewScrollListener? = null
@@ -157,7 +157,7 @@ class HomeProDiaryFragment(private val showHomeAsUp : Boolean = false) : BaseFra
     private fun setupList() {
         val context = requireContext()
 
-        adapter = EventCalendarAdapter(context, viewModel::onEventItemClick).apply {
+        adapter = EventCalendarAdapter2(context, viewModel::onEventItemClick).apply {
             // Stable ids are set before the adapter is attached to the RecyclerView, since they
             // cannot be changed once observers are registered.
             setHasStableIds(true)

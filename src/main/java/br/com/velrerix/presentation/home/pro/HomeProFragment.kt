@@ -96,7 +96,7 @@ abstract class HomeProFragment : Fragment(), HomeNavigationFragment {
         }
 
         viewModel.getBanners().observe(viewLifecycleOwner) { banners ->
-            binding.imageSliderHis.setBanners(banners)
+            binding.bannerView.setBanners(banners)
         }
 
         viewModel.getTotalUnreadNotification().observe(viewLifecycleOwner) { value ->
@@ -124,9 +124,9 @@ abstract class HomeProFragment : Fragment(), HomeNavigationFragment {
 
         viewModel.getRadios().observe(viewLifecycleOwner) { radios ->
             if (radios.isNullOrEmpty()) {
-                binding.homeRadioFragmentView.hide()
+                binding.secondFragmentContainer.hide()
             } else {
-                binding.homeRadioFragmentView.show()
+                binding.secondFragmentContainer.show()
                 requireActivity().supportFragmentManager.beginTransaction().apply {
                     add(R.id.home_radio_fragment_view, HomeProRadioFragment::class.java, Bundle())
                     commit()
@@ -141,7 +141,7 @@ abstract class HomeProFragment : Fragment(), HomeNavigationFragment {
 
     private fun showLastPreach(preach: Preach?) {
         preach?.let {
-            binding.lastPreach = PreachHomeItem(
+            binding.setViewModel(PreachHomeItem(
                 preach,
                 object : PreachHomeListener {
                     override fun onPreachClick(preach: Preach) {
@@ -153,7 +153,7 @@ abstract class HomeProFragment : Fragment(), HomeNavigationFragment {
                         }
                     }
                 },
-            )
+            ))
         }
     }
 
@@ -178,27 +178,27 @@ abstract class HomeProFragment : Fragment(), HomeNavigationFragment {
     protected abstract fun setBannersVisible(visible: Boolean)
 
     protected fun setLiveButtonVisible(visible: Boolean) {
-        if (visible) binding.homeContainerBtnLive.show() else binding.homeContainerBtnLive.hide()
+        if (visible) binding.rootLayout.show() else binding.rootLayout.hide()
     }
 
     /**
      * This shows the scroll content and hides all three overlay states.
      */
     protected fun showContent() {
-        binding.homeViewLoading.viewContainerLoad.hide()
-        binding.homeViewError.viewContainerError.hide()
-        binding.homeViewEmpty.viewContainerEmpty.hide()
-        binding.homeContainerScroll.show()
+        binding.loadState.root.hide()
+        binding.errorState.root.hide()
+        binding.emptyState.root.hide()
+        binding.nestedScrollView.show()
     }
 
     /**
      * The loading view replaces the content until a Success or Error state arrives.
      */
     protected fun showLoading() {
-        binding.homeViewLoading.viewContainerLoad.show()
-        binding.homeViewError.viewContainerError.hide()
-        binding.homeContainerScroll.hide()
-        binding.homeViewEmpty.viewContainerEmpty.hide()
+        binding.loadState.root.show()
+        binding.errorState.root.hide()
+        binding.nestedScrollView.hide()
+        binding.emptyState.root.hide()
     }
 
     protected open fun showHome(home: HomeState) {
@@ -211,10 +211,10 @@ abstract class HomeProFragment : Fragment(), HomeNavigationFragment {
         if (!home.hasLastPreach && !home.hasPreaches && !home.hasBanners && !home.hasNews) {
             showEmpty()
         } else {
-            if (home.hasLastPreach) binding.homeContainerLastPreach.root.show() else binding.homeContainerLastPreach.root.hide()
-            if (home.hasPreaches) binding.homeProPreachList.show() else binding.homeProPreachList.hide()
-            if (home.hasBanners) binding.homeGroupBanner.show() else binding.homeGroupBanner.hide()
-            if (home.hasNews) binding.homeGroupNews.show() else binding.homeGroupNews.hide()
+            if (home.hasLastPreach) binding.preachHighlight.root.show() else binding.preachHighlight.root.hide()
+            if (home.hasPreaches) binding.fragmentContainer.show() else binding.fragmentContainer.hide()
+            if (home.hasBanners) binding.firstGroup.show() else binding.firstGroup.hide()
+            if (home.hasNews) binding.secondGroup.show() else binding.secondGroup.hide()
 
             // bannersVisible is separate from hasBanners. Subclasses decide what it controls.
             setBannersVisible(home.bannersVisible)
@@ -223,24 +223,24 @@ abstract class HomeProFragment : Fragment(), HomeNavigationFragment {
     }
 
     protected fun showEmpty() {
-        binding.homeViewEmpty.viewContainerEmpty.show()
-        binding.homeViewLoading.viewContainerLoad.hide()
-        binding.homeViewError.viewContainerError.hide()
-        binding.homeContainerScroll.hide()
+        binding.emptyState.root.show()
+        binding.loadState.root.hide()
+        binding.errorState.root.hide()
+        binding.nestedScrollView.hide()
 
-        binding.homeViewEmpty.emptyMsgTv.setText(R.string.home_pro_msg_empty)
+        binding.emptyState.titleText.setText(R.string.home_pro_msg_empty)
     }
 
     /**
      * The message is shown as given. Tapping the error container triggers viewModel.reload().
      */
     protected fun showError(message: String) {
-        binding.homeViewLoading.viewContainerLoad.hide()
-        binding.homeContainerScroll.hide()
-        binding.homeViewEmpty.viewContainerEmpty.hide()
+        binding.loadState.root.hide()
+        binding.nestedScrollView.hide()
+        binding.emptyState.root.hide()
 
-        binding.homeViewError.viewContainerError.show()
-        binding.homeViewError.txtError.text = message
+        binding.errorState.root.show()
+        binding.errorState.label.text = message
     }
 
     private fun loadContent() {
@@ -256,30 +256,30 @@ abstract class HomeProFragment : Fragment(), HomeNavigationFragment {
     }
 
     protected open fun setupClickListeners() {
-        binding.profileCircleImageView.setOnClickListener {
+        binding.secondImage.setOnClickListener {
             // The `!!` throws if no unread count has been emitted yet when the photo is tapped.
             val unread = viewModel.getTotalUnreadNotification().value!!
             openProfile(unread)
         }
 
-        binding.homeContainerBtnLive.setOnClickListener {
+        binding.rootLayout.setOnClickListener {
             openLiveHome()
         }
 
-        binding.homeViewError.viewContainerError.setOnClickListener {
+        binding.errorState.root.setOnClickListener {
             viewModel.reload()
         }
 
-        binding.homeViewEmpty.viewContainerEmpty.setOnClickListener {
+        binding.emptyState.root.setOnClickListener {
             viewModel.reload()
         }
 
-        binding.newsButton.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             NewsListActivity.start(requireActivity())
         }
 
         // Long press on the logo shows the app version
-        binding.homeContentImageLogo.setOnLongClickListener {
+        binding.imageView.setOnLongClickListener {
             DialogUtils.createDialog(
                 requireActivity(),
                 "Versão App",
@@ -301,7 +301,7 @@ abstract class HomeProFragment : Fragment(), HomeNavigationFragment {
                 .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
                 .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
-                .into(binding.profileCircleImageView)
+                .into(binding.secondImage)
 
             // A missing group, a null logo or a blank URL all fall back to the bundled toolbar
             // logo.
@@ -309,13 +309,13 @@ abstract class HomeProFragment : Fragment(), HomeNavigationFragment {
             if (!logoUrl.isNullOrBlank()) {
                 // The previous drawable is cleared before the async load, so the old logo does not
                 // linger while the new one loads.
-                binding.homeContentImageLogo.setImageDrawable(null)
-                binding.homeContentImageLogo.loadImage(logoUrl)
+                binding.imageView.setImageDrawable(null)
+                binding.imageView.loadImage(logoUrl)
             } else {
-                binding.homeContentImageLogo.setImageDrawable(DrawableUtils.getDrawable(requireContext(), R.drawable.ic_logo_toolbar))
+                binding.imageView.setImageDrawable(DrawableUtils.getDrawable(requireContext(), R.drawable.ic_logo_toolbar))
             }
         } else {
-            binding.profileCircleImageView.setImageDrawable(
+            binding.secondImage.setImageDrawable(
                 DrawableUtils.getTintedDrawable(requireActivity(), R.drawable.img_placeholder_profile, R.color.on_primary_alternative),
             )
         }
@@ -324,9 +324,9 @@ abstract class HomeProFragment : Fragment(), HomeNavigationFragment {
     private fun updateNotificationBadge(amount: Int) {
         // Zero or any negative count hides the badge.
         if (amount > 0) {
-            binding.homeViewNotificationBadge.show()
+            binding.divider.show()
         } else {
-            binding.homeViewNotificationBadge.hide()
+            binding.divider.hide()
         }
     }
 }

@@ -30,7 +30,7 @@ import br.com.velrerix.presentation.home.HomeState
 import br.com.velrerix.presentation.home.pro.HomeProRadioFragment
 import br.com.velrerix.presentation.live.home.LiveHomeActivity
 import br.com.velrerix.presentation.model.UiState
-import br.com.velrerix.presentation.news.detail.NewsDetailActivity
+import br.com.velrerix.presentation.news.detail.NewsDetailActivity2
 import br.com.velrerix.presentation.news.list.NewsListActivity
 import br.com.velrerix.presentation.notes.NotesActivity
 import br.com.velrerix.presentation.prayer.PrayerRequestActivity
@@ -44,7 +44,7 @@ open class HomeMainFragment : Fragment() {
 
   private val viewModel: HomeStarterViewModel by sharedViewModel()
   private val newsAdapter = NewsListAdapter { item ->
-    NewsDetailActivity.start(
+    NewsDetailActivity2.start(
       requireActivity(),
       item.title,
       item.imageUrl,

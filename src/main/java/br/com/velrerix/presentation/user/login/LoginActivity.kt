@@ -104,8 +104,8 @@ class LoginActivity : BaseOldActivity(), LoginView {
         // Both sides are fixed literals that differ, so this condition is always false and the
         // sign-up container and Facebook button stay visible.
         if ("br.com.velrerix.ministerionovosrumos" == "br.com.velrerix") {
-            binding.loginViewContainerSignUp.visibility = View.GONE
-            binding.loginBtnFbLogin.visibility = View.GONE
+            binding.registerField.visibility = View.GONE
+            binding.submitButton.visibility = View.GONE
         }
     }
 

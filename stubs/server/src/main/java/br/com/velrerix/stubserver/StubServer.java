@@ -88,6 +88,7 @@ public final class StubServer {
         DonationApi.register(server);
         CellApi.register(server);
         MediaApi.register(server);
+        BibleApi.register(server);
 
         HttpServer http = HttpServer.create(new InetSocketAddress(host, port), 0);
         http.createContext("/", server::serve);

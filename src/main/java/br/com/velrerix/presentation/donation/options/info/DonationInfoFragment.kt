@@ -16,6 +16,7 @@ import br.com.velrerix.util.CpfValidator
 import br.com.velrerix.ui.dialog.BaseDialog
 import br.com.velrerix.ui.base.fragment.BaseDialogFragment
 import br.com.velrerix.databinding.FragmentDonationInfoBinding
+import br.com.velrerix.domain.model.paymentnew.PaymentDetails
 import br.com.velrerix.domain.model.donation.DonationType
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.models.CreditCard
@@ -28,10 +29,10 @@ import br.com.velrerix.presentation.donation.PaymentTypeUI
 import br.com.velrerix.presentation.donation.options.DonationViewModel
 import br.com.velrerix.presentation.donation.options.PaymentOptionsBinder
 import br.com.velrerix.presentation.donation.options.RecurrencePeriod
-import br.com.velrerix.presentation.donation.options.initPaymentOptions
-import br.com.velrerix.presentation.donation.options.setupCreditCardsAdapter
+import br.com.velrerix.presentation.donation.options.setupCreditCardList
+import br.com.velrerix.presentation.donation.options.setupInstallments
 import br.com.velrerix.presentation.model.UiState
-import br.com.velrerix.presentation.payment.PaymentOptions
+import br.com.velrerix.presentation.payment.PaymentOptionsUI
 import br.com.velrerix.presentation.utils.CurrencyUtils
 import br.com.velrerix.presentation.utils.DialogUtils
 import br.com.velrerix.presentation.utils.KeyboardUtils
@@ -76,7 +77,7 @@ class DonationInfoFragment : BaseDialogFragment() {
     private fun buildDonationPaymentType(): DonationPaymentOptionUI {
         val donation = requireArguments().getSerializable("DONATION_TYPE_ARGUMENT") as DonationType
 
-        val paymentOptions = PaymentOptions(
+        val paymentOptions = PaymentOptionsUI(
             billet = donation.paymentOptions.billet,
             creditCard = donation.paymentOptions.creditCard,
             pixAvailable = donation.paymentOptions.pixAvailable,
@@ -87,7 +88,7 @@ class DonationInfoFragment : BaseDialogFragment() {
 
         return DonationPaymentOptionUI(
             id = donation.id,
-            name = donation.name,
+            title = donation.name,
             paymentOptions = paymentOptions,
             resourceUri = donation.resourceUri,
         )
@@ -107,25 +108,40 @@ class DonationInfoFragment : BaseDialogFragment() {
         if (user?.id == null) {
             DialogUtils.createDialog(requireActivity(), 1111).show()
         } else {
-            // No payment request is sent from here for either payment type.
-            when (donationViewModel.getPaymentType().value!!) {
+            when (donationViewModel.paymentTypeLiveData.value!!) {
                 PaymentTypeUI.CREDIT_CARD -> {
+                    donationViewModel.makeCreditCardDonation(creditCardAdapter.getSelectedCard()!!, buildPaymentDetails("credit"), donationPaymentType.resourceUri, "")
                 }
 
                 PaymentTypeUI.BILLET -> {
+                    donationViewModel.makeBilletDonation(buildPaymentDetails("billet"), donationPaymentType.resourceUri, "")
                 }
-                else -> Unit
+                else -> donationViewModel.makePixDonation(buildPaymentDetails("pix"), donationPaymentType.resourceUri, "")
             }
         }
     }
 
+    private fun buildPaymentDetails(method: String) = PaymentDetails(
+        method = method,
+        amount = donationViewModel.donationDomainLiveData.value!!.value,
+        payerCpf = getCpf(),
+        token = null,
+        flag = null,
+        cardNumber = null,
+        cardExpirationMonth = null,
+        cardExpirationYear = null,
+        installment = null,
+        isScheduled = donationViewModel.recurrencePeriodLiveData.value == RecurrencePeriod.MONTHLY,
+        scheduledDay = null,
+    )
+
     private fun submitPayment() {
         // The payment type must be set before submit; the !! throws if the view model has none.
-        when (donationViewModel.getPaymentType().value!!) {
+        when (donationViewModel.paymentTypeLiveData.value!!) {
             PaymentTypeUI.CREDIT_CARD -> {
                 // A credit card payment needs a selected card; otherwise the list header shows the
                 // error.
-                if (creditCardAdapter.selectedCard != null) {
+                if (creditCardAdapter.getSelectedCard() != null) {
                     validateCreditCardSelection()
                 } else {
                     creditCardAdapter.showHeaderError()
@@ -188,16 +204,16 @@ class DonationInfoFragment : BaseDialogFragment() {
                 when (checkedId) {
                     R.id.recurrenceFirstDayRadioButton -> {
                         // Each radio button maps to a fixed day of the month: 5, 10, 20 or 25.
-                        donationViewModel.onRecurrenceDayChanged(5)
+                        donationViewModel.onDaysChanged(5)
                     }
                     R.id.recurrenceSecondDayRadioButton -> {
-                        donationViewModel.onRecurrenceDayChanged(10)
+                        donationViewModel.onDaysChanged(10)
                     }
                     R.id.recurrenceThirdDayRadioButton -> {
-                        donationViewModel.onRecurrenceDayChanged(20)
+                        donationViewModel.onDaysChanged(20)
                     }
                     R.id.recurrenceFourthDayRadioButton -> {
-                        donationViewModel.onRecurrenceDayChanged(25)
+                        donationViewModel.onDaysChanged(25)
                     }
                 }
             }
@@ -217,7 +233,7 @@ class DonationInfoFragment : BaseDialogFragment() {
                     // Any earlier dialog is dismissed first so only one payment dialog is shown at
                     // a time.
                     paymentDialog?.dismiss()
-                    paymentDialog = PaymentOptionsBinder.createLoadingDialog(binding.paymentOptionsFragment, donationViewModel.getPaymentType().value!!)
+                    paymentDialog = PaymentOptionsBinder.createLoadingDialog(binding.paymentOptionsFragment, donationViewModel.paymentTypeLiveData.value!!)
                     paymentDialog?.show()
                 }
 
@@ -225,7 +241,7 @@ class DonationInfoFragment : BaseDialogFragment() {
                     paymentDialog?.dismiss()
                     paymentDialog = PaymentOptionsBinder.createErrorDialog(
                         binding.paymentOptionsFragment,
-                        donationViewModel.getPaymentType().value!!,
+                        donationViewModel.paymentTypeLiveData.value!!,
                         {
                             donationViewModel.clearDonationState()
                         },
@@ -280,9 +296,9 @@ class DonationInfoFragment : BaseDialogFragment() {
     private fun setupCreditCardList() {
         // Payment options must be initialised from the donation type before the card adapter is
         // built on the same layout.
-        binding.paymentOptionsFragment.initPaymentOptions(donationPaymentType)
+        binding.paymentOptionsFragment.setupInstallments(donationPaymentType)
 
-        creditCardAdapter = binding.paymentOptionsFragment.setupCreditCardsAdapter(
+        creditCardAdapter = binding.paymentOptionsFragment.setupCreditCardList(
             donationViewModel,
             creditCardViewModel,
             requireActivity(),

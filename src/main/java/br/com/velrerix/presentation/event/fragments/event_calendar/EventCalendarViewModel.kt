@@ -77,6 +77,12 @@ class EventCalendarViewModel(
      */
     fun currentMonth() = Date().month
 
+    fun setMonth(month: Int) {
+        lastSelectedMonth = month
+    }
+
+    fun getMonthIndex(): Int = selectedMonth.get() ?: 0
+
     internal suspend fun getEventList(
         limit: Long,
         offset: Long

@@ -90,7 +90,7 @@ class EventDetailFragment : Fragment() {
                 // The place name is read from the current event state, and an empty string is
                 // passed when no EventModel has loaded.
                 ContentSharer(requireContext(), shareContent).shareEvent(
-                    (viewModel.state.value?.data as? EventModel)?.placeName ?: ""
+                    (viewModel.state.value?.data as? EventModel)?.name ?: ""
                 )
             } else if (result.status == Status.ERROR) {
                 SnackbarUtils.showResourceWithAction(

@@ -18,7 +18,7 @@ import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.module.ImageLoader
 import br.com.velrerix.presentation.event.adapters.SpeakerAdapter
 import br.com.velrerix.presentation.event.model.EventModel
-import br.com.velrerix.presentation.event.model.EventSpeakerModel
+import br.com.velrerix.presentation.event.model.EventAttractionModel
 import br.com.velrerix.presentation.event.pages.detail.EventDetailNavigationOptions
 import br.com.velrerix.presentation.event.pages.detail.EventDetailViewModel
 import br.com.velrerix.presentation.model.Status
@@ -42,7 +42,7 @@ class EventSpeakersFragment : Fragment() {
      * Navigation is left to the shared view model; this fragment only reports which speaker was
      * picked.
      */
-    private fun onSeeMoreInfoClick(speaker: EventSpeakerModel) {
+    private fun onSeeMoreInfoClick(speaker: EventAttractionModel) {
         viewModel.navigate(EventDetailNavigationOptions.SEE_MORE_SPEAKER_INFO, speaker)
     }
 

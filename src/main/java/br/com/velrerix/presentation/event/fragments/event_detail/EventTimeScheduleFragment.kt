@@ -14,7 +14,7 @@ import br.com.velrerix.databinding.EventTimeScheduleFragmentBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.event.adapters.ScheduleDayAdapter
 import br.com.velrerix.presentation.event.model.EventModel
-import br.com.velrerix.presentation.event.model.EventTimeScheduleDayModel
+import br.com.velrerix.presentation.event.model.EventScheduleDayModel
 import br.com.velrerix.presentation.event.pages.detail.EventDetailNavigationOptions
 import br.com.velrerix.presentation.event.pages.detail.EventDetailViewModel
 import br.com.velrerix.presentation.model.Status
@@ -29,7 +29,7 @@ class EventTimeScheduleFragment : Fragment() {
     private lateinit var binding: EventTimeScheduleFragmentBinding
     private var adapter: ScheduleDayAdapter? = null
 
-    private fun onSeeMoreInfoClick(scheduleDay: EventTimeScheduleDayModel) {
+    private fun onSeeMoreInfoClick(scheduleDay: EventScheduleDayModel) {
         viewModel.navigate(EventDetailNavigationOptions.SEE_MORE_SCHEDULE_INFO, scheduleDay)
     }
 

@@ -122,7 +122,7 @@ class EventTicketPurchasePaymentFragment : Fragment() {
                     // attempt; a repeated success callback would otherwise submit the same
                     // purchase twice.
                     if (!userResponseToken.isNullOrEmpty() && !tokenSent) {
-                        ticketPurchaseViewModel.purchaseTickets(paymentDetails, userResponseToken)
+                        ticketPurchaseViewModel.buyTicket(paymentDetails, userResponseToken)
                         // Set after the call so the next success is ignored until the purchase
                         // state observer clears this flag on SUCCESS or ERROR.
                         tokenSent = true
@@ -144,11 +144,11 @@ class EventTicketPurchasePaymentFragment : Fragment() {
                             // status, and any other exception type, gets the generic captcha
                             // error.
                             if (e.status == Status.RESULT_TIMEOUT)
-                                SnackbarUtils.instance.showMessage(requireContext(), binding.root, R.string.payment_captcha_reproved)
+                                SnackbarUtils.show(requireContext(), binding.root, R.string.payment_captcha_reproved)
                             else
-                                SnackbarUtils.instance.showMessage(requireContext(), binding.root, R.string.payment_captcha_error)
+                                SnackbarUtils.show(requireContext(), binding.root, R.string.payment_captcha_error)
                         } else {
-                            SnackbarUtils.instance.showMessage(requireContext(), binding.root, R.string.payment_captcha_error)
+                            SnackbarUtils.show(requireContext(), binding.root, R.string.payment_captcha_error)
                         }
                     }
                 }
@@ -159,7 +159,7 @@ class EventTicketPurchasePaymentFragment : Fragment() {
      * Função que tem como finalidade observar o resultado da requisição de compra de ingressos.
      */
     private fun observeTicketPurchaseState() {
-        ticketPurchaseViewModel.ticketPurchaseState.observe(
+        ticketPurchaseViewModel.buyResult.observe(
             viewLifecycleOwner,
             Observer {
                 when (it.status) {
@@ -178,7 +178,7 @@ class EventTicketPurchasePaymentFragment : Fragment() {
      * Função que tem como finalidade observar o resultado da forma de pagamento selecionada pelo usuário.
      */
     private fun observePaymentResult() {
-        paymentViewModel.paymentDetailsLiveData.observe(
+        paymentViewModel.payment.observe(
             viewLifecycleOwner,
             Observer { paymentDetails ->
                 if (paymentDetails != null) {
@@ -190,7 +190,7 @@ class EventTicketPurchasePaymentFragment : Fragment() {
                     if (paymentViewModel.busy.value == true) {
                         // Without payment details the purchase goes out with a null payment and an
                         // empty token, bypassing the captcha entirely, and only when busy is true.
-                        ticketPurchaseViewModel.purchaseTickets(null, "")
+                        ticketPurchaseViewModel.buyTicket(null, "")
                         // Resetting busy stops a later null emission from triggering a second
                         // purchase.
                         paymentViewModel.busy.value = false

@@ -24,12 +24,12 @@ import br.com.velrerix.presentation.event.pages.ticket_purchase.custom_views.Eve
 import br.com.velrerix.presentation.model.Resource
 import br.com.velrerix.presentation.model.Status
 import br.com.velrerix.presentation.utils.ToastUtils
-import h.c.a.c
-import h.c.a.d
+import com.hbisoft.pickit.PickiT
+import com.hbisoft.pickit.PickiTCallbacks
 import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
-class EventTicketPurchaseTicketInfoFragment : Fragment(), d {
+class EventTicketPurchaseTicketInfoFragment : Fragment(), PickiTCallbacks {
 
     /**
      * Shared with the hosting activity, so the same instance backs every fragment in the purchase
@@ -37,7 +37,7 @@ class EventTicketPurchaseTicketInfoFragment : Fragment(), d {
      */
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) { getSharedViewModel<EventTicketPurchaseViewModel>() }
     private var fileModel: EventTicketInfoFieldFileModel? = null
-    private var fileDownloader: c? = null
+    private var fileDownloader: PickiT? = null
 
     private val READ_EXTERNAL_STORAGE_REQUEST = 98
     private val REQUEST_FILE_TO_UPLOAD = 99
@@ -63,7 +63,7 @@ class EventTicketPurchaseTicketInfoFragment : Fragment(), d {
     }
 
     private fun observeTickets() {
-        viewModel.ticketsLiveData.observe(viewLifecycleOwner) { tickets ->
+        viewModel.selectedTickets.observe(viewLifecycleOwner) { tickets ->
             binding.infoContainer.removeAllViews()
 
             tickets.forEach { eventTicketModel ->
@@ -71,9 +71,9 @@ class EventTicketPurchaseTicketInfoFragment : Fragment(), d {
                     viewLifecycleOwner, requireContext()
                 )
 
-                ticketInfoView.eventTicketModel = eventTicketModel
+                ticketInfoView.setEventTicketModel(eventTicketModel)
                 // Each ticket view calls back with its own field model.
-                ticketInfoView.openFileOptionsFunc = ::checkExternalStoragePermissionAndOpenChoose
+                ticketInfoView.setOpenFileOptionsFunc(::checkExternalStoragePermissionAndOpenChoose)
 
                 binding.infoContainer.addView(ticketInfoView)
             }
@@ -83,22 +83,22 @@ class EventTicketPurchaseTicketInfoFragment : Fragment(), d {
     private fun observeFileResource() {
         // Results are routed to whichever field was tapped last. Before any tap, fileModel is null
         // and results are dropped.
-        viewModel.fileResourceLiveData.observe(viewLifecycleOwner) { resource ->
+        viewModel.uploadResult.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     (resource.data as? EventTicketInfoFieldFile)?.also {
-                        fileModel?.updateUploadResource(
+                        fileModel?.updateResponse(
                             Resource.shareResultFactory.success(EntityHolder(it))
                         )
                     }
                 }
-                Status.LOADING -> fileModel?.updateUploadResource(
+                Status.LOADING -> fileModel?.updateResponse(
                     Resource.shareResultFactory.loading()
                 )
-                Status.ERROR -> fileModel?.updateUploadResource(
+                Status.ERROR -> fileModel?.updateResponse(
                     Resource.shareResultFactory.error(resource.error ?: Throwable())
                 )
-                Status.EMPTY_RESPONSE -> fileModel?.updateUploadResource(
+                Status.EMPTY_RESPONSE -> fileModel?.updateResponse(
                     Resource.shareResultFactory.empty()
                 )
             }
@@ -111,7 +111,7 @@ class EventTicketPurchaseTicketInfoFragment : Fragment(), d {
         fileModel = model
         // A new instance is built on every tap. It is always assigned before any chooser can be
         // launched from this fragment.
-        fileDownloader = c(requireContext(), this, requireActivity())
+        fileDownloader = PickiT(requireContext(), this, requireActivity())
 
         if (!checkExternalStoragePermission())
             return
@@ -174,7 +174,7 @@ class EventTicketPurchaseTicketInfoFragment : Fragment(), d {
     }
 
     private fun openFileChooser(model: EventTicketInfoFieldFileModel) {
-        val value = model.uploadResource.value
+        val value = model.response.value
 
         // A field whose upload already succeeded does not open the chooser again.
         if (value?.status == Status.SUCCESS) {
@@ -198,7 +198,7 @@ class EventTicketPurchaseTicketInfoFragment : Fragment(), d {
         // The action is replaced with GET_CONTENT. The content URI set by the constructor stays as
         // the intent's data.
         intent.action = Intent.ACTION_GET_CONTENT
-        intent.putExtra(Intent.EXTRA_MIME_TYPES, model.mimeTypes)
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, model.allowedMimeTypes())
         intent.putExtra("return-data", true)
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
@@ -214,20 +214,20 @@ class EventTicketPurchaseTicketInfoFragment : Fragment(), d {
         if (requestCode == REQUEST_FILE_TO_UPLOAD) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 // The picked URI may be null. It is passed on along with the running SDK level.
-                fileDownloader!!.h(data.data, Build.VERSION.SDK_INT)
+                fileDownloader!!.getPath(data.data, Build.VERSION.SDK_INT)
             }
         }
     }
 
-    override fun c() {
+    override fun PickiTonStartListener() {
 
     }
 
-    override fun a(progress: Int) {
+    override fun PickiTonProgressUpdate(progress: Int) {
 
     }
 
-    override fun m(
+    override fun PickiTonCompleteListener(
         file: String?,
         isCancelled: Boolean,
         isProgressCancelled: Boolean,
@@ -246,10 +246,10 @@ class EventTicketPurchaseTicketInfoFragment : Fragment(), d {
         }
 
         // This is called after both success and failure.
-        fileDownloader?.f(requireContext())
+        fileDownloader?.deleteTemporaryFile(requireContext())
     }
 
-    override fun u() {
+    override fun PickiTonUriReturned() {
 
     }
 

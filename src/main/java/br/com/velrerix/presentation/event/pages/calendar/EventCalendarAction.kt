@@ -4,6 +4,6 @@ package br.com.velrerix.presentation.event.pages.calendar
  * One navigation request of the agenda, with the event it concerns, if any.
  */
 class EventCalendarAction(
-    val option: EventCalendarNavigationOptions,
-    val payload: Any?
+    val navigationOptions: EventCalendarNavigationOptions,
+    val data: Any?
 )

@@ -56,9 +56,9 @@ class EventListActivity : BaseColoredStatusBarActivity() {
         eventListViewModel.navigation.observe(
             this,
             Observer {
-                when (it.option) {
+                when (it?.option) {
                     EventListFragmentNavigationOptions.EVENT_DETAIL -> {
-                        val event = it.payload as? Event
+                        val event = it?.payload as? Event
                         if (event != null) {
                             EventDetailActivity.start(this@EventListActivity, event.id, event.name)
                         }

@@ -36,7 +36,7 @@ class EventTicketPurchaseActivity : BaseColoredStatusBarActivity() {
      */
     private val paymentViewModel: PaymentViewModel by viewModel {
         parametersOf(
-            viewModel.event.value?.paymentInfo,
+            viewModel.eventModel.value?.paymentInfo,
             DonationPaymentViewModel(DefaultPaymentStrategy(viewModel)),
         )
     }
@@ -45,7 +45,7 @@ class EventTicketPurchaseActivity : BaseColoredStatusBarActivity() {
     private var pagerAdapter: EventTicketPurchasePagerAdapter? = null
 
     private fun observePurchaseStatus() {
-        viewModel.purchaseResult.observe(this) { resource ->
+        viewModel.buyResult.observe(this) { resource ->
             when (resource.status) {
                 Status.LOADING -> {
                     mLoadingDialog.show()
@@ -71,7 +71,7 @@ class EventTicketPurchaseActivity : BaseColoredStatusBarActivity() {
 
     private fun observeNavigation() {
         viewModel.navigation.observe(this) {
-            when (it.option) {
+            when (it.options) {
                 EventTicketPurchaseNavigationOptions.BACK -> finishWithResult(false)
 
                 EventTicketPurchaseNavigationOptions.SELECT_TICKETS_FRAGMENT,
@@ -88,14 +88,14 @@ class EventTicketPurchaseActivity : BaseColoredStatusBarActivity() {
                     // The purchase is refused while the payment view model shows progress, such as
                     // while a card is being added. Confirming at that moment would start a second
                     // payment flow.
-                    if (paymentViewModel.progressVisible.value == true) {
-                        SnackbarUtils.helper.showMessage(
+                    if (paymentViewModel.progressVisibleLiveData.value == true) {
+                        SnackbarUtils.show(
                             baseContext,
                             binding.root,
                             R.string.event_ticket_purchase_tickets_not_possible_while_adding_card,
                         )
                     } else {
-                        paymentViewModel.confirmValue(viewModel.totalValue.value)
+                        paymentViewModel.confirmValue(viewModel.totalPrice.value)
                     }
                 }
 
@@ -104,7 +104,7 @@ class EventTicketPurchaseActivity : BaseColoredStatusBarActivity() {
                     // nothing.
                     when (it.payload as? Throwable) {
                         is EventTicketPurchaseViewModel.NoTicketsAddedThrowable -> {
-                            SnackbarUtils.helper.showMessage(
+                            SnackbarUtils.show(
                                 baseContext,
                                 binding.root,
                                 R.string.event_ticket_purchase_no_ticket_selected,
@@ -112,7 +112,7 @@ class EventTicketPurchaseActivity : BaseColoredStatusBarActivity() {
                         }
 
                         is EventTicketPurchaseViewModel.MissingTicketsInfo -> {
-                            SnackbarUtils.helper.showMessage(
+                            SnackbarUtils.show(
                                 baseContext,
                                 binding.root,
                                 R.string.event_ticket_purchase_tickets_not_correctly_filled,
@@ -130,7 +130,7 @@ class EventTicketPurchaseActivity : BaseColoredStatusBarActivity() {
     private fun observeExtraData() {
         paymentViewModel.paymentModelLiveData.observe(this) {
         }
-        viewModel.totalValue.observe(this) {
+        viewModel.totalPrice.observe(this) {
         }
     }
 
@@ -166,15 +166,15 @@ class EventTicketPurchaseActivity : BaseColoredStatusBarActivity() {
         val dialog = builder.create()
         // Closing the billet dialog counts as a successful purchase and ends the screen with
         // result 99.
-        eventTransactionModel.closeDialogAction = {
+        eventTransactionModel.closeDialog = {
             dialog.dismiss()
             finishWithResult(true)
         }
-        eventTransactionModel.copyCodeAction = {
+        eventTransactionModel.copyCode = {
             ClipboardUtils.copyToClipboard(
                 baseContext,
                 getString(R.string.payment_billet_success_hint_barcode),
-                eventTransactionModel.copyCode,
+                eventTransactionModel.digitsRaw,
             )
             eventTransactionModel.copyStatus.value = true
             object : CountDownTimer(3000, 1000) {
@@ -299,7 +299,7 @@ class EventTicketPurchaseActivity : BaseColoredStatusBarActivity() {
             newMessage = getString(R.string.event_ticket_purchase_buy_ticket_error)
         }
 
-        SnackbarUtils.helper.showError(
+        SnackbarUtils.showErrorMessage(
             baseContext,
             binding.root,
             newMessage,
@@ -315,7 +315,7 @@ class EventTicketPurchaseActivity : BaseColoredStatusBarActivity() {
             transaction != null && transaction.payment.isBillet() -> openSuccessPurchaseWithBillet(transaction)
             transaction!!.payment.isPix() -> {
                 // A missing Pix code is shown as an empty string, not as null.
-                showMessageDialog(transaction.entity.pixCode ?: "")
+                showMessageDialog(transaction.entity.pixKey ?: "")
             }
             else -> showBuySuccessDialog()
         }

@@ -79,7 +79,7 @@ class EventTransactionAdapter(
 
     override fun setItems(data: Resource) {
         // Called before any branch, so the load-more state is reset even when the data is ignored.
-        super.resetLoadMore()
+        super.finishLoadMore()
 
         when (val tickets = data.data) {
             is PagedList<*> -> {

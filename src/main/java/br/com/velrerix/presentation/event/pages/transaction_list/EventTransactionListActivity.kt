@@ -53,7 +53,7 @@ class EventTransactionListActivity : BaseColoredStatusBarActivity(), EventTransa
     }
 
     private fun observeViewModelState() {
-        viewModel.cancelStateLiveData.observe(this) {
+        viewModel.getCancelStateLiveData().observe(this) {
             when (it.status) {
                 // The loading dialog is built non-cancelable, so it stays until the cancel request
                 // reports success or error.
@@ -117,7 +117,7 @@ class EventTransactionListActivity : BaseColoredStatusBarActivity(), EventTransa
         override fun onLoadMore(page: Int, totalItemsCount: Int) {
             // The endless listener fires near the list end; this check stops extra requests after
             // the last page, and the loading row is shown before the request starts.
-            if (viewModel.pageInfo.hasNextPage) {
+            if (viewModel.getPageInfo().hasNextPage()) {
                 adapter?.showLoadingMore()
                 viewModel.loadMoreTransactions()
             }
@@ -193,15 +193,15 @@ class EventTransactionListActivity : BaseColoredStatusBarActivity(), EventTransa
 
             // The ticket detail and buyer info list load only when the model has a current ticket;
             // otherwise the dialog shows without them.
-            model.currentTicket?.let {
+            model.getCurrentTicket()?.let {
                 val ticketModel = EventTicketModel(it)
 
                 // The selected ticket goes to both the row model and the view model so bindings on
                 // either see the same ticket.
-                model.selectedTicketLiveData.value = ticketModel
+                model.getSelectedTicketLiveData().value = ticketModel
                 viewModel.setEventTicket(ticketModel)
 
-                model.setOnLoadBuyerInfoList(viewModel::loadBuyerInfoList)
+                model.retryLoadingBuyerInfoList = viewModel::loadBuyerInfoList
             }
 
             val whiteColor = getWhiteColor()
@@ -221,7 +221,7 @@ class EventTransactionListActivity : BaseColoredStatusBarActivity(), EventTransa
         val dialog = dialogBuilder.create()
 
         // The model keeps this callback so views bound inside the dialog can close it.
-        model.setOnDismissDialog {
+        model.closeDialog = {
             dialog.dismiss()
         }
 
@@ -236,7 +236,7 @@ class EventTransactionListActivity : BaseColoredStatusBarActivity(), EventTransa
         ClipboardUtils.copy(
             baseContext,
             getString(R.string.payment_billet_success_hint_barcode),
-            model.copyCode
+            model.digitsRaw
         )
         model.copyStatus.postValue(true)
         // Same 3-second copied hint as the Pix flow, for the billet code.
@@ -281,7 +281,7 @@ class EventTransactionListActivity : BaseColoredStatusBarActivity(), EventTransa
 
         // With exactly one ticket there is nothing to pick, so the first ticket's detail opens
         // directly. An empty or null list falls through to the picker.
-        if (model.ticketsLiveData.value?.size == 1) {
+        if (model.getTicketsLiveData().value?.size == 1) {
             model.selectedTicketIndex = 0
             showTicketDetail(model)
             return
@@ -303,14 +303,14 @@ class EventTransactionListActivity : BaseColoredStatusBarActivity(), EventTransa
                     context,
                     this@EventTransactionListActivity,
                     model,
-                    model.ticketsLiveData.value ?: emptyList()
+                    model.getTicketsLiveData().value ?: emptyList()
                 )
             }
         }
 
         val dialog = dialogBuilder.create()
 
-        model.setOnDismissDialog {
+        model.closeDialog = {
             dialog.dismiss()
         }
 

@@ -17,7 +17,7 @@ import br.com.velrerix.presentation.model.Resource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.z0
+import kotlinx.coroutines.Dispatchers
 import kotlin.math.abs
 
 class EventTransactionListViewModel(
@@ -42,11 +42,11 @@ class EventTransactionListViewModel(
         // Resetting before launching makes the offset check in the error branch treat this load as
         // a first page again.
         pageInfo = createDefaultPageInfo()
-        transactionListState.k(Resource.loading())
+        transactionListState.postValue(Resource.loading())
         // Cancelling the running load keeps a stale page from overwriting the state after the
         // reset.
         transactionJob?.cancel()
-        transactionJob = viewModelScope.launch(z0.b()) {
+        transactionJob = viewModelScope.launch(Dispatchers.IO) {
             // The default page starts at a negative offset, so the first request begins at 0
             val offset = pageInfo.offset + abs(pageInfo.offset)
             val limit = pageInfo.limit
@@ -68,15 +68,15 @@ class EventTransactionListViewModel(
      * here.
      */
     fun cancelTransaction(eventTicketTransaction: EventTransactionOutput) {
-        cancelState.k(Resource.loading())
+        cancelState.postValue(Resource.loading())
 
         viewModelScope.launch {
             when (val result = cancelEventTransactionUseCase.invoke(eventTicketTransaction.id)) {
                 is Result.Success -> {
-                    cancelState.k(Resource.success(""))
+                    cancelState.postValue(Resource.success(""))
                 }
                 is Result.Error -> {
-                    cancelState.k(Resource.error(Throwable("")))
+                    cancelState.postValue(Resource.error(Throwable("")))
                 }
             }
         }
@@ -95,10 +95,10 @@ class EventTransactionListViewModel(
      * branch can still tell that nothing has loaded.
      */
     private fun createDefaultPageInfo() = Meta2(
-        itemsTotal = PAGE_DEFAULT_LIMIT,
-        pagesTotal = null,
+        limit = PAGE_DEFAULT_LIMIT,
+        next = null,
         offset = -PAGE_DEFAULT_LIMIT,
-        limit = 0
+        total = 0
     )
 
     internal suspend fun getTransactionList(offset: Long, limit: Long) {
@@ -109,18 +109,18 @@ class EventTransactionListViewModel(
                 (ticketList.data as PagedList<*>).let { pagedList ->
                     pageInfo = pagedList.meta
                     if (pagedList.items.isEmpty()) {
-                        transactionListState.k(Resource.empty())
+                        transactionListState.postValue(Resource.empty())
                     } else {
-                        transactionListState.k(Resource.success(ticketList.data))
+                        transactionListState.postValue(Resource.success(ticketList.data))
                     }
                 }
             }
             is Result.Error -> {
                 // A failure after the first page is reported as a plain success
                 if (pageInfo.offset != createDefaultPageInfo().offset) {
-                    transactionListState.k(Resource.success(""))
+                    transactionListState.postValue(Resource.success(""))
                 } else {
-                    transactionListState.k(Resource.error(Throwable(ticketList.errorMessage)))
+                    transactionListState.postValue(Resource.error(Throwable(ticketList.errorMessage)))
                 }
             }
         }
@@ -133,23 +133,23 @@ class EventTransactionListViewModel(
     fun loadBuyerInfoList() {
         // Every update goes through the ticket's own state, so nothing is published until
         // setEventTicket has run.
-        eventTicket?.state?.k(Resource.loading())
+        eventTicket?.response?.postValue(Resource.loading())
 
         viewModelScope.launch {
             // Without a ticket, the request still goes out, using DEFAULT_TICKET_ID, which is 0.
-            val ticketId = eventTicket?.ticket?.ticketId ?: DEFAULT_TICKET_ID
+            val ticketId = eventTicket?.entity?.id ?: DEFAULT_TICKET_ID
             when (val availableTicketList = listBuyerInfoUseCase(ticketId)) {
                 is Result.Success -> {
                     (availableTicketList.data as PagedList<*>).let {
                         if (it.items.isEmpty()) {
-                            eventTicket?.state?.k(Resource.empty())
+                            eventTicket?.response?.postValue(Resource.empty())
                         } else {
-                            eventTicket?.state?.k(Resource.success(availableTicketList.data))
+                            eventTicket?.response?.postValue(Resource.success(availableTicketList.data))
                         }
                     }
                 }
                 is Result.Error -> {
-                    eventTicket?.state?.k(Resource.error(Throwable("")))
+                    eventTicket?.response?.postValue(Resource.error(Throwable("")))
                 }
             }
         }
@@ -178,7 +178,7 @@ class EventTransactionListViewModel(
             // is replaced.
             transactionJob?.cancel()
             transactionJob = viewModelScope.launch {
-                withContext(z0.b()) {
+                withContext(Dispatchers.IO) {
                     val offset = pageInfo.offset + pageInfo.limit
                     val limit = pageInfo.limit
                     getTransactionList(offset, limit)

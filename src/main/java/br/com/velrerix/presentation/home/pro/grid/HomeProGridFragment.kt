@@ -27,7 +27,7 @@ open class HomeProGridFragment : HomeProFragment() {
      * Wires the news list, then asks the shared view model for the home feed.
      */
     override fun fetchContent() {
-        binding.homeRcvNews.apply {
+        binding.recyclerView.apply {
             adapter = preachAdapter
             layoutManager = LinearLayoutManager(requireContext())
             isNestedScrollingEnabled = false
@@ -37,7 +37,7 @@ open class HomeProGridFragment : HomeProFragment() {
     }
 
     override fun setBannersVisible(visible: Boolean) {
-        binding.imageSliderHis.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.bannerView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun handleBackPressed(): Boolean = false

@@ -9,4 +9,7 @@ data class ReportCellMeetingMemberUI(
     val id: Long,
     val name: String,
     val photo: String
-) : Serializable
+) : Serializable {
+    val imageUrl: String
+        get() = photo
+}

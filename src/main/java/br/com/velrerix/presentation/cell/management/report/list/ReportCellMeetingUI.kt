@@ -55,6 +55,12 @@ data class ReportCellMeetingUI(
     val members: List<ReportCellMeetingMemberUI>
         get() = participants
 
+    /**
+     * The weekday and hour of the meeting, e.g. "segunda, 20h".
+     */
+    val type: String
+        get() = time
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import br.com.velrerix.databinding.EventTicketPurchaseInfoChoicesBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.components.RadioGridGroup
-import br.com.velrerix.presentation.event.model.EventTicketInfoChoiceFieldModel
+import br.com.velrerix.presentation.event.model.ChoiceFieldModel
 
 /**
  * Built only from code, since the lifecycle owner and column count have no XML attribute form; the
@@ -31,7 +31,7 @@ class EventTicketPurchaseInfoFieldChoicesView constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attributeSet, defStyleAttr) {
 
-    private var model: EventTicketInfoChoiceFieldModel? = null
+    private var model: ChoiceFieldModel? = null
 
     var binding: EventTicketPurchaseInfoChoicesBinding
 
@@ -121,7 +121,7 @@ class EventTicketPurchaseInfoFieldChoicesView constructor(
         selectFirstChoice()
     }
 
-    fun setEventTicketInfoFieldModel(value: EventTicketInfoChoiceFieldModel) {
+    fun setEventTicketInfoFieldModel(value: ChoiceFieldModel) {
         model = value
         binding.model = value
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import br.com.velrerix.presentation.base.textwatcher.MaskedTextWatcher
 import br.com.velrerix.databinding.EventTicketPurchaseInfoFieldsBinding
-import br.com.velrerix.presentation.event.model.EventTicketInfoEditTextFieldModel
+import br.com.velrerix.presentation.event.model.TextFieldModel
 
 @SuppressLint("ViewConstructor")
 class EventTicketPurchaseInfoFieldEditText constructor(
@@ -18,7 +18,7 @@ class EventTicketPurchaseInfoFieldEditText constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attributeSet, defStyleAttr) {
 
-    private var model: EventTicketInfoEditTextFieldModel? = null
+    private var model: TextFieldModel? = null
 
     var binding: EventTicketPurchaseInfoFieldsBinding
 
@@ -51,7 +51,7 @@ class EventTicketPurchaseInfoFieldEditText constructor(
         }
     }
 
-    fun setEventTicketInfoFieldModel(value: EventTicketInfoEditTextFieldModel) {
+    fun setEventTicketInfoFieldModel(value: TextFieldModel) {
         model = value
         binding.viewModel = value
 

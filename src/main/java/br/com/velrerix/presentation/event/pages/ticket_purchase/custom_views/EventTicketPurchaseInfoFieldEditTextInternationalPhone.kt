@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import br.com.velrerix.databinding.InternationalPhoneFieldBinding
-import br.com.velrerix.presentation.event.model.EventTicketInfoPhoneFieldModel
+import br.com.velrerix.presentation.event.model.PhoneFieldModel
 
 @SuppressLint("ViewConstructor")
 class EventTicketPurchaseInfoFieldEditTextInternationalPhone constructor(
@@ -17,7 +17,7 @@ class EventTicketPurchaseInfoFieldEditTextInternationalPhone constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attributeSet, defStyleAttr) {
 
-    private var model: EventTicketInfoPhoneFieldModel? = null
+    private var model: PhoneFieldModel? = null
 
     var binding: InternationalPhoneFieldBinding
 
@@ -34,7 +34,7 @@ class EventTicketPurchaseInfoFieldEditTextInternationalPhone constructor(
         binding.phoneLayout.tag = model?.key ?: ""
     }
 
-    fun setEventTicketInfoFieldModel(value: EventTicketInfoPhoneFieldModel) {
+    fun setEventTicketInfoFieldModel(value: PhoneFieldModel) {
         model = value
         binding.ticketInfo = value
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import br.com.velrerix.presentation.base.textwatcher.MaskedTextWatcher
 import br.com.velrerix.databinding.EventTicketPurchaseInfoBinding
 import br.com.velrerix.ministerionovosrumos.R
-import br.com.velrerix.presentation.event.model.EventTicketInfoDateFieldModel
+import br.com.velrerix.presentation.event.model.DateFieldModel
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 
@@ -26,7 +26,7 @@ class EventTicketPurchaseInfoFieldEditTextWithDatePicker constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attributeSet, defStyleAttr) {
 
-    private var model: EventTicketInfoDateFieldModel? = null
+    private var model: DateFieldModel? = null
 
     var binding: EventTicketPurchaseInfoBinding
 
@@ -137,7 +137,7 @@ class EventTicketPurchaseInfoFieldEditTextWithDatePicker constructor(
         }
     }
 
-    fun setEventTicketInfoFieldModel(value: EventTicketInfoDateFieldModel) {
+    fun setEventTicketInfoFieldModel(value: DateFieldModel) {
         model = value
 
         binding.model = value

@@ -28,7 +28,6 @@ class PreachDetailTextFragment(private val preach: Preach) : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.subtitleView.text = preach.author
         binding.descriptionView.text = HtmlCompat.fromHtml(preach.text.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
         viewModel.textSize.observe(viewLifecycleOwner) { size ->
             binding.descriptionView.textSize = size

@@ -22,6 +22,21 @@ class ReportCellMeetingRegisterCellUI(
      */
     var offering: String = ""
 
+    /**
+     * The notes and the offering under the names of the report's fields.
+     */
+    var observation: String
+        get() = note
+        set(value) {
+            note = value
+        }
+
+    var contribution: String
+        get() = offering
+        set(value) {
+            offering = value
+        }
+
     fun getMembers(): LiveData<MutableList<ReportCellMeetingRegisterCellMemberUI>> = participants
 
     private val everyone: List<ReportCellMeetingRegisterCellMemberUI>

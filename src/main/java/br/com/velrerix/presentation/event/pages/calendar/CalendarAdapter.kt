@@ -1,0 +1,9 @@
+package br.com.velrerix.presentation.event.pages.calendar
+
+/**
+ * An agenda list: how many events it holds and over how many months.
+ */
+interface CalendarAdapter {
+    val eventCount: Int
+    val monthCount: Int
+}
