@@ -46,4 +46,9 @@ public abstract class DonationBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable DonationViewModel viewModel);
+
+  @Nullable
+  public DonationViewModel getViewModel() {
+      return viewModel;
+  }
 }

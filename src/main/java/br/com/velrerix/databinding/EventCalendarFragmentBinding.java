@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -44,6 +45,11 @@ public abstract class EventCalendarFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(EventCalendarViewModel viewModel);
+
+  @Nullable
+  public EventCalendarViewModel getViewModel() {
+      return viewModel;
+  }
 
   public static EventCalendarFragmentBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

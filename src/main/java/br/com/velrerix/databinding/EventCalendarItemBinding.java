@@ -27,6 +27,11 @@ public abstract class EventCalendarItemBinding extends ViewDataBinding {
 
     public abstract void setEventItem(@Nullable br.com.velrerix.presentation.event.model.EventBuyerInfoModel EventItem);
 
+    @Nullable
+    public br.com.velrerix.presentation.event.model.EventBuyerInfoModel getEventItem() {
+        return mEventItem;
+    }
+
     /**
      * Inflates the layout using the default binding component.
      *

@@ -21,6 +21,10 @@ public abstract class EventCalendarMonthItemBinding extends androidx.databinding
         this.recyclerView = recyclerView;
     }
     public abstract void setModel(br.com.velrerix.presentation.event.model.EventMonthModel eventModel);
+
+    public br.com.velrerix.presentation.event.model.EventMonthModel getModel() {
+        return eventModel;
+    }
     /**
      * This form uses the default binding component; the deprecated overload takes an explicit one.
      */

@@ -44,6 +44,11 @@ public abstract class EventContactFragmentBinding extends ViewDataBinding {
 
   public abstract void setEventModel(@Nullable EventLinkModel eventModel);
 
+  @Nullable
+  public EventLinkModel getEventModel() {
+      return mEventModel;
+  }
+
   @NonNull
   public static EventContactFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -79,6 +79,11 @@ public abstract class EventDetailFragmentBinding extends ViewDataBinding {
      */
     public abstract void setModel(@Nullable EventModel model);
 
+    @Nullable
+    public EventModel getModel() {
+        return eventModel;
+    }
+
     @NonNull
     public static EventDetailFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         // This screen is always inflated without a parent, so only the inflater is needed.

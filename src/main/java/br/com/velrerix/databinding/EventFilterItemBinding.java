@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -47,4 +48,9 @@ public abstract class EventFilterItemBinding
   }
   
   public abstract void setEventFilter(EventFilter paramEventFilter);
+
+  @Nullable
+  public EventFilter getEventFilter() {
+      return eventFilter;
+  }
 }

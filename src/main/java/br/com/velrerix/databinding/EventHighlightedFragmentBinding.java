@@ -46,6 +46,11 @@ public abstract class EventHighlightedFragmentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable EventHighlightedViewModel viewModel);
 
+    @Nullable
+    public EventHighlightedViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Inflates the layout using the default binding component.
      *

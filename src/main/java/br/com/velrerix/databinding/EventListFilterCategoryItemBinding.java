@@ -38,6 +38,10 @@ public abstract class EventListFilterCategoryItemBinding extends androidx.databi
         this.subtitleText = subtitleText;
     }
     public abstract void setModel(br.com.velrerix.presentation.event.model.EventCategory categoryModel);
+
+    public br.com.velrerix.presentation.event.model.EventCategory getModel() {
+        return categoryModel;
+    }
     public static EventListFilterCategoryItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

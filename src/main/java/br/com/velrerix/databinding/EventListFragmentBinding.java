@@ -61,6 +61,11 @@ public abstract class EventListFragmentBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable EventListFragmentViewModel viewModel);
 
+  @Nullable
+  public EventListFragmentViewModel getViewModel() {
+      return viewModel;
+  }
+
   /**
    * Inflates with no parent and does not attach, so the caller must add the root view to a parent
    * itself.

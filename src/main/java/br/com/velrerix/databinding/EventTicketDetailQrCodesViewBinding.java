@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,9 @@ import br.com.velrerix.presentation.event.pages.transaction_list.EventTransactio
  */
 public abstract class EventTicketDetailQrCodesViewBinding extends ViewDataBinding {
 
+    @Bindable
+    protected EventTransactionListViewModel mViewModel;
+
     protected EventTicketDetailQrCodesViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                                   RecyclerView qrCodeList) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -27,6 +31,11 @@ public abstract class EventTicketDetailQrCodesViewBinding extends ViewDataBindin
      * Implemented by the concrete binding; passing null is allowed and clears the bound model.
      */
     public abstract void setViewModel(@Nullable EventTransactionListViewModel viewModel);
+
+    @Nullable
+    public EventTransactionListViewModel getViewModel() {
+        return mViewModel;
+    }
 
     @NonNull
     public final RecyclerView qrCodeList;

@@ -56,8 +56,6 @@ public class EventTicketDetailQrCodesViewBinding2 extends EventTicketDetailQrCod
         return false;
     }
 
-    @Nullable
-    private br.com.velrerix.presentation.event.pages.transaction_list.EventTransactionListViewModel mViewModel;
     @Override
     public void setViewModel(@Nullable br.com.velrerix.presentation.event.pages.transaction_list.EventTransactionListViewModel ViewModel) {
         this.mViewModel = ViewModel;

@@ -54,6 +54,11 @@ public abstract class EventTicketPurchaseBilletItemBinding extends ViewDataBindi
    */
   public abstract void setTransaction(@Nullable EventTransactionModel transaction);
 
+  @Nullable
+  public EventTransactionModel getTransaction() {
+      return transaction;
+  }
+
   @NonNull
   public static EventTicketPurchaseBilletItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -104,6 +104,7 @@ public class EventTicketPurchaseBinding extends EventTicketPurchaseFragmentBindi
 
     @Override
     public void setViewModel(@Nullable br.com.velrerix.presentation.event.pages.ticket_purchase.EventTicketPurchaseViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

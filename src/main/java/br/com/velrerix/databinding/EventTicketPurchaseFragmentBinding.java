@@ -57,4 +57,8 @@ public abstract class EventTicketPurchaseFragmentBinding
    * Setting the view model schedules a rebind of the whole screen.
    */
   public abstract void setViewModel(EventTicketPurchaseViewModel paramEventTicketPurchaseViewModel);
+
+  public EventTicketPurchaseViewModel getViewModel() {
+    return viewModel;
+  }
 }

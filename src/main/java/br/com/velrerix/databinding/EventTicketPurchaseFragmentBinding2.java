@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import br.com.velrerix.presentation.base.components.NotScrollableViewPager;
@@ -29,6 +30,9 @@ public abstract class EventTicketPurchaseFragmentBinding2 extends ViewDataBindin
     /**
      * toolbarLayout is received but not stored as a field.
      */
+    @Bindable
+    protected EventTicketPurchaseViewModel mViewModel;
+
     protected EventTicketPurchaseFragmentBinding2(Object _bindingComponent, View _root,
         int _localFieldCount, com.shuhart.stepview.StepView stepView,
         RelativeLayout toolbarLayout, br.com.velrerix.presentation.base.components.NotScrollableViewPager pager,
@@ -43,4 +47,9 @@ public abstract class EventTicketPurchaseFragmentBinding2 extends ViewDataBindin
      * Accepts null for the view model.
      */
     public abstract void setViewModel(@Nullable EventTicketPurchaseViewModel viewModel);
+
+    @Nullable
+    public EventTicketPurchaseViewModel getViewModel() {
+        return mViewModel;
+    }
 }

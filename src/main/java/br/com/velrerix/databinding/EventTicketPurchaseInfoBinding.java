@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,6 +29,11 @@ public abstract class EventTicketPurchaseInfoBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(DateFieldModel mModel);
+
+    @Nullable
+    public DateFieldModel getModel() {
+        return mModel;
+    }
 
     /**
      * Uses the default binding component, which is null unless the app sets one through

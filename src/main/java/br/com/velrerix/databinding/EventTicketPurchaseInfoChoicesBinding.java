@@ -46,6 +46,11 @@ public abstract class EventTicketPurchaseInfoChoicesBinding extends ViewDataBind
 
     public abstract void setModel(@Nullable ChoiceFieldModel model);
 
+    @Nullable
+    public ChoiceFieldModel getModel() {
+        return model;
+    }
+
     /**
      * Inflates the layout using the default binding component.
      *

@@ -39,6 +39,11 @@ public abstract class EventTicketPurchaseInfoFieldsBinding extends ViewDataBindi
 
     public abstract void setViewModel(@Nullable TextFieldModel viewModel);
 
+    @Nullable
+    public TextFieldModel getViewModel() {
+        return viewModel;
+    }
+
     @NonNull
     public static EventTicketPurchaseInfoFieldsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

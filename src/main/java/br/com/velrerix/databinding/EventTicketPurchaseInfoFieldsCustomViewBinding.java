@@ -55,6 +55,11 @@ public abstract class EventTicketPurchaseInfoFieldsCustomViewBinding extends Vie
 
   public abstract void setEventTicketInfo(@Nullable TicketTypeModel eventTicketInfo);
 
+  @Nullable
+  public TicketTypeModel getEventTicketInfo() {
+      return mEventTicketInfo;
+  }
+
   @NonNull
   public static EventTicketPurchaseInfoFieldsCustomViewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,6 +28,11 @@ public abstract class EventTicketPurchaseInfoFieldsUploadViewBinding extends Vie
   }
 
   public abstract void setFileModel(EventTicketInfoFieldFileModel mFileModel);
+
+  @Nullable
+  public EventTicketInfoFieldFileModel getFileModel() {
+      return mFileModel;
+  }
 
   public static EventTicketPurchaseInfoFieldsUploadViewBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

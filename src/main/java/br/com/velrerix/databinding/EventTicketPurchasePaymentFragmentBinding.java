@@ -58,7 +58,17 @@ public abstract class EventTicketPurchasePaymentFragmentBinding extends ViewData
      * The two view models are set separately, and either may be null.
      */
     public abstract void setTicketPurchaseViewModel(@Nullable br.com.velrerix.presentation.event.pages.ticket_purchase.EventTicketPurchaseViewModel TicketPurchaseViewModel);
+
+    @Nullable
+    public br.com.velrerix.presentation.event.pages.ticket_purchase.EventTicketPurchaseViewModel getTicketPurchaseViewModel() {
+        return ticketPurchaseViewModel;
+    }
     public abstract void setPaymentViewModel(@Nullable br.com.velrerix.presentation.paymentnew.fragments.PaymentViewModel PaymentViewModel);
+
+    @Nullable
+    public br.com.velrerix.presentation.paymentnew.fragments.PaymentViewModel getPaymentViewModel() {
+        return paymentViewModel;
+    }
 
     /**
      * Inflates the layout without a parent, using the default binding component.

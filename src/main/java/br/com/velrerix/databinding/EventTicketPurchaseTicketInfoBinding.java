@@ -55,6 +55,11 @@ public abstract class EventTicketPurchaseTicketInfoBinding extends ViewDataBindi
      */
     public abstract void setViewModel(@Nullable EventTicketPurchaseViewModel viewModel);
 
+    @Nullable
+    public EventTicketPurchaseViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public final TextView priceLabel;
 

@@ -74,6 +74,11 @@ public abstract class EventTicketTypeItemBinding extends ViewDataBinding {
    */
   public abstract void setTicketType(@Nullable EventTicketQuantityModel ticketType);
 
+  @Nullable
+  public EventTicketQuantityModel getTicketType() {
+      return ticketType;
+  }
+
   /**
    * Unlike the fragment bindings, this overload takes a parent so that item rows get the parent's
    * layout params.

@@ -43,6 +43,11 @@ public abstract class EventTimeScheduleDayItemBinding extends ViewDataBinding {
    */
   public abstract void setEventDay(@Nullable EventScheduleDayModel eventDay);
 
+  @Nullable
+  public EventScheduleDayModel getEventDay() {
+      return mEventDay;
+  }
+
   @NonNull
   public static EventTimeScheduleDayItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

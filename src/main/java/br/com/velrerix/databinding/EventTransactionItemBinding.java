@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,6 +53,11 @@ public abstract class EventTransactionItemBinding extends ViewDataBinding {
      * Subclasses store the model and schedule a rebind.
      */
     public abstract void setModel(EventTransactionListModel aModel);
+
+    @Nullable
+    public EventTransactionListModel getModel() {
+        return mModel;
+    }
 
     /**
      * Inflates event_transaction_item with the default binding component.

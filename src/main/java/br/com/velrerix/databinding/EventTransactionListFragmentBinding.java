@@ -2,6 +2,7 @@ package br.com.velrerix.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import br.com.flima.powerfulrecyclerview.PowerfulRecyclerView;
@@ -33,4 +34,9 @@ public abstract class EventTransactionListFragmentBinding extends ViewDataBindin
   }
 
   public abstract void setViewModel(EventTransactionListViewModel viewModel);
+
+  @Nullable
+  public EventTransactionListViewModel getViewModel() {
+      return viewModel;
+  }
 }

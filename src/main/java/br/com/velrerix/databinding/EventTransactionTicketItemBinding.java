@@ -34,6 +34,11 @@ public abstract class EventTransactionTicketItemBinding extends ViewDataBinding 
      */
     public abstract void setTicket(@Nullable br.com.velrerix.presentation.event.model.EventTicketModel Ticket);
 
+    @Nullable
+    public br.com.velrerix.presentation.event.model.EventTicketModel getTicket() {
+        return ticket;
+    }
+
     /**
      * Inflates the layout using the default binding component.
      *

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -44,6 +45,11 @@ public abstract class InternationalPhoneFieldBinding extends ViewDataBinding {
    * pending-bindings pass.
    */
   public abstract void setTicketInfo(PhoneFieldModel ticketInfo);
+
+  @Nullable
+  public PhoneFieldModel getTicketInfo() {
+      return ticketInfo;
+  }
 
   /**
    * This is for use in lists or as a child view. When root is given, it supplies layout params

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -42,6 +43,11 @@ public abstract class PaymentNewCreditCardItemBinding extends ViewDataBinding {
      * Subclasses store the model and schedule a rebind; the radio button state follows the model.
      */
     public abstract void setModel(CreditCardModel aModel);
+
+    @Nullable
+    public CreditCardModel getModel() {
+        return model;
+    }
 
     /**
      * Inflates paymentnew_credit_card_item with the default binding component.

@@ -23,7 +23,7 @@ public abstract class PreachDetailTextBinding extends ViewDataBinding {
 
     public final AppCompatTextView textDescription;
 
-    public final AppCompatTextView textLayout;
+    public final AppCompatTextView descriptionView;
 
     public final LinearLayout textSubtitle;
 
@@ -37,12 +37,12 @@ public abstract class PreachDetailTextBinding extends ViewDataBinding {
      * The scroll view and horizontal scroll view arguments are accepted but not stored, so only
      * the listed fields are reachable from callers.
      */
-    protected PreachDetailTextBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView preachDetailTextTitle, NestedScrollView scrollView, HorizontalScrollView horizontalScrollView, LinearLayout textContent, AppCompatTextView textDescription, AppCompatTextView textLayout, LinearLayout textSubtitle, View divider, ConstraintLayout textViewButton) {
+    protected PreachDetailTextBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView preachDetailTextTitle, NestedScrollView scrollView, HorizontalScrollView horizontalScrollView, LinearLayout textContent, AppCompatTextView textDescription, AppCompatTextView descriptionView, LinearLayout textSubtitle, View divider, ConstraintLayout textViewButton) {
         super(bindingComponent, root, localFieldCount);
         this.preachDetailTextTitle = preachDetailTextTitle;
         this.textContent = textContent;
         this.textDescription = textDescription;
-        this.textLayout = textLayout;
+        this.descriptionView = descriptionView;
         this.textSubtitle = textSubtitle;
         this.divider = divider;
         this.textViewButton = textViewButton;

@@ -60,7 +60,7 @@ public class PreachDetailTextBinding2 extends PreachDetailTextBinding implements
         this.preachDetailTextTitle.setTag(null);
         this.textContent.setTag(null);
         this.textDescription.setTag(null);
-        this.textLayout.setTag(null);
+        this.descriptionView.setTag(null);
         this.textSubtitle.setTag(null);
         this.textViewButton.setTag(null);
         setRootTag(root);
@@ -297,16 +297,16 @@ public class PreachDetailTextBinding2 extends PreachDetailTextBinding implements
         if ((dirtyFlags & 0x4L) != 0) {
             this.textContent.setOnClickListener(mCallback3);
             this.textDescription.setOnClickListener(mCallback1);
-            this.textLayout.setOnClickListener(mCallback2);
+            this.descriptionView.setOnClickListener(mCallback2);
             this.textSubtitle.setOnClickListener(mCallback4);
         }
-        // textDescription is bound to the decrease callback and textLayout to increase, so each
+        // textDescription is bound to the decrease callback and descriptionView to increase, so each
         // alpha goes on the view that runs that action.
         if ((dirtyFlags & 0x7L) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             // api target 11
 
             this.textDescription.setAlpha(decreaseAlpha);
-            this.textLayout.setAlpha(increaseAlpha);
+            this.descriptionView.setAlpha(increaseAlpha);
         }
     }
 }

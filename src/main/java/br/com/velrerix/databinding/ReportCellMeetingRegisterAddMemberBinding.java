@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import br.com.velrerix.presentation.cell.management.report.register.addmember.ReportCellMeetingRegisterAddMemberViewModel;
@@ -73,4 +74,9 @@ public abstract class ReportCellMeetingRegisterAddMemberBinding extends ViewData
   }
 
   public abstract void setViewModel(ReportCellMeetingRegisterAddMemberViewModel mViewModel);
+
+  @Nullable
+  public ReportCellMeetingRegisterAddMemberViewModel getViewModel() {
+      return mViewModel;
+  }
 }

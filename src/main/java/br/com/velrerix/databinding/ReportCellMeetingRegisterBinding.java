@@ -3,6 +3,7 @@ package br.com.velrerix.databinding;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import br.com.velrerix.presentation.base.components.NotScrollableViewPager;
@@ -37,4 +38,9 @@ public abstract class ReportCellMeetingRegisterBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ReportCellMeetingRegisterViewModel aViewModel);
+
+    @Nullable
+    public ReportCellMeetingRegisterViewModel getViewModel() {
+        return mViewModel;
+    }
 }

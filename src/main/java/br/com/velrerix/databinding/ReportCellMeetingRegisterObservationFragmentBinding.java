@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -40,6 +41,11 @@ public abstract class ReportCellMeetingRegisterObservationFragmentBinding extend
     }
 
     public abstract void setViewModel(ReportCellMeetingRegisterViewModel mViewModel);
+
+    @Nullable
+    public ReportCellMeetingRegisterViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public static ReportCellMeetingRegisterObservationFragmentBinding inflate(
         LayoutInflater inflater) {

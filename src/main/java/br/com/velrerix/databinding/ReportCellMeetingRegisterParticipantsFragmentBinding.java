@@ -2,6 +2,7 @@ package br.com.velrerix.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -38,6 +39,11 @@ public abstract class ReportCellMeetingRegisterParticipantsFragmentBinding exten
         this.contributionLabel = contributionLabel;
     }
     public abstract void setViewModel(br.com.velrerix.presentation.cell.management.report.register.ReportCellMeetingRegisterViewModel viewModel);
+
+    @Nullable
+    public br.com.velrerix.presentation.cell.management.report.register.ReportCellMeetingRegisterViewModel getViewModel() {
+        return viewModel;
+    }
     /**
      * Inflates without a parent, so layout params from the root are not applied until the view is
      * attached.

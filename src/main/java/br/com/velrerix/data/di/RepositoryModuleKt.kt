@@ -68,7 +68,7 @@ import br.com.velrerix.mapper.paymentrequest.PaymentDetailsToRequest
 import br.com.velrerix.mapper.paymentrequest.PaymentOptionResponseToEntity
 import br.com.velrerix.mapper.preach.PreachCategoryToEntity
 import br.com.velrerix.mapper.preach.PreachPlayToRequest
-import br.com.velrerix.data.mapper.preach.PreachResponseToEntityMapper
+import br.com.velrerix.mapper.preach.PreachResponseToEntity as PreachResponseToEntityMapper
 import br.com.velrerix.mapper.preach.PreachSeriesResponseToEntity
 import br.com.velrerix.mapper.prayer.PrayerRequestMapper
 import br.com.velrerix.mapper.share.ShareContentResponseMapper
@@ -79,7 +79,7 @@ import br.com.velrerix.cache.mapper.NomenclatureToEntityMapper
 import br.com.velrerix.cache.mapper.NomenclatureToDomainMapper
 import br.com.velrerix.cache.mapper.SearchHistoryToDomainMapper
 import br.com.velrerix.cache.mapper.SearchHistoryToEntityMapper
-import br.com.velrerix.data.data_sources.search.SearchLocalDataSourceImpl
+import br.com.velrerix.data.data_sources.local.LocalDataSourceImpl as SearchLocalDataSourceImpl
 import br.com.velrerix.data.data_sources.EventRemoteDataSource
 import br.com.velrerix.data.data_sources.EventRemoteDataSourceImpl
 import br.com.velrerix.data.data_sources.cell.CellMeetingRemoteDataSourceImpl
@@ -310,11 +310,11 @@ val repositoryModules = module {
     single<DownloadRepository> {
         DownloadRepositoryImpl(
             DownloadRemoteDataSourceImpl(get()),
-            downloadMapper = get<DownloadMapper>(),
-            downloadFolderMapper = get<DownloadFolderMapper>(),
-            downloadCategoryMapper = get<DownloadCategoryMapper>(),
-            downloadFolderContentMapper = get<DownloadFolderContentMapper>(),
-            coroutineDispatcher = z0.b()
+            downloadResponseToEntityMapper = get<DownloadMapper>(),
+            downloadFolderResponseToEntityMapper = get<DownloadFolderMapper>(),
+            downloadCategoryResponseToEntityMapper = get<DownloadCategoryMapper>(),
+            downloadFolderContentResponseToEntityMapper = get<DownloadFolderContentMapper>(),
+            dispatcher = z0.b()
         )
     }
     // EventRemoteDataSource is bound on its own so EventRepositoryImpl can receive it through
@@ -472,7 +472,7 @@ val repositoryModules = module {
     // entries.
     single<SearchRepository> {
         SearchRepositoryImpl(
-            SearchLocalDataSourceImpl(SearchRoomDatabase.getInstance(androidApplication()).searchDao()),
+            SearchLocalDataSourceImpl(SearchRoomDatabase.getDatabase(androidApplication()).searchDao()),
             ListMapper(get<SearchHistoryToDomainMapper>()),
             get<SearchHistoryToEntityMapper>()
         )

@@ -18,7 +18,7 @@ import br.com.velrerix.domain.model.preach.PreachPlay
 import br.com.velrerix.domain.model.preach.PreachSeries
 import br.com.velrerix.domain.repository.PreachRepository
 import br.com.velrerix.event.model.PagedList
-import br.com.velrerix.mapper.paged.PagedListMapper2
+import br.com.velrerix.mapper.paged.PagedListMapper as PagedListMapper2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

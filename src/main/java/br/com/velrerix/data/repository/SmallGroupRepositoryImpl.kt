@@ -6,7 +6,7 @@ import br.com.velrerix.domain.model.smallgroup.SmallGroup as SmallGroup2
 import br.com.velrerix.domain.model.smallgroup.SmallGroupContentOf
 import br.com.velrerix.domain.repository.SmallGroupRepository
 import br.com.velrerix.event.model.PagedList
-import br.com.velrerix.mapper.paged.PagedListMapper2
+import br.com.velrerix.mapper.paged.PagedListMapper as PagedListMapper2
 import br.com.velrerix.data.network.model.base.PagedListResponse
 import br.com.velrerix.data.network.model.smallgroup.SmallGroupResponse
 

@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
 internal object EventListFragmentViewModelDefinition :
     Function2<Scope, DefinitionParameters, EventListFragmentViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): EventListFragmentViewModel {
-        // The list type is taken from the first parameter; callers must supply an EventListType or
-        // destructuring fails.
-        val (type: EventListType) = parameters
+        // The list type is the first EventListType among the parameters; without one the view
+        // model lists all events.
+        val type = parameters.getOrNull(EventListType::class)
         return EventListFragmentViewModel(
             type,
             scope.get(),

@@ -20,8 +20,6 @@ import br.com.velrerix.presentation.model.UiState;
 import br.com.velrerix.ui.base.fragment.BaseFragment2;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -39,8 +37,6 @@ public class InstitutionalPagesFragment extends BaseFragment2 {
 
     @BindView(R.id.viewpager)
     protected ViewPager viewPager;
-
-    private Unbinder unbinder;
 
     private InstitutionalPageViewModel viewModel;
 
@@ -66,7 +62,8 @@ public class InstitutionalPagesFragment extends BaseFragment2 {
         ViewPager pager = new ViewPager(inflater.getContext());
         pager.setId(R.id.viewpager);
         root.addView(pager, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-        unbinder = ButterKnife.bind(this, root);
+        tabs = tabLayout;
+        viewPager = pager;
 
         Toolbar toolbar = root.findViewById(R.id.toolbar);
         AppCompatActivity activity = (AppCompatActivity) requireActivity();
@@ -105,12 +102,4 @@ public class InstitutionalPagesFragment extends BaseFragment2 {
         viewPager.setAdapter(adapter);
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
-    }
 }

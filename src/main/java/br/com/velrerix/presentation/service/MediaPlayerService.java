@@ -133,18 +133,18 @@ public class MediaPlayerService extends Service implements Player, Player.Callba
         }
 
         NotificationCompat.Builder notification = new NotificationCompat.Builder(this, "channel_play_music")
-                .C(R.drawable.ic_music_note_white_24dp)
-                .I(System.currentTimeMillis())
-                .k(pendingIntent)
-                .o(createSmallRemoteView())
-                .n(createRemoteView())
-                .B(2)
-                .z(true);
+                .setSmallIcon(R.drawable.ic_music_note_white_24dp)
+                .setWhen(System.currentTimeMillis())
+                .setContentIntent(pendingIntent)
+                .setCustomContentView(createSmallRemoteView())
+                .setCustomBigContentView(createRemoteView())
+                .setPriority(2)
+                .setOngoing(true);
 
         int notificationId = 1;
         // Using the same id each time replaces the current notification instead of adding another
         // one.
-        startForeground(notificationId, notification.b());
+        startForeground(notificationId, notification.build());
     }
 
     //region Life cycle

@@ -24,8 +24,6 @@ import br.com.velrerix.presentation.membershipcard.MembershipCardAdapter;
 import br.com.velrerix.ui.base.fragment.BaseFragment2;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -43,8 +41,6 @@ public class SmallGroupsFragment extends BaseFragment2 {
 
     private Call<BaseListResponse<SmallGroupMembership>> pendingCall;
 
-    private Unbinder unbinder;
-
     public static SmallGroupsFragment newInstance() {
         return new SmallGroupsFragment();
     }
@@ -56,7 +52,7 @@ public class SmallGroupsFragment extends BaseFragment2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         PowerfulRecyclerView list = new PowerfulRecyclerView(inflater.getContext());
         list.setId(R.id.small_groups_rcv_groups);
-        unbinder = ButterKnife.bind(this, list);
+        mRcvGroups = list;
         return list;
     }
 
@@ -104,9 +100,5 @@ public class SmallGroupsFragment extends BaseFragment2 {
         super.onDestroyView();
         // The answer of a request still running must not reach the destroyed views.
         CallUtils.cancel(pendingCall);
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
     }
 }

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.velrerix.presentation.event.pages.filter.EventListFilterActivity.ItemSpacingDecoration
 import br.com.velrerix.core.ui.binding.ViewBindingFactory
-import br.com.velrerix.databinding.ActivityBankAccountBinding
+import br.com.velrerix.databinding.ListContentBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseActivity
 import br.com.velrerix.util.resIdByName
@@ -18,7 +18,7 @@ import br.com.velrerix.util.resIdByName
  * the extra is set under the expected key.
  */
 class BankAccountActivity : BaseActivity() {
-    private val binding: ActivityBankAccountBinding by ViewBindingFactory.create(
+    private val binding: ListContentBinding by ViewBindingFactory.create(
         R.layout.activity_bank_account
     )
 
@@ -58,7 +58,7 @@ class BankAccountActivity : BaseActivity() {
         binding.recyclerView.apply {
             adapter = this@BankAccountActivity.adapter
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            addItemDecoration(ItemSpacingDecoration(resources.getDimension(R.dimen.padding_or_margin_normal).toInt()))
+            addItemDecoration(ItemSpacingDecoration(this))
 
             this@BankAccountActivity.adapter.setItems(drawables)
         }

@@ -20,7 +20,7 @@ fun DonationFragmentBinding.setupCreditCardList(donationViewModel: DonationViewM
 
     // credit card adapter
     val adapter = DonationCreditCardsAdapter(
-        addCardAction = {
+        onNewCardListener = {
             // is user logged in
             if (donationViewModel.userLiveData.value == null) {
                 DialogUtils.showMessageDialog(activity, 2131)
@@ -28,7 +28,7 @@ fun DonationFragmentBinding.setupCreditCardList(donationViewModel: DonationViewM
                 onAddCardNeeded()
             }
         },
-        removeCardAction = {
+        onRemoveCardListener = {
             creditCardViewModel.removeCreditCard(it.id!!)
         }
     ).apply {

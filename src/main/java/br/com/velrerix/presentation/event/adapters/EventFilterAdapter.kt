@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import br.com.velrerix.databinding.EventListFilterItemBinding
+import br.com.velrerix.databinding.EventFilterItemBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.event.pages.filter.EventFilter
 
@@ -59,7 +59,7 @@ class EventFilterAdapter(
     }
 
     class EventFilterViewHolder(
-        private val binding: EventListFilterItemBinding
+        private val binding: EventFilterItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(lifecycleOwner: LifecycleOwner, item: EventFilter, pos: Int, onRemove: (Int, EventFilter) -> Unit) {
             binding.eventFilter = item
@@ -74,7 +74,7 @@ class EventFilterAdapter(
         companion object EventFilterViewHolderFactory {
             fun create(parent: ViewGroup): EventFilterViewHolder {
                 val layoutInflater = LayoutInflater.from(parent.context)
-                val binding = EventListFilterItemBinding.inflate(layoutInflater, parent, false)
+                val binding = EventFilterItemBinding.inflate(layoutInflater, parent, false)
 
                 return EventFilterViewHolder(binding)
             }

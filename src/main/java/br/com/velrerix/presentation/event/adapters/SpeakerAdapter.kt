@@ -5,17 +5,17 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.databinding.EventSpeakerItemBinding
-import br.com.velrerix.presentation.event.model.EventTicketFieldModel
+import br.com.velrerix.presentation.event.model.EventAttractionModel
 
 /**
  * Shows speakers with a see-more action and a full-screen image action.
  */
 class SpeakerAdapter(
-    private val onSeeMoreInfoClick: (EventTicketFieldModel) -> Unit,
+    private val onSeeMoreInfoClick: (EventAttractionModel) -> Unit,
     private val showImageFullScreen: (path: String, image: Drawable) -> Unit
 ) : RecyclerView.Adapter<SpeakerAdapter.SpeakerViewHolder>() {
 
-    private var items: List<EventTicketFieldModel> = emptyList()
+    private var items: List<EventAttractionModel> = emptyList()
 
     override fun onBindViewHolder(holder: SpeakerViewHolder, position: Int) {
         holder.bind(items[position], onSeeMoreInfoClick, showImageFullScreen)
@@ -32,7 +32,7 @@ class SpeakerAdapter(
      * The input is copied, so later changes to the caller's list do not reach the adapter until
      * setItems is called again.
      */
-    fun setItems(data: List<EventTicketFieldModel>) {
+    fun setItems(data: List<EventAttractionModel>) {
         items = data.toList()
         notifyDataSetChanged()
     }
@@ -46,8 +46,8 @@ class SpeakerAdapter(
         }
 
         fun bind(
-            item: EventTicketFieldModel,
-            onSeeMoreInfoClick: (EventTicketFieldModel) -> Unit,
+            item: EventAttractionModel,
+            onSeeMoreInfoClick: (EventAttractionModel) -> Unit,
             showImageFullScreen: (path: String, image: Drawable) -> Unit
         ) {
             binding.setViewModel(item)
@@ -57,7 +57,7 @@ class SpeakerAdapter(
             // Taps do nothing when hint is null; the drawable passed is whatever the image view
             // shows at that moment.
             binding.eventSpeakerItemImageView.setOnClickListener {
-                item.hint?.let { imageUrl ->
+                item.getHint()?.let { imageUrl ->
                     showImageFullScreen(imageUrl, binding.eventSpeakerItemImageView.drawable)
                 }
             }

@@ -47,7 +47,7 @@ class TicketSelectAdapter(private val notifyTicketListObserver: () -> Unit) : Re
             // An unset quantity shows as 0.
             binding.eventTicketTypeItemPickerAmount.setAmount(item.addedQuantity.value ?: 0)
             // A null limit is passed as -1, so the picker never receives null.
-            binding.eventTicketTypeItemPickerAmount.setMaxAmount(item.maxAmount ?: -1)
+            binding.eventTicketTypeItemPickerAmount.setMaxAmount(item.quantity ?: -1)
             // Replaced on every bind, so a recycled row only ever updates the item it currently
             // shows.
             binding.eventTicketTypeItemPickerAmount.setOnAmountChange(object : PickAmountView.OnAmountChangeListener {
@@ -60,19 +60,19 @@ class TicketSelectAdapter(private val notifyTicketListObserver: () -> Unit) : Re
 
             binding.root.context.let {
                 binding.eventTicketTypeItemTicketView.setBackgroundColor(
-                    item.backgroundColor(it)
+                    item.getBackgroundColor(it)
                 )
                 binding.limitText.setTextColor(
-                    item.primaryColor(it)
+                    item.getTextColor(it)
                 )
                 binding.priceText.setTextColor(
-                    item.primaryColor(it)
+                    item.getTextColor(it)
                 )
                 binding.nameText.setTextColor(
-                    item.secondaryColor(it)
+                    item.getOnSurfaceColor(it)
                 )
                 binding.descriptionText.setTextColor(
-                    item.secondaryColor(it)
+                    item.getOnSurfaceColor(it)
                 )
             }
 

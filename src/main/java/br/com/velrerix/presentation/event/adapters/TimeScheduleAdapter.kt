@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.presentation.binding.CreditCardListContract
-import br.com.velrerix.databinding.EventDetailTimeScheduleActionItemBinding
+import br.com.velrerix.databinding.EventTimeScheduleActionItemBinding
 import br.com.velrerix.presentation.event.model.EventScheduleItemModel
 
 /**
@@ -36,7 +36,7 @@ class TimeScheduleAdapter(
      * A simple view holder to bind the time items
      */
     class TimeScheduleViewHolder(
-        private val binding: EventDetailTimeScheduleActionItemBinding
+        private val binding: EventTimeScheduleActionItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: EventScheduleItemModel) {
             // All row content comes from the data binding model.
@@ -45,7 +45,7 @@ class TimeScheduleAdapter(
 
         companion object {
             fun create(parent: ViewGroup) =
-                EventDetailTimeScheduleActionItemBinding.inflate(
+                EventTimeScheduleActionItemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false

@@ -1,5 +1,6 @@
 package br.com.velrerix.presentation.event.model
 
+import android.text.InputType
 import androidx.databinding.ObservableField
 import br.com.velrerix.event.ticket.EventTicketInfoField
 import br.com.velrerix.ministerionovosrumos.R
@@ -92,6 +93,16 @@ class TextFieldModel(entity: EventTicketInfoField) : EventTicketFieldModel(entit
     /**
      * Input mask pattern; null means free input.
      */
+    /**
+     * E-mail fields get the e-mail keyboard and CPF fields the number pad; the others keep the
+     * layout's input type.
+     */
+    fun getTextInputType(): Int? = when (fieldType) {
+        EventTicketInfoFieldEnumChoiceModel.EMAIL -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        EventTicketInfoFieldEnumChoiceModel.CPF -> InputType.TYPE_CLASS_NUMBER
+        else -> null
+    }
+
     fun getMask() = when (fieldType) {
         EventTicketInfoFieldEnumChoiceModel.CPF -> "###.###.###-##"
         EventTicketInfoFieldEnumChoiceModel.DATE -> "##/##/####"

@@ -8,8 +8,17 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import br.com.velrerix.ministerionovosrumos.R
+import br.com.velrerix.event.ticket.Event
 import br.com.velrerix.presentation.event.fragments.event_highlighted.EventHighlightedFragment
+import br.com.velrerix.presentation.event.fragments.event_highlighted.EventHighlightedFragmentNavigationOptions
+import br.com.velrerix.presentation.event.fragments.event_highlighted.EventHighlightedViewModel
 import br.com.velrerix.presentation.event.fragments.event_list.EventListFragment
+import br.com.velrerix.presentation.event.fragments.event_list.EventListFragmentNavigationOptions
+import br.com.velrerix.presentation.event.fragments.event_list.EventListFragmentViewModel
+import br.com.velrerix.presentation.event.pages.detail.EventDetailActivity
+import br.com.velrerix.presentation.event.pages.filter.EventListFilterActivity
+import br.com.velrerix.presentation.event.pages.list.EventListActivity
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Events tab of the pro home, also shown by EventHomeActivity: the highlighted events above the
@@ -20,6 +29,9 @@ class HomeProEventsFragment(
 ) : Fragment(), HomeProActivity.HomeNavigationFragment {
 
     private lateinit var toolbar: Toolbar
+
+    private val eventListViewModel: EventListFragmentViewModel by sharedViewModel()
+    private val highlightedViewModel: EventHighlightedViewModel by sharedViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,6 +49,7 @@ class HomeProEventsFragment(
         view.findViewById<View>(R.id.view_load).visibility = View.GONE
 
         setupToolbar()
+        observeNavigation()
 
         // On recreation the child fragment manager restores both lists.
         if (savedInstanceState == null) {
@@ -44,6 +57,29 @@ class HomeProEventsFragment(
                 .add(R.id.event_home_event_highlighted_fragment, EventHighlightedFragment())
                 .add(R.id.event_home_event_list_fragment, EventListFragment())
                 .commit()
+        }
+    }
+
+    /**
+     * The lists only report what was tapped; this tab opens the event, the filters or the full
+     * list.
+     */
+    private fun observeNavigation() {
+        eventListViewModel.navigation.observe(viewLifecycleOwner) {
+            when (it?.option) {
+                EventListFragmentNavigationOptions.EVENT_DETAIL ->
+                    (it.payload as? Event)?.let { event -> EventDetailActivity.start(requireActivity(), event.id, event.name) }
+                EventListFragmentNavigationOptions.EVENT_FILTER ->
+                    EventListFilterActivity.launch(requireActivity(), 100, eventListViewModel.filters)
+                else -> Unit
+            }
+        }
+        highlightedViewModel.navigation.observe(viewLifecycleOwner) {
+            when (it.option) {
+                EventHighlightedFragmentNavigationOptions.EVENT_DETAIL ->
+                    (it.payload as? Event)?.let { event -> EventDetailActivity.start(requireActivity(), event.id, event.name) }
+                EventHighlightedFragmentNavigationOptions.EVENT_LIST -> EventListActivity.start(requireActivity())
+            }
         }
     }
 

@@ -260,7 +260,7 @@ public class HomeProMoreFragment extends BaseFragment2 implements HomeProActivit
                     public void onFailure(Call<ShareContentResponse> call, Throwable e) {
                         // mRcvItems is the snackbar anchor, so this runs only while the view is
                         // still bound.
-                        SnackbarUtils.Companion.show(requireActivity(), mRcvItems, R.string.share_error);
+                        SnackbarUtils.SnackbarHelper.show(requireActivity(), mRcvItems, R.string.share_error);
                     }
                 }, HomeProMoreFragment.this));
     }

@@ -54,25 +54,26 @@ open class HomeMainFragment : Fragment() {
 
   private fun observeViewModel() {
     // Rebinds the banner view on every emission.
-    viewModel.state.observe(viewLifecycleOwner) { banners ->
+    viewModel.banners.observe(viewLifecycleOwner) { banners ->
       binding.bannerView.setBanners(banners)
     }
 
-    viewModel.donationSection.observe(viewLifecycleOwner) { state ->
+    viewModel.uiState.observe(viewLifecycleOwner) { state ->
       when (state) {
         is UiState.Success -> applyState(state.data)
         is UiState.Loading -> showLoading()
         is UiState.Error -> showError(state.message)
+        else -> {}
       }
     }
 
-    viewModel.listNomenclaturesUseCase.observe(viewLifecycleOwner) { news ->
+    viewModel.news.observe(viewLifecycleOwner) { news ->
       newsAdapter.submitList(news)
     }
 
-    viewModel.proItems.observe(viewLifecycleOwner) { list ->
+    viewModel.getProItems().observe(viewLifecycleOwner) { list ->
       if (!list.isNullOrEmpty()) {
-        binding.homeRadioFragmentView.show()
+        binding.fragmentContainer.show()
         // Uses the activity's fragment manager, not childFragmentManager, so the added radio
         // fragment is not tied to this fragment's lifecycle. Each non-empty emission adds another
         // instance to the container.
@@ -86,7 +87,7 @@ open class HomeMainFragment : Fragment() {
         // while the view is alive; the transaction can be lost if the state is restored.
         transaction.commitAllowingStateLoss()
       } else {
-        binding.homeRadioFragmentView.hide()
+        binding.fragmentContainer.hide()
       }
     }
 
@@ -110,31 +111,31 @@ open class HomeMainFragment : Fragment() {
    * tapping that container calls retry.
    */
   private fun showError(message: String) {
-    binding.homeMainGrpLoadingGroup.hide()
-    binding.homeMainGrpHighlightGroup.hide()
-    binding.homeMainGrpNewsGroup.hide()
-    binding.homeBtnSeeMore.hide()
-    binding.homeViewError.viewContainerError.show()
-    binding.homeViewError.txtError.text = message
+    binding.secondGroup.hide()
+    binding.firstGroup.hide()
+    binding.thirdGroup.hide()
+    binding.actionButton.hide()
+    binding.homeViewError.root.show()
+    binding.homeViewError.label.text = message
   }
 
   private fun showLoading() {
-    binding.homeMainGrpLoadingGroup.show()
-    binding.homeViewError.viewContainerError.hide()
-    binding.homeMainGrpHighlightGroup.hide()
-    binding.homeMainGrpNewsGroup.hide()
-    binding.homeBtnSeeMore.hide()
+    binding.secondGroup.show()
+    binding.homeViewError.root.hide()
+    binding.firstGroup.hide()
+    binding.thirdGroup.hide()
+    binding.actionButton.hide()
   }
 
   private fun hideLoadingAndError() {
-    binding.homeMainGrpLoadingGroup.hide()
-    binding.homeViewError.viewContainerError.hide()
+    binding.secondGroup.hide()
+    binding.homeViewError.root.hide()
   }
 
   private fun updateMenuState(menuEnabled: Boolean) {
     // setupMenu runs before observeViewModel in onViewCreated, so the grid already holds a
     // CustomGridViewAdapter when a state arrives; otherwise this cast would throw.
-    val adapter = binding.homeMainGdvMenu.adapter as CustomGridViewAdapter
+    val adapter = binding.gridView.adapter as CustomGridViewAdapter
     // Notifies the grid only on a real change, so repeated states with the same flag do not rebind
     // every menu cell.
     if (adapter.menuEnabled != menuEnabled) {
@@ -149,19 +150,19 @@ open class HomeMainFragment : Fragment() {
     hideLoadingAndError()
 
     if (state.hasHighlight) {
-      binding.homeMainGrpHighlightGroup.show()
+      binding.firstGroup.show()
     } else {
-      binding.homeMainGrpHighlightGroup.hide()
+      binding.firstGroup.hide()
     }
     if (state.hasNews) {
-      binding.homeMainGrpNewsGroup.show()
+      binding.thirdGroup.show()
     } else {
-      binding.homeMainGrpNewsGroup.hide()
+      binding.thirdGroup.hide()
     }
     if (state.hasSeeMore) {
-      binding.homeBtnSeeMore.show()
+      binding.actionButton.show()
     } else {
-      binding.homeBtnSeeMore.hide()
+      binding.actionButton.hide()
     }
 
     updateMenuState(state.menuEnabled)
@@ -301,10 +302,10 @@ open class HomeMainFragment : Fragment() {
   }
 
   protected open fun setupClickListeners() {
-    binding.homeViewError.viewContainerError.setOnClickListener {
+    binding.homeViewError.root.setOnClickListener {
       viewModel.retry()
     }
-    binding.homeBtnSeeMore.setOnClickListener {
+    binding.actionButton.setOnClickListener {
       NewsListActivity.start(requireActivity())
     }
   }
@@ -336,7 +337,7 @@ open class HomeMainFragment : Fragment() {
   }
 
   protected open fun setupMenu() {
-    binding.homeMainGdvMenu.apply {
+    binding.gridView.apply {
       adapter = createMenuAdapter()
       // The click handler reads the item back from the adapter by position, so it relies on every
       // entry being a MenuItem.

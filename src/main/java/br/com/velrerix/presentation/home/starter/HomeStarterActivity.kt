@@ -18,7 +18,7 @@ import br.com.velrerix.core.ui.binding.dataBinding
 import br.com.velrerix.common.util.AnalyticsTracker as DefaultScreenAnalytics
 import br.com.velrerix.util.isNotNullOrBlank
 import br.com.velrerix.data.network.model.institutionalpage.InstitutionalPageGroupMenu
-import br.com.velrerix.databinding.HomeActivityBinding
+import br.com.velrerix.databinding.DrawerNavigationBinding
 import br.com.velrerix.domain.model.nomeclature.NomenclatureGroup
 import br.com.velrerix.domain.model.share.ContentSharer
 import br.com.velrerix.domain.model.share.ShareContent
@@ -63,7 +63,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 abstract class HomeStarterActivity :
     BaseActivity(),
     NavigationView.OnNavigationItemSelectedListener {
-    protected val binding: HomeActivityBinding by dataBinding(R.layout.home_activity)
+    protected val binding: DrawerNavigationBinding by dataBinding(R.layout.home_activity)
     private var userPhoto: ImageView? = null
     private var userName: TextView? = null
     private var userEmail: TextView? = null
@@ -80,12 +80,12 @@ abstract class HomeStarterActivity :
     }
 
     private fun observeShareContent() {
-        homeViewModel.shareContent.observe(this, Observer { result ->
+        homeViewModel.getState().observe(this, Observer { result ->
             if (result.status == Status.SUCCESS) {
                 val content = result.data as ShareContent
                 val sharer = ContentSharer(this, content)
 
-                if (content.sectionName == ShareSection.DONATION.value) {
+                if (content.section == ShareSection.DONATION.value) {
                     sharer.shareDonation()
                 } else {
                     sharer.shareApp()
@@ -97,10 +97,10 @@ abstract class HomeStarterActivity :
     }
     private fun setupClickListeners() {
         binding.homeViewContent.imgHeader.setOnClickListener {
-            binding.homeViewContent.homeContentPagerContent.currentItem = 0
+            binding.homeViewContent.pager.currentItem = 0
         }
 
-        binding.homeViewContent.homeContentTextTotalNotifications.setOnClickListener {
+        binding.homeViewContent.txtTitle.setOnClickListener {
             NotificationListActivity.start(this)
         }
         binding.homeViewContent.imgHeader.setOnLongClickListener {
@@ -166,16 +166,16 @@ abstract class HomeStarterActivity :
                 userPhoto.let {
                     ImageLoader.with(this)
                         .load(personData.photo)
-                        .W(
+                        .placeholder(
                             DrawableUtils.getTintedDrawable(
                                 applicationContext,
                                 R.drawable.img_placeholder_profile,
                                 R.color.on_primary_variant
                             )
                         )
-                        .apply(RequestOptions.m0())
-                        .diskCacheStrategy(DiskCacheStrategy.d)
-                        .h()
+                        .apply(RequestOptions.circleCropTransform())
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                        .dontAnimate()
                         .into(userPhoto!!)
                 }
             }
@@ -219,11 +219,11 @@ abstract class HomeStarterActivity :
         // back button return to.
         pagerAdapter.addItem(defaultPage())
 
-        pager.homeContentPagerContent.adapter = pagerAdapter
+        pager.pager.adapter = pagerAdapter
         // Keeps up to two pages on each side of the current one alive when swiping between
         // institutional pages.
-        pager.homeContentPagerContent.offscreenPageLimit = 2
-        pager.tabs.setupWithViewPager(pager.homeContentPagerContent)
+        pager.pager.offscreenPageLimit = 2
+        pager.tabs.setupWithViewPager(pager.pager)
     }
 
     private fun setupDrawer() {
@@ -317,7 +317,7 @@ abstract class HomeStarterActivity :
 
         homeViewModel.unreadNotifications
             .observe(this, { unreadNotificationsNumber ->
-                with(binding.homeViewContent.homeContentTextTotalNotifications) {
+                with(binding.homeViewContent.txtTitle) {
                     // Zero or negative counts are reported to subclasses as having no
                     // notifications, though the number is still written.
                     val isEmpty = unreadNotificationsNumber <= 0
@@ -346,12 +346,13 @@ abstract class HomeStarterActivity :
                     1045
                 )
                 is AppUpdateResult.Downloaded -> showUpdateFinishedDialog(result)
+                else -> {}
             }
         })
     }
 
     private fun observeNomenclature() {
-        homeViewModel.nomenclatureGroup.observe(this) { group: NomenclatureGroup ->
+        homeViewModel.getNomenclatureGroup().observe(this) { group: NomenclatureGroup ->
             val nomenclatureGroupDecorator = NomenclatureGroupDecorator(
                 group.cellNomenclature
                     ?: DefaultCellNomenclatureFactory(null).create()
@@ -370,7 +371,7 @@ abstract class HomeStarterActivity :
     protected open fun onUnreadNotificationsChanged(hasNotifications: Boolean) {}
 
     protected open fun requestAddFriends() {
-        homeViewModel.inviteFriends()
+        homeViewModel.shareApp()
     }
 
     protected open fun openContact() {
@@ -387,7 +388,7 @@ abstract class HomeStarterActivity :
     open fun defaultPage(): InstitutionalPagerAdapter.Item {
         return InstitutionalPagerAdapter.Item(
             "Principal",
-            HomeMainFragment.newInstance()
+            HomeMainFragment.create()
         )
     }
 
@@ -416,7 +417,7 @@ abstract class HomeStarterActivity :
         if (!personData?.tertiaryGroup?.logo.isNullOrBlank()) {
             ImageLoader.with(this)
                 .load(personData!!.tertiaryGroup!!.logo)
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(binding.homeViewContent.imgHeader)
         }
     }
@@ -465,7 +466,7 @@ abstract class HomeStarterActivity :
                 GravityCompat.START
             )
 
-            binding.homeViewContent.homeContentPagerContent.currentItem > 0 -> binding.homeViewContent.homeContentPagerContent.currentItem = 0
+            binding.homeViewContent.pager.currentItem > 0 -> binding.homeViewContent.pager.currentItem = 0
             else -> super.onBackPressed()
         }
     }

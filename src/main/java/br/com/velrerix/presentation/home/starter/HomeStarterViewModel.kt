@@ -65,7 +65,7 @@ class HomeStarterViewModel(
     // region Public methods
 
     override fun onHomeLoaded(home: Home) {
-        notificationLiveData.postValue(home.notification.banners)
+        notificationLiveData.postValue(home.notification.totalUnread)
         bannersLiveData.postValue(home.banners.map(bannerItemMapper))
         newsLiveData.postValue(home.news.map(newsItemMapper))
         stateLiveData.postValue(UiState.Success(getStateBasedOnData(home)))

@@ -27,23 +27,23 @@ class NewsListAdapter(
 
         fun bind(news: NewsUI, onClickListener: (NewsUI) -> Unit) {
             binding.apply {
-                newsTxtTitle.text = news.title
-                newsTxtSubtitle.text = news.subtitle
+                titleView.text = news.title
+                subtitleView.text = news.subtitle
 
                 // Limit the subtitle to the lines that fit in its laid-out height
-                OneShotPreDrawListener.add(newsTxtSubtitle) {
+                OneShotPreDrawListener.add(subtitleView) {
                     // Integer division drops a partially visible last line, e.g. a 100px height
                     // with 30px lines gives 3 lines.
-                    newsTxtSubtitle.maxLines = newsTxtSubtitle.height / newsTxtSubtitle.lineHeight
+                    subtitleView.maxLines = subtitleView.height / subtitleView.lineHeight
                 }
             }
 
             // A null or blank url hides the cover, so a recycled holder never keeps the previous
             // item's image.
             news.imageUrl?.takeIf { it.isNotBlank() }?.let {
-                binding.newsImgCover.show()
-                binding.newsImgCover.load(it, R.drawable.ic_placeholder_news, DiskCacheStrategy.DATA)
-            } ?: binding.newsImgCover.hide()
+                binding.imageView.show()
+                binding.imageView.load(it, R.drawable.ic_placeholder_news, DiskCacheStrategy.DATA)
+            } ?: binding.imageView.hide()
 
             binding.cardView.setOnClickListener { onClickListener(news) }
             // Applies the binding changes at once so the recycled view shows the new item in this

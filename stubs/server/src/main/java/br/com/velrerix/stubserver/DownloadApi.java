@@ -36,7 +36,7 @@ final class DownloadApi {
                 if (search != null && !StubServer.matches(Db.str(d, "title"), search)
                         && !StubServer.matches(Db.str(d, "description"), search)) return false;
                 if (categories != null && Collections.disjoint(categories, Db.ids(d, "categories"))) return false;
-                if (path != null) {
+                if (path != null && !path.isEmpty()) {
                     JsonObject folder = db.byId("download_folders", Db.num(d, "folder"));
                     if (folder == null || !path.equals(Db.str(folder, "path"))) return false;
                 }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import br.com.velrerix.util.CpfValidator
 import br.com.velrerix.ui.dialog.BaseDialog
 import br.com.velrerix.ui.base.fragment.BaseDialogFragment
-import br.com.velrerix.databinding.FragmentDonationInfoBinding
+import br.com.velrerix.databinding.DonationBinding
 import br.com.velrerix.domain.model.paymentnew.PaymentDetails
 import br.com.velrerix.domain.model.donation.DonationType
 import br.com.velrerix.ministerionovosrumos.R
@@ -46,7 +46,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class DonationInfoFragment : BaseDialogFragment() {
     private val donationViewModel: DonationViewModel by sharedViewModel()
     private val creditCardViewModel: CreditCardViewModel by sharedViewModel()
-    private lateinit var binding: FragmentDonationInfoBinding
+    private lateinit var binding: DonationBinding
     private lateinit var creditCardAdapter: DonationCreditCardsAdapter
     private lateinit var donationPaymentType: DonationPaymentOptionUI
     private var paymentDialog: BaseDialog? = null

@@ -192,9 +192,9 @@ class DownloadListViewModel(
         // and listState.
         dataJob?.cancel()
 
-        dataJob = viewModelScope.launch(Dispatchers.IO) {
-            // Runs on Dispatchers.IO yet sets LiveData.value, which must be called on the main
-            // thread; the same applies to the other IO launches that assign values.
+        dataJob = viewModelScope.launch {
+            // Runs on the main thread, where LiveData.value may be set; the request itself runs on
+            // the repository's dispatcher.
             _refreshing.value = true
             // The limit and offset come from the last page meta, so loading more before any page
             // has arrived uses the default meta (limit 15, offset 0).
@@ -284,7 +284,7 @@ class DownloadListViewModel(
         _listState.value = Resource.loading()
         this.categoryId = category
         dataJob?.cancel()
-        dataJob = viewModelScope.launch(Dispatchers.IO) {
+        dataJob = viewModelScope.launch {
             // Resets paging to the first page so the next loadMore continues from this new result
             // set.
             mutablePageInfo.value = createDefaultPageInfo()

@@ -65,7 +65,7 @@ class EventDetailFragment : Fragment() {
                 (event.data as? EventModel)?.let {
                     binding.model = it
 
-                    it.highlights?.let { highlights ->
+                    it.bannerItems?.let { highlights ->
                         binding.eventDetailCoverBannerView.setBackgroundColor(it.color?.color ?: 0)
                         binding.eventDetailCoverBannerView.banners = highlights
                     } ?: ViewVisibility.hide(binding.eventDetailCoverBannerView)
@@ -96,7 +96,7 @@ class EventDetailFragment : Fragment() {
                 SnackbarUtils.showResourceWithAction(
                     context = requireContext(),
                     view = binding.root,
-                    messageResourceId = R.string.share_error
+                    textRes = R.string.share_error
                 )
             }
         })

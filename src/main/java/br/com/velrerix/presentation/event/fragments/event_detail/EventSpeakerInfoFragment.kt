@@ -65,7 +65,7 @@ class EventSpeakerInfoFragment : BaseDialogFragment() {
                     // layout params do not hold a BottomSheetBehavior.
                     BottomSheetBehavior.from(it).apply {
                         state = BottomSheetBehavior.STATE_EXPANDED
-                        isSkipCollapsed = false
+                        skipCollapsed = false
                         isHideable = false
                     }
                 }

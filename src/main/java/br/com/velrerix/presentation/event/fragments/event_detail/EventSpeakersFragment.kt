@@ -116,8 +116,8 @@ class EventSpeakersFragment : Fragment() {
         // Observed with the view lifecycle, so updates stop when the view is destroyed and start
         // again with a new view.
         viewModel.state.observe(viewLifecycleOwner, Observer {
-            if (it.status == Status.SUCCESS && (it.data as? EventModel)?.infoItems != null) {
-                (it.data as? EventModel)?.infoItems?.let { items ->
+            if (it.status == Status.SUCCESS && (it.data as? EventModel)?.eventAttractions != null) {
+                (it.data as? EventModel)?.eventAttractions?.let { items ->
                     if (items.isEmpty()) {
                         // An event with an empty speaker list hides this whole section; a null
                         // list changes nothing.

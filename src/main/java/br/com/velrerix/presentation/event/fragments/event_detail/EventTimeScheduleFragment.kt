@@ -12,7 +12,7 @@ import br.com.velrerix.ui.decoration.FlatSpacingItemDecoration
 import br.com.velrerix.common.ui.extensions.hide
 import br.com.velrerix.databinding.EventTimeScheduleFragmentBinding
 import br.com.velrerix.ministerionovosrumos.R
-import br.com.velrerix.presentation.event.adapters.ScheduleDayAdapter
+import br.com.velrerix.presentation.event.adapters.EventTimeScheduleDayAdapter
 import br.com.velrerix.presentation.event.model.EventModel
 import br.com.velrerix.presentation.event.model.EventScheduleDayModel
 import br.com.velrerix.presentation.event.pages.detail.EventDetailNavigationOptions
@@ -27,14 +27,14 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class EventTimeScheduleFragment : Fragment() {
     private val viewModel by sharedViewModel<EventDetailViewModel>()
     private lateinit var binding: EventTimeScheduleFragmentBinding
-    private var adapter: ScheduleDayAdapter? = null
+    private var adapter: EventTimeScheduleDayAdapter? = null
 
     private fun onSeeMoreInfoClick(scheduleDay: EventScheduleDayModel) {
         viewModel.navigate(EventDetailNavigationOptions.SEE_MORE_SCHEDULE_INFO, scheduleDay)
     }
 
     private fun setupList() {
-        adapter = ScheduleDayAdapter(::onSeeMoreInfoClick)
+        adapter = EventTimeScheduleDayAdapter(::onSeeMoreInfoClick)
 
         binding.recyclerView.let {
             it.layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
@@ -42,7 +42,7 @@ class EventTimeScheduleFragment : Fragment() {
             // Normal spacing goes between day cards only; with edge spacing off, no gap is added
             // before the first or after the last item.
             val spacing = it.resources.getDimension(R.dimen.padding_or_margin_normal).toInt()
-            it.addItemDecoration(FlatSpacingItemDecoration(spacing, withEdgeSpacing = false))
+            it.addItemDecoration(FlatSpacingItemDecoration(spacing, false))
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.ui.base.fragment.BaseDialogFragment
 import br.com.velrerix.ui.decoration.FlatSpacingItemDecoration
-import br.com.velrerix.databinding.EventTimeScheduleInfoFragmentBinding
+import br.com.velrerix.databinding.EventTimeScheduleFragmentBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.event.adapters.TimeScheduleAdapter
 import br.com.velrerix.presentation.event.pages.detail.EventDetailViewModel
@@ -29,14 +29,14 @@ class EventTimeScheduleInfoFragment : BaseDialogFragment() {
     }
 
     val viewModel by sharedViewModel<EventDetailViewModel>()
-    private lateinit var binding: EventTimeScheduleInfoFragmentBinding
+    private lateinit var binding: EventTimeScheduleFragmentBinding
 
     private fun setupList() {
         binding.scheduleList.let {
             it.layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
             it.adapter = TimeScheduleAdapter()
             val spacing = it.resources.getDimension(R.dimen.padding_or_margin_normal).toInt()
-            it.addItemDecoration(FlatSpacingItemDecoration(spacing, withEdgeSpacing = false))
+            it.addItemDecoration(FlatSpacingItemDecoration(spacing, false))
         }
     }
 
@@ -53,7 +53,7 @@ class EventTimeScheduleInfoFragment : BaseDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = EventTimeScheduleInfoFragmentBinding.inflate(inflater).apply {
+        binding = EventTimeScheduleFragmentBinding.inflate(inflater).apply {
             viewModel = this@EventTimeScheduleInfoFragment.viewModel
             // Bound to the fragment rather than viewLifecycleOwner, so binding observers last for
             // the fragment's lifetime.

@@ -169,6 +169,7 @@ class EventTicketPurchasePaymentFragment : Fragment() {
                     // states other than SUCCESS and ERROR leave it set, so no second request goes
                     // out while one is pending.
                     br.com.velrerix.presentation.model.Status.ERROR -> tokenSent = false
+                    else -> Unit
                 }
             }
         )

@@ -101,6 +101,7 @@ class EventTicketPurchaseTicketInfoFragment : Fragment(), PickiTCallbacks {
                 Status.EMPTY_RESPONSE -> fileModel?.updateResponse(
                     Resource.shareResultFactory.empty()
                 )
+                else -> Unit
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import br.com.velrerix.core.ui.binding.ViewBindingFactory
-import br.com.velrerix.databinding.EventCalendarActivityBinding
+import br.com.velrerix.databinding.EventCalendarBindingBase
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseColoredStatusBarActivity
 import br.com.velrerix.presentation.event.fragments.event_calendar.EventCalendarFragmentCallbacks
@@ -18,7 +18,7 @@ class EventCalendarActivity : BaseColoredStatusBarActivity() {
      * it are restored.
      */
     val viewModel by viewModel<EventCalendarViewModel>()
-    val binding by ViewBindingFactory.create<EventCalendarActivityBinding>(R.layout.event_calendar_activity)
+    val binding by ViewBindingFactory.create<EventCalendarBindingBase>(R.layout.event_calendar_activity)
 
     private fun showDiaryFragment() {
         supportFragmentManager.beginTransaction().apply {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import br.com.velrerix.core.ui.binding.viewBinding
 import br.com.velrerix.common.ui.extensions.hide
 import br.com.velrerix.common.ui.extensions.show
-import br.com.velrerix.databinding.EventListFilterActivityBinding
+import br.com.velrerix.databinding.EventListFilterFragmentBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseColoredStatusBarActivity
 import br.com.velrerix.presentation.event.adapters.EventCategoryAdapter
@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EventListFilterActivity : BaseColoredStatusBarActivity() {
 
-    val binding by viewBinding<EventListFilterActivityBinding>(R.layout.event_list_filter_activity)
+    val binding by viewBinding<EventListFilterFragmentBinding>(R.layout.event_list_filter_activity)
 
     private var categoryAdapter: EventCategoryAdapter? = null
     private var selectableAdapter: EventFilterSelectableAdapter? = null
@@ -46,7 +46,7 @@ class EventListFilterActivity : BaseColoredStatusBarActivity() {
         // The extra key must match the one used by launch and submitResult; elements that are not
         // EventFilter are dropped, and a missing extra leaves the view model's filters untouched.
         intent?.getParcelableArrayExtra("br.com.velrerix.filter_fields")?.filterIsInstance(EventFilter::class.java)?.let {
-            viewModel.eventFilters = it
+            viewModel.setEventFilters(it)
         }
         // Filters are handed to the view model before the lists are built, so each adapter's first
         // setItems call sees the incoming selection.
@@ -74,7 +74,7 @@ class EventListFilterActivity : BaseColoredStatusBarActivity() {
     }
 
     private fun submitResult() {
-        val data = viewModel.selectedEventFilters
+        val data = viewModel.getSelectedEventFilters()
         Intent().apply {
             // Only the selected filters are returned, as an array under the same key the caller
             // sent them with.
@@ -99,7 +99,7 @@ class EventListFilterActivity : BaseColoredStatusBarActivity() {
             }
         }
 
-        viewModel.filterState.observe(this) { event ->
+        viewModel.getFilterState().observe(this) { event ->
             when (event.status) {
                 Status.LOADING -> {
                     binding.eventListFilterViewEmpty.root.hide()
@@ -111,14 +111,14 @@ class EventListFilterActivity : BaseColoredStatusBarActivity() {
                     binding.eventListFilterCategoryRecyclerView.hideLoading()
                     // An empty response clears any categories shown by an earlier successful load.
                     categoryAdapter?.setCategories(listOf())
-                    tagAdapter?.setItems(viewModel.subscriptionFilters)
-                    selectableAdapter?.setItems(viewModel.categoryFilters)
+                    tagAdapter?.setItems(viewModel.getSubscriptionFilters())
+                    selectableAdapter?.setItems(viewModel.getCategoryFilters())
                 }
                 Status.ERROR -> {
                     binding.eventListFilterViewError.root.show()
                     binding.eventListFilterCategoryRecyclerView.hideLoading()
-                    tagAdapter?.setItems(viewModel.subscriptionFilters)
-                    selectableAdapter?.setItems(viewModel.categoryFilters)
+                    tagAdapter?.setItems(viewModel.getSubscriptionFilters())
+                    selectableAdapter?.setItems(viewModel.getCategoryFilters())
                 }
                 Status.SUCCESS -> {
                     binding.eventListFilterCategoryRecyclerView.hideLoading()
@@ -127,8 +127,8 @@ class EventListFilterActivity : BaseColoredStatusBarActivity() {
                     }
                     // Both lists are refilled on every terminal state, including error and empty,
                     // so they reflect the view model even when categories fail to load.
-                    tagAdapter?.setItems(viewModel.subscriptionFilters)
-                    selectableAdapter?.setItems(viewModel.categoryFilters)
+                    tagAdapter?.setItems(viewModel.getSubscriptionFilters())
+                    selectableAdapter?.setItems(viewModel.getCategoryFilters())
                 }
                 else -> Unit
             }
@@ -143,7 +143,7 @@ class EventListFilterActivity : BaseColoredStatusBarActivity() {
             adapter = selectableAdapter
         }
 
-        selectableAdapter?.setItems(viewModel.categoryFilters)
+        selectableAdapter?.setItems(viewModel.getCategoryFilters())
     }
 
     private fun setupToolbar() {
@@ -158,7 +158,7 @@ class EventListFilterActivity : BaseColoredStatusBarActivity() {
             adapter = tagAdapter
         }
 
-        tagAdapter?.setItems(viewModel.subscriptionFilters)
+        tagAdapter?.setItems(viewModel.getSubscriptionFilters())
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import br.com.velrerix.core.ui.binding.viewBinding
-import br.com.velrerix.databinding.EventHomeActivityBinding
+import br.com.velrerix.databinding.EventHomeFragmentBinding3
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseColoredStatusBarActivity
 import br.com.velrerix.presentation.event.fragments.event_highlighted.EventHighlightedViewModel
@@ -17,7 +17,7 @@ import org.koin.core.parameter.parametersOf
 
 open class EventHomeActivity : BaseColoredStatusBarActivity() {
 
-    val binding by viewBinding<EventHomeActivityBinding>(R.layout.event_home_activity)
+    val binding by viewBinding<EventHomeFragmentBinding3>(R.layout.event_home_activity)
 
     private val homeViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<EventHomeViewModel>() }
     private val eventListViewModel: EventListFragmentViewModel by lazy(LazyThreadSafetyMode.NONE) {

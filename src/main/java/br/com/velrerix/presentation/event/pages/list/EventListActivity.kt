@@ -7,7 +7,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.lifecycle.Observer
 import br.com.velrerix.core.ui.binding.viewBinding
-import br.com.velrerix.databinding.EventListActivityBinding
+import br.com.velrerix.databinding.ContentScrollBinding
 import br.com.velrerix.event.ticket.Event
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseColoredStatusBarActivity
@@ -35,7 +35,7 @@ class EventListActivity : BaseColoredStatusBarActivity() {
      * Inflates the layout as the activity's content view the first time the binding is read, here
      * through the toolbar setup.
      */
-    val binding: EventListActivityBinding by viewBinding(R.layout.event_list_activity)
+    val binding: ContentScrollBinding by viewBinding(R.layout.event_list_activity)
 
     private val listViewModel by viewModel<EventListViewModel2>()
 

@@ -12,7 +12,7 @@ import br.com.velrerix.core.ui.binding.viewBinding
 import br.com.velrerix.ui.dialog.LoadingDialog as VelreRixLoadingDialog
 import br.com.velrerix.ui.dialog.VelrerixDialog
 import br.com.velrerix.ui.dialog.PixSuccessDialog
-import br.com.velrerix.databinding.EventTicketPurchaseActivityBinding
+import br.com.velrerix.databinding.EventTicketPurchaseFragmentBinding2
 import br.com.velrerix.databinding.EventTicketPurchaseBilletItemBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseColoredStatusBarActivity
@@ -28,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class EventTicketPurchaseActivity : BaseColoredStatusBarActivity() {
-    val binding: EventTicketPurchaseActivityBinding by viewBinding<EventTicketPurchaseActivityBinding>(R.layout.event_ticket_purchase_activity)
+    val binding: EventTicketPurchaseFragmentBinding2 by viewBinding<EventTicketPurchaseFragmentBinding2>(R.layout.event_ticket_purchase_activity)
     val viewModel: EventTicketPurchaseViewModel by viewModel()
     /**
      * The parameters are evaluated once, on first access. Later changes to the event do not reach

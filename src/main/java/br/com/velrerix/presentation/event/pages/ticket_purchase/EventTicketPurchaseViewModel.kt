@@ -177,6 +177,14 @@ class EventTicketPurchaseViewModel(
         navigationMutable.postValue(EventTicketPurchaseNavigation(EventTicketPurchaseNavigationOptions.VALIDATION_ERROR, t))
     }
 
+    /**
+     * Re-sets the quantity list after one of its items changed, so the totals and the selected
+     * tickets are computed again.
+     */
+    fun notifyTicketListObserver() {
+        ticketQuantitiesMutable.value = ticketQuantitiesMutable.value
+    }
+
     fun clearTicketQuantities() {
         LiveDataUtils.clear(ticketQuantitiesMutable)
     }

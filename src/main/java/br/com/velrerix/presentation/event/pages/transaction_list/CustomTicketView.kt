@@ -5,7 +5,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import com.example.denais.viewshaper.shapedlayout.ViewShaper
-import com.example.denais.viewshaper.shapedlayout.a
+import com.example.denais.viewshaper.shapedlayout.Shaper
 
 class CustomTicketView @JvmOverloads constructor(
     context: Context,
@@ -13,15 +13,15 @@ class CustomTicketView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ViewShaper(context, attributeSet, defStyleAttr) {
 
-    override val shaper: a?
+    override val shaper: Shaper?
         get() = TicketShaper()
 
     /**
      * Outlines a ticket: rounded corners plus a half-circle notch cut into each side edge, two
      * thirds of the way down.
      */
-    class TicketShaper : a {
-        override fun a(width: Int, height: Int): Path {
+    class TicketShaper : Shaper {
+        override fun createPath(width: Int, height: Int): Path {
             val roundRadius = 0f
             val left = 0f
             val top = 0f

@@ -13,7 +13,7 @@ import androidx.lifecycle.observe
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.velrerix.databinding.EventTicketDetailQrCodesViewBinding
 import br.com.velrerix.databinding.EventTicketDetailTransactionItemBinding
-import br.com.velrerix.databinding.EventTransactionListActivityBinding
+import br.com.velrerix.databinding.EventTransactionListFragmentBinding
 import br.com.velrerix.event.model.hasNextPage
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseColoredStatusBarActivity
@@ -33,7 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EventTransactionListActivity : BaseColoredStatusBarActivity(), EventTransactionListView {
 
-    private val binding by ViewBindingFactory.create<EventTransactionListActivityBinding>(R.layout.event_transaction_list_activity)
+    private val binding by ViewBindingFactory.create<EventTransactionListFragmentBinding>(R.layout.event_transaction_list_activity)
     private val viewModel by viewModel<EventTransactionListViewModel>()
     private var adapter: EventTransactionAdapter? = null
     private lateinit var mCancelLoadingDialog: VelreRixLoadingDialog

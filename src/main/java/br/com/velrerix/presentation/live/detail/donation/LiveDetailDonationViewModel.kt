@@ -9,7 +9,7 @@ import br.com.velrerix.mapper.Mapper
 import br.com.velrerix.common.model.Result
 import br.com.velrerix.core.ui.livedata.Event as Resource
 import br.com.velrerix.common.ui.util.getString
-import br.com.velrerix.domain.model.payment.CreditCard
+import br.com.velrerix.domain.model.payment.CreditCard2
 import br.com.velrerix.domain.model.paymentnew.PaymentDetails
 import br.com.velrerix.payment.DonationFacade
 import br.com.velrerix.ministerionovosrumos.R
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  */
 class LiveDetailDonationViewModel(
     private val donationFacade: DonationFacade,
-    private val creditCardMapper: Mapper<CreditCardUI, CreditCard>,
+    private val creditCardMapper: Mapper<CreditCardUI, CreditCard2>,
     application: Application
 ) : AndroidViewModel(application) {
 
@@ -53,13 +53,13 @@ class LiveDetailDonationViewModel(
             val creditCard = creditCardMapper.map(selectedCard)
 
             val result = donationFacade.makeDonationCreditCard(
-                donationTypeResourceUri = donationTypeResourceUri,
-                token = token,
+                personId = donationTypeResourceUri,
+                donationOptionsId = token,
                 amount = paymentInput.amount,
                 creditCard = creditCard,
-                installments = paymentInput.installments ?: 1,
-                optinNews = paymentInput.optinNews ?: false,
-                billingDetails = paymentInput.billingDetails
+                installments = paymentInput.installment ?: 1,
+                savePaymentInformation = false,
+                paymentInformationId = null
             )
 
             // Only Success and Error are handled, and each writes exactly one terminal state after
@@ -94,10 +94,10 @@ class LiveDetailDonationViewModel(
             donationState.value = UiState.Loading()
 
             val result = donationFacade.makeDonationBillet(
-                donationTypeResourceUri = donationTypeResourceUri,
-                token = token,
+                personId = donationTypeResourceUri,
+                donationOptionsId = token,
                 amount = paymentInput.amount,
-                cpf = paymentInput.cpf.orEmpty()
+                donorName = paymentInput.payerCpf.orEmpty()
             )
 
             when (result) {
@@ -107,8 +107,8 @@ class LiveDetailDonationViewModel(
                     val donationSuccess = DonationSuccessUI(
                         isBillet = true,
                         isPix = false,
-                        donationBilletNumber = result.data.billet?.code,
-                        donationBilletUrl = result.data.billet?.url,
+                        barcodeFormatted = result.data.billetPayment?.digitable,
+                        barcodeRaw = result.data.billetPayment?.barcode,
                         donationSuccessUIComponents = DonationSuccessUIComponents.BILLET
                     )
 
@@ -136,10 +136,10 @@ class LiveDetailDonationViewModel(
             // Pix uses the same inputs as billet: amount, cpf (empty when null), type URI and
             // token.
             val result = donationFacade.makeDonationPix(
-                donationTypeResourceUri = donationTypeResourceUri,
-                token = token,
+                personId = donationTypeResourceUri,
+                donationOptionsId = token,
                 amount = paymentInput.amount,
-                cpf = paymentInput.cpf.orEmpty()
+                donorName = paymentInput.payerCpf.orEmpty()
             )
 
             when (result) {
@@ -147,8 +147,8 @@ class LiveDetailDonationViewModel(
                     val donationSuccess = DonationSuccessUI(
                         isBillet = false,
                         isPix = true,
-                        donationBilletNumber = result.data.pix?.copyPaste,
-                        donationBilletUrl = result.data.pix?.copyPaste,
+                        barcodeFormatted = result.data.pixPayment?.pixKey,
+                        barcodeRaw = result.data.pixPayment?.pixKey,
                         donationSuccessUIComponents = DonationSuccessUIComponents.PIX
                     )
 

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import br.com.velrerix.core.ui.binding.dataBinding
 import br.com.velrerix.ui.dialog.LoadingDialog as VelreRixLoadingDialog
 import br.com.velrerix.ui.dialog.VelrerixDialog
-import br.com.velrerix.databinding.ReportCellMeetingRegisterActivityBinding
+import br.com.velrerix.databinding.ReportCellMeetingRegisterBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseActivity
 import br.com.velrerix.presentation.cell.management.report.list.ReportCellMeetingUI
@@ -29,7 +29,7 @@ import org.koin.core.parameter.parametersOf
  * saved report to the caller as RESULT_OK under the "br.com.velrerix.meeting_report" extra.
  */
 class ReportCellMeetingRegisterActivity : BaseActivity() {
-    private val binding: ReportCellMeetingRegisterActivityBinding by dataBinding(R.layout.report_cell_meeting_register_activity)
+    private val binding: ReportCellMeetingRegisterBinding by dataBinding(R.layout.report_cell_meeting_register_activity)
 
     /**
      * The view model receives both the parcelable report and its id; when started by id only, the

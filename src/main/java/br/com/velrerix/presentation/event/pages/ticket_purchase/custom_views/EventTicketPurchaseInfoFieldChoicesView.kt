@@ -108,7 +108,7 @@ class EventTicketPurchaseInfoFieldChoicesView constructor(
         // Column count must be set before children are added so GridLayout places them in that
         // grid.
         binding.eventTicketPurchaseInfoFieldsChoicesRadioGroup.columnCount = columnCount
-        model?.optionTitles?.let {
+        model?.getOptionTitles()?.let {
             for (i in it.indices) {
                 val choice = it[i]
                 val radioButton = createChoiceButton(choice, i)

@@ -31,11 +31,11 @@ class EventTicketPurchaseInfoFieldEditText constructor(
 
     fun bindFields() {
         binding.textInput.let {
-            model?.textInputType?.let { inputType ->
+            model?.getTextInputType()?.let { inputType ->
                 it.inputType = inputType
             }
 
-            model?.maskFormat?.let { maskFormat ->
+            model?.getMask()?.let { maskFormat ->
                 val maskedWatcher = MaskedTextWatcher(maskFormat, it)
                 // Each call adds another watcher, so binding a model twice stacks masks on the
                 // same text field.
@@ -46,8 +46,8 @@ class EventTicketPurchaseInfoFieldEditText constructor(
         binding.textInputLayout.let {
             // Hint and tag fall back to an empty string when the model or its value is null; the
             // tag carries the field key.
-            it.hint = model?.title ?: ""
-            it.tag = model?.key ?: ""
+            it.hint = model?.getTitle() ?: ""
+            it.tag = model?.getKey() ?: ""
         }
     }
 

@@ -30,8 +30,8 @@ class EventTicketPurchaseInfoFieldEditTextInternationalPhone constructor(
     fun bindHint() {
         // An empty string is used when the model, title or key is null; the tag holds the field
         // key.
-        binding.phoneLayout.hint = model?.title ?: ""
-        binding.phoneLayout.tag = model?.key ?: ""
+        binding.phoneLayout.hint = model?.getTitle() ?: ""
+        binding.phoneLayout.tag = model?.getKey() ?: ""
     }
 
     fun setEventTicketInfoFieldModel(value: PhoneFieldModel) {

@@ -119,7 +119,7 @@ class EventTicketPurchaseInfoFieldEditTextWithDatePicker constructor(
             // from the picker opened on click.
             it.inputType = InputType.TYPE_NULL
 
-            model?.maskFormat?.let { maskFormat ->
+            model?.getMask()?.let { maskFormat ->
                 val maskedWatcher = MaskedTextWatcher(maskFormat, it)
                 // Each bind adds another mask watcher to the same field.
                 it.addTextChangedListener(maskedWatcher)
@@ -132,8 +132,8 @@ class EventTicketPurchaseInfoFieldEditTextWithDatePicker constructor(
         }
 
         binding.textInputLayout.let {
-            it.hint = model?.title ?: ""
-            it.tag = model?.key ?: ""
+            it.hint = model?.getTitle() ?: ""
+            it.tag = model?.getKey() ?: ""
         }
     }
 

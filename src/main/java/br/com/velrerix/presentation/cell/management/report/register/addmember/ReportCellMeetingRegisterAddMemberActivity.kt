@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import br.com.velrerix.core.ui.binding.dataBinding
 import br.com.velrerix.ui.dialog.LoadingDialog as VelreRixLoadingDialog
-import br.com.velrerix.databinding.ReportCellMeetingRegisterAddMemberActivityBinding
+import br.com.velrerix.databinding.ReportCellMeetingRegisterAddMemberBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseActivity
 import br.com.velrerix.presentation.base.module.ImageLoader
@@ -47,8 +47,8 @@ import permissions.dispatcher.ktx.constructPermissionsRequest
 
 class ReportCellMeetingRegisterAddMemberActivity : BaseActivity() {
 
-    private val binding: ReportCellMeetingRegisterAddMemberActivityBinding by
-        dataBinding<ReportCellMeetingRegisterAddMemberActivityBinding>(R.layout.report_cell_meeting_register_add_member_activity)
+    private val binding: ReportCellMeetingRegisterAddMemberBinding by
+        dataBinding<ReportCellMeetingRegisterAddMemberBinding>(R.layout.report_cell_meeting_register_add_member_activity)
 
     /**
      * Both extras are cast without null checks. Starting this activity without them, other than
