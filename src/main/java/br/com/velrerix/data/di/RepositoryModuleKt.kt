@@ -135,7 +135,7 @@ import br.com.velrerix.domain.repository.ShareRepository
 import br.com.velrerix.domain.repository.SmallGroupRepository
 import br.com.velrerix.domain.repository.TermsOfUseRepository
 import br.com.velrerix.domain.repository.ValidationRepository
-import kotlinx.coroutines.z0
+import kotlinx.coroutines.Dispatchers
 import org.koin.android.ext.koin.androidApplication
 import org.koin.dsl.module
 
@@ -305,7 +305,7 @@ val repositoryModules = module {
         )
     }
     // Unlike most bindings here, the download mappers are resolved from the container, so each
-    // must have its own binding. The dispatcher comes from z0.b(); the same call also feeds the
+    // must have its own binding. The dispatcher comes from Dispatchers.IO; the same call also feeds the
     // preach, small group and terms of use repositories.
     single<DownloadRepository> {
         DownloadRepositoryImpl(
@@ -314,7 +314,7 @@ val repositoryModules = module {
             downloadFolderResponseToEntityMapper = get<DownloadFolderMapper>(),
             downloadCategoryResponseToEntityMapper = get<DownloadCategoryMapper>(),
             downloadFolderContentResponseToEntityMapper = get<DownloadFolderContentMapper>(),
-            dispatcher = z0.b()
+            dispatcher = Dispatchers.IO
         )
     }
     // EventRemoteDataSource is bound on its own so EventRepositoryImpl can receive it through
@@ -431,7 +431,7 @@ val repositoryModules = module {
 
     // The series and preach mappers come from the container and are each used twice, directly for
     // single items and inside PagedListMapper for pages, so one binding covers both. The last
-    // argument is the dispatcher from z0.b().
+    // argument is the dispatcher from Dispatchers.IO.
     single<PreachRepository> {
         PreachRepositoryImpl(
             PreachFilterDataSourceImpl(),
@@ -442,7 +442,7 @@ val repositoryModules = module {
             PagedListMapper(MetaMapper(), NullableListMapper(get<PreachResponseToEntityMapper>())),
             get<PreachPlayToRequest>(),
             PagedListMapper(MetaMapper(), NullableListMapper(get<PreachCategoryToEntity>())),
-            z0.b()
+            Dispatchers.IO
         )
     }
 
@@ -455,15 +455,15 @@ val repositoryModules = module {
                 MetaMapper(),
                 NullableListMapper(get<SmallGroupResponseMapper>())
             ),
-            z0.b()
+            Dispatchers.IO
         )
     }
 
-    // This repository receives only its data source and the dispatcher from z0.b().
+    // This repository receives only its data source and the dispatcher from Dispatchers.IO.
     single<TermsOfUseRepository> {
         TermsOfUseRepositoryImpl(
             TermsOfUseDataSourceImpl(get()),
-            z0.b()
+            Dispatchers.IO
         )
     }
 
