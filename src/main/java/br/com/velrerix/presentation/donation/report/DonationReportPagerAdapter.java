@@ -3,8 +3,8 @@ package br.com.velrerix.presentation.donation.report;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j_2;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.donation.report.recurrent.RecurrentDonationFragment;
@@ -14,11 +14,11 @@ import br.com.velrerix.presentation.donation.report.single.SingleDonationFragmen
  * Two-tab pager: position 0 is single donations, position 1 is recurrent donations. The title,
  * fragment and count methods must stay in step.
  */
-public class DonationReportPagerAdapter extends o {
+public class DonationReportPagerAdapter extends FragmentPagerAdapter {
 
     private final Context context;
 
-    public DonationReportPagerAdapter(Context context, j_2 fm, int behavior) {
+    public DonationReportPagerAdapter(Context context, FragmentManager fm, int behavior) {
         super(fm, behavior);
 
         this.context = context;
@@ -26,7 +26,7 @@ public class DonationReportPagerAdapter extends o {
 
     // title of the tab at the given position
     @Override
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
         if (position == 0) {
             return context.getString(R.string.donation_report_tabs_title_single);
         } else if (1 == position) {
@@ -34,13 +34,13 @@ public class DonationReportPagerAdapter extends o {
         }
 
         // Any position other than 0 or 1 is rejected, which matches the count of 2 returned by
-        // e().
+        // getCount().
         throw new IllegalArgumentException("Unexpected position " + position);
     }
 
     // fragment shown at the given position
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         if (position == 0) {
             return SingleDonationFragment.newInstance();
         } else if (1 == position) {
@@ -52,9 +52,9 @@ public class DonationReportPagerAdapter extends o {
 
     // number of tabs
     @Override
-    public int e() {
-        // Must equal the number of positions handled by g() and v(); raising it without adding a
-        // branch there makes them throw.
+    public int getCount() {
+        // Must equal the number of positions handled by getPageTitle() and getItem(); raising it
+        // without adding a branch there makes them throw.
         return 2;
     }
 }

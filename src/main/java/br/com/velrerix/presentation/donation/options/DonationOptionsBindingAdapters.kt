@@ -1,0 +1,21 @@
+package br.com.velrerix.presentation.donation.options
+
+import android.text.InputType
+import android.widget.EditText
+import androidx.databinding.BindingAdapter
+import br.com.velrerix.presentation.base.textwatcher.CurrencyTextWatcher
+
+object DonationOptionsBindingAdapters {
+
+    /**
+     * Makes the payment amount field take digits and show them as reais, e.g. "R$ 12,50".
+     */
+    @JvmStatic
+    @BindingAdapter("setupAmountInput")
+    fun setupAmountInput(editText: EditText, setup: Boolean) {
+        if (setup) {
+            editText.inputType = InputType.TYPE_CLASS_NUMBER
+            editText.addTextChangedListener(CurrencyTextWatcher(editText))
+        }
+    }
+}
