@@ -61,7 +61,7 @@ class EventModel(
             }
 
     val inscription get() = EventLinkModel(entity, listener)
-    val mapUri get() = getMapUri()
+    val mapUri get() = buildMapUri()
     val color get() = entity.mainColor
     val location get() = entity.location
     val link get() = entity.eventUrl
@@ -146,7 +146,7 @@ class EventModel(
 
     private fun getTimeFormat() = "'às' HH:mm'h'"
 
-    private fun getMapUri(): String {
+    private fun buildMapUri(): String {
         // The query lists the number before the street name.
         val addressNumber = Uri.encode("${entity.location?.addressNumber},${entity.location?.address}")
         val address = Uri.encode("${entity.location?.address}")

@@ -165,7 +165,7 @@ public class RecurrentDonationFragment extends DonationReportFragment {
         // Not cancelable, so the user cannot dismiss it while the request runs; only the callback
         // closes it.
         builder.setCancelable(false);
-        builder.setTitleAndMessage(title, message);
+        builder.setTitleAndMessageRes(title, message);
 
         loadingDialog = builder.build();
         loadingDialog.show();

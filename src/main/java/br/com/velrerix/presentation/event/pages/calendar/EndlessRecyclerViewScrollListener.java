@@ -69,7 +69,7 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
 
     if (layoutManager instanceof StaggeredGridLayoutManager) {
       int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) layoutManager)
-          .r(null);
+          .findLastVisibleItemPositions(null);
       lastVisibleItemPosition = findMaxPosition(lastVisibleItemPositions);
     } else if (layoutManager instanceof GridLayoutManager) {
       lastVisibleItemPosition = ((GridLayoutManager) layoutManager)
