@@ -32,7 +32,7 @@ public abstract class EventDetailFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView txtTitle;
     @NonNull
-    public final BannerView banner;
+    public final BannerView eventDetailCoverBannerView;
     @NonNull
     public final TextView txtDescription;
     @NonNull
@@ -62,7 +62,7 @@ public abstract class EventDetailFragmentBinding extends ViewDataBinding {
         LinearLayout layoutFooter, androidx.appcompat.widget.AppCompatImageView imgFooter2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.txtTitle = txtTitle;
-        this.banner = banner;
+        this.eventDetailCoverBannerView = banner;
         this.txtDescription = txtDescription;
         this.txtExpandable = txtExpandable;
         this.layoutContent = layoutContent;

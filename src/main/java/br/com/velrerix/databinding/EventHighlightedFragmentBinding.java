@@ -20,13 +20,13 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class EventHighlightedFragmentBinding extends ViewDataBinding {
 
-    public final PowerfulRecyclerView recyclerView;
+    public final PowerfulRecyclerView eventHighlightedListRecyclerView;
 
     public final LinearLayout emptyLayout;
 
-    public final LabeledTextBinding itemLayout;
+    public final LabeledTextBinding eventHighlightedViewEmpty;
 
-    public final ButtonTextBinding loadingLayout;
+    public final ButtonTextBinding eventHighlightedViewError;
 
     protected EventHighlightedViewModel viewModel;
 
@@ -35,13 +35,13 @@ public abstract class EventHighlightedFragmentBinding extends ViewDataBinding {
      * are kept.
      */
     protected EventHighlightedFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , PowerfulRecyclerView recyclerView, LinearLayout emptyLayout, MaterialTextView emptyTextView, LabeledTextBinding itemLayout, ButtonTextBinding loadingLayout
+            , PowerfulRecyclerView recyclerView, LinearLayout emptyLayout, MaterialTextView emptyTextView, LabeledTextBinding eventHighlightedViewEmpty, ButtonTextBinding eventHighlightedViewError
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.eventHighlightedListRecyclerView = recyclerView;
         this.emptyLayout = emptyLayout;
-        this.itemLayout = itemLayout;
-        this.loadingLayout = loadingLayout;
+        this.eventHighlightedViewEmpty = eventHighlightedViewEmpty;
+        this.eventHighlightedViewError = eventHighlightedViewError;
     }
 
     public abstract void setViewModel(@Nullable EventHighlightedViewModel viewModel);

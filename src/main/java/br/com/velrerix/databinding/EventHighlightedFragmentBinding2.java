@@ -49,8 +49,8 @@ public class EventHighlightedFragmentBinding2 extends EventHighlightedFragmentBi
           // on their own.
           mDirtyFlags = 0x8L;
     }
-    loadingLayout.invalidateAll();
-    itemLayout.invalidateAll();
+    eventHighlightedViewError.invalidateAll();
+    eventHighlightedViewEmpty.invalidateAll();
     requestRebind();
   }
 
@@ -62,10 +62,10 @@ public class EventHighlightedFragmentBinding2 extends EventHighlightedFragmentBi
       }
     }
     // The screen is pending if either included layout still has work.
-    if (loadingLayout.hasPendingBindings()) {
+    if (eventHighlightedViewError.hasPendingBindings()) {
         return true;
     }
-    if (itemLayout.hasPendingBindings()) {
+    if (eventHighlightedViewEmpty.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -86,8 +86,8 @@ public class EventHighlightedFragmentBinding2 extends EventHighlightedFragmentBi
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Both includes need the owner for any LiveData they observe.
-    loadingLayout.setLifecycleOwner(lifecycleOwner);
-    itemLayout.setLifecycleOwner(lifecycleOwner);
+    eventHighlightedViewError.setLifecycleOwner(lifecycleOwner);
+    eventHighlightedViewEmpty.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -139,17 +139,17 @@ public class EventHighlightedFragmentBinding2 extends EventHighlightedFragmentBi
     // invalidate.
     if ((dirtyFlags & 0x8L) != 0) {
         this.emptyLayout.setOnClickListener(mCallback1);
-        itemLayout.setText(getRoot().getResources().getString(R.string.event_highlighted_empty));
-        loadingLayout.setTitle(getRoot().getResources().getString(R.string.event_error_text));
+        eventHighlightedViewEmpty.setText(getRoot().getResources().getString(R.string.event_highlighted_empty));
+        eventHighlightedViewError.setTitle(getRoot().getResources().getString(R.string.event_error_text));
     }
     // Mask 0xc is the view-model bit 0x4 or the invalidate bit 0x8, so the first pass also passes
     // the model down.
     if ((dirtyFlags & 0xcL) != 0) {
-        loadingLayout.setViewModel(viewModel);
+        eventHighlightedViewError.setViewModel(viewModel);
     }
     // Children bind after the parent, so the messages set above take effect in this same pass.
-    executeBindingsOn(loadingLayout);
-    executeBindingsOn(itemLayout);
+    executeBindingsOn(eventHighlightedViewError);
+    executeBindingsOn(eventHighlightedViewEmpty);
   }
 
   @Override
@@ -171,8 +171,8 @@ public class EventHighlightedFragmentBinding2 extends EventHighlightedFragmentBi
         , (ButtonTextBinding) bindings[2]
         );
     this.emptyLayout.setTag(null);
-    setContainedBinding(this.itemLayout);
-    setContainedBinding(this.loadingLayout);
+    setContainedBinding(this.eventHighlightedViewEmpty);
+    setContainedBinding(this.eventHighlightedViewError);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -18,5 +18,12 @@ public abstract class EventHomeFragmentBinding3 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
+    protected EventHomeViewModel mViewModel;
+
     public abstract void setViewModel(@Nullable EventHomeViewModel viewModel);
+
+    @Nullable
+    public EventHomeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -54,6 +54,7 @@ public class EventHomeFragmentBinding4 extends EventHomeFragmentBinding3
 	// the layout binds no expression to the view model
 	@Override
 	public void setViewModel( EventHomeViewModel ViewModel) {
+		this.mViewModel = ViewModel;
 	}
 	  
 	   

@@ -14,15 +14,15 @@ public abstract class EventListFilterFragmentBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView categoryList;
     @NonNull
-    public final br.com.velrerix.databinding.SectionHeaderBinding emptyView;
+    public final br.com.velrerix.databinding.SectionHeaderBinding eventListFilterViewEmpty;
     @NonNull
-    public final br.com.velrerix.databinding.ToolbarLayoutBinding2 toolbarView;
+    public final br.com.velrerix.databinding.ToolbarLayoutBinding2 includeToolbar;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView eventList;
     @NonNull
-    public final br.com.flima.powerfulrecyclerview.PowerfulRecyclerView filterList;
+    public final br.com.flima.powerfulrecyclerview.PowerfulRecyclerView eventListFilterCategoryRecyclerView;
     @NonNull
-    public final br.com.velrerix.databinding.ButtonTextBinding2 errorView;
+    public final br.com.velrerix.databinding.ButtonTextBinding2 eventListFilterViewError;
     @NonNull
     public final com.google.android.material.textview.MaterialTextView titleView;
     // variables
@@ -33,23 +33,23 @@ public abstract class EventListFilterFragmentBinding extends ViewDataBinding {
      */
     protected EventListFilterFragmentBinding(@Nullable Object bindingComponent, @NonNull android.view.View root, int localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout filterContainer
-        , br.com.flima.powerfulrecyclerview.PowerfulRecyclerView filterList
+        , br.com.flima.powerfulrecyclerview.PowerfulRecyclerView eventListFilterCategoryRecyclerView
         , com.google.android.material.textview.MaterialTextView titleView
         , androidx.recyclerview.widget.RecyclerView eventList
         , com.google.android.material.button.MaterialButton applyButton
         , androidx.recyclerview.widget.RecyclerView categoryList
-        , br.com.velrerix.databinding.SectionHeaderBinding emptyView
-        , br.com.velrerix.databinding.ButtonTextBinding2 errorView
-        , br.com.velrerix.databinding.ToolbarLayoutBinding2 toolbarView
+        , br.com.velrerix.databinding.SectionHeaderBinding eventListFilterViewEmpty
+        , br.com.velrerix.databinding.ButtonTextBinding2 eventListFilterViewError
+        , br.com.velrerix.databinding.ToolbarLayoutBinding2 includeToolbar
         ) {
         super(bindingComponent, root, localFieldCount);
         this.applyButton = applyButton;
         this.categoryList = categoryList;
-        this.emptyView = emptyView;
-        this.toolbarView = toolbarView;
+        this.eventListFilterViewEmpty = eventListFilterViewEmpty;
+        this.includeToolbar = includeToolbar;
         this.eventList = eventList;
-        this.filterList = filterList;
-        this.errorView = errorView;
+        this.eventListFilterCategoryRecyclerView = eventListFilterCategoryRecyclerView;
+        this.eventListFilterViewError = eventListFilterViewError;
         this.titleView = titleView;
     }
 

@@ -73,15 +73,15 @@ public class EventListFilterFragmentBinding2 extends EventListFilterFragmentBind
         , (ToolbarLayoutBinding2) bindings[3]
         );
         // Contained bindings share this binding's lifecycle and rebind scheduling.
-        this.setContainedBinding(emptyView);
-        this.setContainedBinding(errorView);
+        this.setContainedBinding(eventListFilterViewEmpty);
+        this.setContainedBinding(eventListFilterViewError);
         this.rootCoordinatorLayout = (CoordinatorLayout) bindings[0];
         this.rootCoordinatorLayout.setTag(null);
         this.toolbarContainerLayout = (LinearLayout) bindings[1];
         this.toolbarContainerLayout.setTag(null);
         this.emptyErrorLayout = (LinearLayout) bindings[2];
         this.emptyErrorLayout.setTag(null);
-        this.setContainedBinding(toolbarView);
+        this.setContainedBinding(includeToolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,13 +95,13 @@ public class EventListFilterFragmentBinding2 extends EventListFilterFragmentBind
         }
         // Pending work in any include counts as pending here, so callers waiting on bindings also
         // wait for the includes.
-        if (toolbarView.hasPendingBindings()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
-        if (errorView.hasPendingBindings()) {
+        if (eventListFilterViewError.hasPendingBindings()) {
             return true;
         }
-        if (emptyView.hasPendingBindings()) {
+        if (eventListFilterViewEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,9 +113,9 @@ public class EventListFilterFragmentBinding2 extends EventListFilterFragmentBind
             mDirtyFlags = 0x10L;
         }
         // Includes are invalidated too, so a full rebind also refreshes their own bound values.
-        toolbarView.invalidateAll();
-        errorView.invalidateAll();
-        emptyView.invalidateAll();
+        includeToolbar.invalidateAll();
+        eventListFilterViewError.invalidateAll();
+        eventListFilterViewEmpty.invalidateAll();
         requestRebind();
     }
 
@@ -164,9 +164,9 @@ public class EventListFilterFragmentBinding2 extends EventListFilterFragmentBind
         super.setLifecycleOwner(lifecycleOwner);
         // Includes need the same owner to observe LiveData; without it their LiveData bindings do
         // not update.
-        toolbarView.setLifecycleOwner(lifecycleOwner);
-        errorView.setLifecycleOwner(lifecycleOwner);
-        emptyView.setLifecycleOwner(lifecycleOwner);
+        includeToolbar.setLifecycleOwner(lifecycleOwner);
+        eventListFilterViewError.setLifecycleOwner(lifecycleOwner);
+        eventListFilterViewEmpty.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -199,18 +199,18 @@ public class EventListFilterFragmentBinding2 extends EventListFilterFragmentBind
 
                 sectionHeaderModelText = getRoot().getResources().getString(R.string.event_list_filter_empty);
                 sectionHeaderModelText1 = getRoot().getResources().getString(R.string.event_error_category_text);
-            this.emptyView.setTitle(sectionHeaderModelText);
-            this.errorView.setText(sectionHeaderModelText1);
+            this.eventListFilterViewEmpty.setTitle(sectionHeaderModelText);
+            this.eventListFilterViewError.setText(sectionHeaderModelText1);
         }
 
         if (dirtyFlagsNotOne != 0) {
 
-                this.errorView.setItem(viewModel);
+                this.eventListFilterViewError.setItem(viewModel);
         }
         // Includes are bound explicitly at the end, in toolbar, error, empty order, so they
         // reflect the values just pushed to them.
-        ViewDataBinding.executeBindingsOn(toolbarView);
-        ViewDataBinding.executeBindingsOn(errorView);
-        ViewDataBinding.executeBindingsOn(emptyView);
+        ViewDataBinding.executeBindingsOn(includeToolbar);
+        ViewDataBinding.executeBindingsOn(eventListFilterViewError);
+        ViewDataBinding.executeBindingsOn(eventListFilterViewEmpty);
     }
 }

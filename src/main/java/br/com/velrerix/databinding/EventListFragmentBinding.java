@@ -22,13 +22,13 @@ public abstract class EventListFragmentBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView eventListFilterRecyclerView;
 
   @NonNull
-  public final PowerfulRecyclerView eventsRecyclerView;
+  public final PowerfulRecyclerView eventListRecyclerView;
 
   @NonNull
-  public final MaterialTextView emptyText;
+  public final MaterialTextView eventListTitle;
 
   @NonNull
   public final LabeledTextBinding emptyState;
@@ -49,9 +49,9 @@ public abstract class EventListFragmentBinding extends ViewDataBinding {
       ButtonTextBinding loadingState) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.recyclerView = recyclerView;
-    this.eventsRecyclerView = eventsRecyclerView;
-    this.emptyText = emptyText;
+    this.eventListFilterRecyclerView = recyclerView;
+    this.eventListRecyclerView = eventsRecyclerView;
+    this.eventListTitle = emptyText;
     this.emptyState = emptyState;
     this.loadingState = loadingState;
   }

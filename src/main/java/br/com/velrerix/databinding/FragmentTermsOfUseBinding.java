@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import br.com.velrerix.ministerionovosrumos.R;
 
-public class FragmentTermsOfUseBinding extends TermsOfUseFragmentBinding {
+public class FragmentTermsOfUseBinding extends TermsOfUseFragmentBinding implements br.com.velrerix.generated.callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,6 +28,8 @@ public class FragmentTermsOfUseBinding extends TermsOfUseFragmentBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -48,13 +50,14 @@ public class FragmentTermsOfUseBinding extends TermsOfUseFragmentBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new br.com.velrerix.generated.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         loadingView.invalidateAll();
         requestRebind();
@@ -76,6 +79,11 @@ public class FragmentTermsOfUseBinding extends TermsOfUseFragmentBinding {
     @Override
     public void setViewModel(@Nullable br.com.velrerix.presentation.termsofuse.TermsOfUseFragment ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
 
     @Override
@@ -109,6 +117,12 @@ public class FragmentTermsOfUseBinding extends TermsOfUseFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            this.acceptButton.setOnClickListener(mCallback1);
+        }
         executeBindingsOn(loadingView);
     }
 
@@ -118,11 +132,28 @@ public class FragmentTermsOfUseBinding extends TermsOfUseFragmentBinding {
     }
     // Listener Stub Implementations
     // callback impls
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        br.com.velrerix.presentation.termsofuse.TermsOfUseFragment viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+            viewModel.acceptTerms();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): loadingView
-        flag 1 (0x2L): null
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * but not kept, while the layouts, inputs, country picker and add button are exposed.
  */
 public abstract class ReportCellMeetingRegisterAddMemberBinding extends ViewDataBinding {
-  public final MaterialCheckBox checkBox;
+  public final MaterialCheckBox reportCellMeetingHasWhatsappCheckbox;
 
   public final TextInputLayout cellphoneLayout;
 
@@ -30,21 +30,21 @@ public abstract class ReportCellMeetingRegisterAddMemberBinding extends ViewData
 
   public final TextInputLayout nameLayout;
 
-  public final CircleImageView photoView;
+  public final CircleImageView reportCellMeetingRegisterImgPhoto;
 
   public final LinearLayoutCompat addMemberContent;
 
-  public final TextInputEditText cellphoneInput;
+  public final TextInputEditText reportCellMeetingRegisterEdtCellphone;
 
   public final TextInputEditText emailInput;
 
   public final TextInputEditText nameInput;
 
-  public final CountryCodePicker countryCodePicker;
+  public final CountryCodePicker reportCellMeetingRegisterCcpCellphone;
 
   public final MaterialButton submitButton;
 
-  public final ToolbarBinding2 toolbarInclude;
+  public final ToolbarBinding2 toolbarDefault;
 
   protected ReportCellMeetingRegisterAddMemberViewModel mViewModel;
 
@@ -53,24 +53,24 @@ public abstract class ReportCellMeetingRegisterAddMemberBinding extends ViewData
    * parameters here without changing the caller would hand the wrong view to each field.
    */
   protected ReportCellMeetingRegisterAddMemberBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialCheckBox checkBox, LinearLayout headerLayout,
+      int _localFieldCount, MaterialCheckBox reportCellMeetingHasWhatsappCheckbox, LinearLayout headerLayout,
       TextInputLayout cellphoneLayout, LinearLayout phoneContainer, TextInputLayout emailLayout,
-      TextInputLayout nameLayout, CircleImageView photoView, LinearLayoutCompat addMemberContent,
-      TextInputEditText cellphoneInput, TextInputEditText emailInput, TextInputEditText nameInput,
-      CountryCodePicker countryCodePicker, MaterialButton submitButton, ToolbarBinding2 toolbarInclude) {
+      TextInputLayout nameLayout, CircleImageView reportCellMeetingRegisterImgPhoto, LinearLayoutCompat addMemberContent,
+      TextInputEditText reportCellMeetingRegisterEdtCellphone, TextInputEditText emailInput, TextInputEditText nameInput,
+      CountryCodePicker reportCellMeetingRegisterCcpCellphone, MaterialButton submitButton, ToolbarBinding2 toolbarDefault) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
+    this.reportCellMeetingHasWhatsappCheckbox = reportCellMeetingHasWhatsappCheckbox;
     this.cellphoneLayout = cellphoneLayout;
     this.emailLayout = emailLayout;
     this.nameLayout = nameLayout;
-    this.photoView = photoView;
+    this.reportCellMeetingRegisterImgPhoto = reportCellMeetingRegisterImgPhoto;
     this.addMemberContent = addMemberContent;
-    this.cellphoneInput = cellphoneInput;
+    this.reportCellMeetingRegisterEdtCellphone = reportCellMeetingRegisterEdtCellphone;
     this.emailInput = emailInput;
     this.nameInput = nameInput;
-    this.countryCodePicker = countryCodePicker;
+    this.reportCellMeetingRegisterCcpCellphone = reportCellMeetingRegisterCcpCellphone;
     this.submitButton = submitButton;
-    this.toolbarInclude = toolbarInclude;
+    this.toolbarDefault = toolbarDefault;
   }
 
   public abstract void setViewModel(ReportCellMeetingRegisterAddMemberViewModel mViewModel);

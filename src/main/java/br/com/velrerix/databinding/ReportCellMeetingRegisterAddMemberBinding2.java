@@ -157,15 +157,15 @@ public class ReportCellMeetingRegisterAddMemberBinding2 extends ReportCellMeetin
         this.cellphoneLayout.setTag(null);
         this.emailLayout.setTag(null);
         this.nameLayout.setTag(null);
-        this.photoView.setTag(null);
+        this.reportCellMeetingRegisterImgPhoto.setTag(null);
         this.addMemberContent.setTag(null);
-        this.cellphoneInput.setTag(null);
+        this.reportCellMeetingRegisterEdtCellphone.setTag(null);
         this.emailInput.setTag(null);
         this.nameInput.setTag(null);
         this.submitButton.setTag(null);
         // Registers the toolbar as a child binding so it follows this binding's lifecycle and
         // rebinds.
-        setContainedBinding(this.toolbarInclude);
+        setContainedBinding(this.toolbarDefault);
         setRootTag(root);
         // listeners
         mCallback7 = new ClickListener(this, 3);
@@ -181,7 +181,7 @@ public class ReportCellMeetingRegisterAddMemberBinding2 extends ReportCellMeetin
                 // because every mask below includes 0x20, it recomputes every value as well.
                 mDirtyFlags = 0x20L;
         }
-        toolbarInclude.invalidateAll();
+        toolbarDefault.invalidateAll();
         requestRebind();
     }
 
@@ -193,7 +193,7 @@ public class ReportCellMeetingRegisterAddMemberBinding2 extends ReportCellMeetin
             }
         }
         // Pending work in the included toolbar also counts as pending for this binding.
-        if (toolbarInclude.hasPendingBindings()) {
+        if (toolbarDefault.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -216,7 +216,7 @@ public class ReportCellMeetingRegisterAddMemberBinding2 extends ReportCellMeetin
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on to the toolbar so any LiveData it observes follows the same
         // lifecycle.
-        toolbarInclude.setLifecycleOwner(lifecycleOwner);
+        toolbarDefault.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -373,9 +373,9 @@ public class ReportCellMeetingRegisterAddMemberBinding2 extends ReportCellMeetin
         }
         if ((dirtyFlags & 0x20L) != 0) {
             this.mboundView9.setOnClickListener(mCallback7);
-            this.photoView.setOnClickListener(mCallback5);
+            this.reportCellMeetingRegisterImgPhoto.setOnClickListener(mCallback5);
             // Passes the literal true on every full bind.
-            BindingAdapters.addPhoneWatcher(this.cellphoneInput, true, null);
+            BindingAdapters.addPhoneWatcher(this.reportCellMeetingRegisterEdtCellphone, true, null);
             // The write-back listeners are attached only on a full bind (0x20), because the
             // watchers persist on the views.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondFieldListener);
@@ -399,7 +399,7 @@ public class ReportCellMeetingRegisterAddMemberBinding2 extends ReportCellMeetin
             BindingAdapters.setTextResource(this.submitButton, viewModelRGGetConfirm_button_text);
         }
         // Runs the toolbar's pending bindings after this binding's own.
-        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(toolbarDefault);
     }
     // callback impls
     @Override
@@ -416,7 +416,7 @@ public class ReportCellMeetingRegisterAddMemberBinding2 extends ReportCellMeetin
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onPhotoClick();
+                    viewModel.requestAddPhoto();
                 }
                 break;
             }
@@ -430,7 +430,7 @@ public class ReportCellMeetingRegisterAddMemberBinding2 extends ReportCellMeetin
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onConfirmClick();
+                    viewModel.requestBindFields();
                 }
                 break;
             }
@@ -444,7 +444,7 @@ public class ReportCellMeetingRegisterAddMemberBinding2 extends ReportCellMeetin
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onSecondaryActionClick();
+                    viewModel.requestSearchMember();
                 }
                 break;
             }

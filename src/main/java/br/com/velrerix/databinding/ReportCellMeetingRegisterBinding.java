@@ -16,10 +16,10 @@ import com.shuhart.stepview.StepView;
  * in code.
  */
 public abstract class ReportCellMeetingRegisterBinding extends ViewDataBinding {
-    public final ToolbarBinding2 toolbar;
-    public final CoordinatorLayout root;
+    public final ToolbarBinding2 toolbarDefault;
+    public final CoordinatorLayout reportCellMeetingRegisterCoordinatorLayout;
     public final ReportItemBinding error;
-    public final NotScrollableViewPager pager;
+    public final NotScrollableViewPager reportCellMeetingRegisterViewPager;
     public final ProgressLayoutBinding load;
     public final StepView stepView;
     protected ReportCellMeetingRegisterViewModel mViewModel;
@@ -27,12 +27,12 @@ public abstract class ReportCellMeetingRegisterBinding extends ViewDataBinding {
     /**
      * The three included bindings arrive already built from the layout's include tags.
      */
-    protected ReportCellMeetingRegisterBinding(Object _bindingComponent, View aRoot, int localFieldCount, CoordinatorLayout root, NotScrollableViewPager pager, StepView stepView, ToolbarBinding2 toolbar, ReportItemBinding error, ProgressLayoutBinding load) {
+    protected ReportCellMeetingRegisterBinding(Object _bindingComponent, View aRoot, int localFieldCount, CoordinatorLayout reportCellMeetingRegisterCoordinatorLayout, NotScrollableViewPager reportCellMeetingRegisterViewPager, StepView stepView, ToolbarBinding2 toolbarDefault, ReportItemBinding error, ProgressLayoutBinding load) {
         super(_bindingComponent, aRoot, localFieldCount);
-        this.root = root;
-        this.pager = pager;
+        this.reportCellMeetingRegisterCoordinatorLayout = reportCellMeetingRegisterCoordinatorLayout;
+        this.reportCellMeetingRegisterViewPager = reportCellMeetingRegisterViewPager;
         this.stepView = stepView;
-        this.toolbar = toolbar;
+        this.toolbarDefault = toolbarDefault;
         this.error = error;
         this.load = load;
     }

@@ -37,11 +37,11 @@ public class ReportCellMeetingRegisterBinding2 extends ReportCellMeetingRegister
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.root.setTag(null);
-        this.pager.setTag(null);
+        this.reportCellMeetingRegisterCoordinatorLayout.setTag(null);
+        this.reportCellMeetingRegisterViewPager.setTag(null);
         // Each included binding is registered as contained, so its changes reach onFieldChange
         // under its slot.
-        setContainedBinding(toolbar);
+        setContainedBinding(toolbarDefault);
         setContainedBinding(error);
         setContainedBinding(load);
         setRootTag(root);
@@ -104,7 +104,7 @@ public class ReportCellMeetingRegisterBinding2 extends ReportCellMeetingRegister
         super.setLifecycleOwner(lifecycleOwner);
         // The included bindings get the owner too; without it their own LiveData bindings would
         // not observe.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarDefault.setLifecycleOwner(lifecycleOwner);
         load.setLifecycleOwner(lifecycleOwner);
         error.setLifecycleOwner(lifecycleOwner);
     }
@@ -116,7 +116,7 @@ public class ReportCellMeetingRegisterBinding2 extends ReportCellMeetingRegister
             }
         }
         // Pending work in any included binding counts as pending for the whole screen.
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarDefault.hasPendingBindings()) {
             return true;
         }
         if (load.hasPendingBindings()) {
@@ -133,7 +133,7 @@ public class ReportCellMeetingRegisterBinding2 extends ReportCellMeetingRegister
                 dirtyFlags = 0x20L;
         }
         // A full rebind here also invalidates the three included bindings.
-        toolbar.invalidateAll();
+        toolbarDefault.invalidateAll();
         load.invalidateAll();
         error.invalidateAll();
         requestRebind();
@@ -191,7 +191,7 @@ public class ReportCellMeetingRegisterBinding2 extends ReportCellMeetingRegister
         }
         if ((dirtyFlagsLocal & 0x31L) != 0) {
 
-            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(pager, viewViewStateDataStatusSUCCESS);
+            br.com.velrerix.presentation.binding.BindingAdapters.setVisible(reportCellMeetingRegisterViewPager, viewViewStateDataStatusSUCCESS);
             br.com.velrerix.presentation.binding.BindingAdapters.setVisible(error.getRoot(), viewViewStateDataStatusERROR);
             br.com.velrerix.presentation.binding.BindingAdapters.setVisible(load.getRoot(), viewViewStateDataStatusLOADING);
         }
@@ -202,7 +202,7 @@ public class ReportCellMeetingRegisterBinding2 extends ReportCellMeetingRegister
         }
         // Included bindings run after this one's values are applied, and do so even when the
         // screen itself was clean.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarDefault);
         executeBindingsOn(load);
         executeBindingsOn(error);
     }

@@ -59,7 +59,7 @@ public class ReportCellMeetingRegisterObservationBinding extends ReportCellMeeti
                 if (viewModelViewState != null) {
                     viewModelViewStateValue = viewModelViewState.getValue();
                     if (viewModelViewStateValue != null) {
-                        viewModelViewStateData = viewModelViewStateValue.getData();
+                        viewModelViewStateData = (br.com.velrerix.presentation.cell.management.report.register.models.ReportCellMeetingRegisterCellUI) viewModelViewStateValue.getData();
                         if (viewModelViewStateData != null) {
                             // read viewModel.viewState.data.setObservation(callbackArg_0)
                             viewModelViewStateData.setObservation(callbackArg_0);
@@ -92,7 +92,7 @@ public class ReportCellMeetingRegisterObservationBinding extends ReportCellMeeti
                 if (viewModelViewState != null) {
                     viewModelViewStateValue = viewModelViewState.getValue();
                     if (viewModelViewStateValue != null) {
-                        viewModelViewStateData = viewModelViewStateValue.getData();
+                        viewModelViewStateData = (br.com.velrerix.presentation.cell.management.report.register.models.ReportCellMeetingRegisterCellUI) viewModelViewStateValue.getData();
                         if (viewModelViewStateData != null) {
                             // read viewModel.viewState.data.setContribution(callbackArg_0)
                             viewModelViewStateData.setContribution(callbackArg_0);
@@ -240,7 +240,7 @@ public class ReportCellMeetingRegisterObservationBinding extends ReportCellMeeti
             }
             if (viewModelViewStateValue != null) {
                 // read viewModel.viewState.value.data
-                viewModelViewStateData = viewModelViewStateValue.getData();
+                viewModelViewStateData = (br.com.velrerix.presentation.cell.management.report.register.models.ReportCellMeetingRegisterCellUI) viewModelViewStateValue.getData();
             }
 
 

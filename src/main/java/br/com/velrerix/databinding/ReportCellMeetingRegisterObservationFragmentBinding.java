@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ReportCellMeetingRegisterObservationFragmentBinding extends ViewDataBinding {
 
-    public final TextView titleText;
+    public final TextView toolbar;
     public final MaterialButton saveButton;
     public final PowerfulRecyclerView recyclerView;
     protected ReportCellMeetingRegisterViewModel mViewModel;
@@ -31,11 +31,11 @@ public abstract class ReportCellMeetingRegisterObservationFragmentBinding extend
      * so they cannot be reached from this binding.
      */
     protected ReportCellMeetingRegisterObservationFragmentBinding(Object _bindingComponent,
-        View _root, int _localFieldCount, LinearLayout containerLayout, TextView titleText,
+        View _root, int _localFieldCount, LinearLayout containerLayout, TextView toolbar,
         MaterialButton saveButton, LinearLayout footerLayout, TextView secondaryText,
         PowerfulRecyclerView recyclerView, TextView tertiaryText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.toolbar = toolbar;
         this.saveButton = saveButton;
         this.recyclerView = recyclerView;
     }

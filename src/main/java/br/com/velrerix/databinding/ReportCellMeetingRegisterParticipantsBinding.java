@@ -60,7 +60,7 @@ public class ReportCellMeetingRegisterParticipantsBinding extends ReportCellMeet
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.participantsList.setTag(null);
-        this.addButton.setTag(null);
+        this.backButton.setTag(null);
         this.saveButton.setTag(null);
         this.contributionLabel.setTag(null);
         setRootTag(root);
@@ -159,7 +159,7 @@ public class ReportCellMeetingRegisterParticipantsBinding extends ReportCellMeet
             if ((dirtyFlags & 26) != 0) {
                 LiveData<ReportCellMeetingUI> meetingUIResource = null;
                 if (viewModel != null)
-                    meetingUIResource = viewModel.getMeeting();
+                    meetingUIResource = viewModel.getCellMeeting();
                 // Registration switches the observed meeting LiveData to the current view model's,
                 // so slot 1 follows only one source.
                 updateLiveDataRegistration(1, meetingUIResource);
@@ -179,7 +179,7 @@ public class ReportCellMeetingRegisterParticipantsBinding extends ReportCellMeet
         if ((dirtyFlags & 29) != 0) {
             LiveData<Resource> cellData = null;
             if (viewModel != null)
-                cellData = viewModel.getCell();
+                cellData = viewModel.getViewState();
             updateLiveDataRegistration(2, cellData);
             Resource cellUIResource = null;
             if (cellData != null)
@@ -205,7 +205,7 @@ public class ReportCellMeetingRegisterParticipantsBinding extends ReportCellMeet
             BindingAdapters.setItems(participantsList, cellMemberUIList);
         }
         if ((dirtyFlags & 16) != 0) {
-            addButton.setOnClickListener(addParticipantClickListener);
+            backButton.setOnClickListener(addParticipantClickListener);
             // The saveButton is given the listener with source id 2, which navigates to member
             // search.
             saveButton.setOnClickListener(searchClickListener);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ReportCellMeetingRegisterParticipantsFragmentBinding extends androidx.databinding.ViewDataBinding {
     // views
-    public final com.google.android.material.button.MaterialButton addButton;
+    public final com.google.android.material.button.MaterialButton toolbar;
     public final br.com.flima.powerfulrecyclerview.PowerfulRecyclerView participantsList;
     public final com.google.android.material.button.MaterialButton backButton;
     public final com.google.android.material.button.MaterialButton saveButton;
@@ -23,7 +23,7 @@ public abstract class ReportCellMeetingRegisterParticipantsFragmentBinding exten
      * Positional parameters; keep them in step with the generated subclass call.
      */
     protected ReportCellMeetingRegisterParticipantsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.google.android.material.button.MaterialButton addButton
+        , com.google.android.material.button.MaterialButton toolbar
         , android.widget.LinearLayout headerLayout
         , br.com.flima.powerfulrecyclerview.PowerfulRecyclerView participantsList
         , com.google.android.material.button.MaterialButton backButton
@@ -32,7 +32,7 @@ public abstract class ReportCellMeetingRegisterParticipantsFragmentBinding exten
         , android.widget.TextView contributionLabel
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addButton = addButton;
+        this.toolbar = toolbar;
         this.participantsList = participantsList;
         this.backButton = backButton;
         this.saveButton = saveButton;

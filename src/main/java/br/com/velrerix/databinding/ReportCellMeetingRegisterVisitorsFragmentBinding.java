@@ -63,6 +63,11 @@ public abstract class ReportCellMeetingRegisterVisitorsFragmentBinding extends V
    */
   public abstract void setViewModel(@Nullable ReportCellMeetingRegisterViewModel viewModel);
 
+  @Nullable
+  public ReportCellMeetingRegisterViewModel getViewModel() {
+    return viewModel;
+  }
+
   @NonNull
   public static ReportCellMeetingRegisterVisitorsFragmentBinding inflate(
       @NonNull LayoutInflater inflater) {

@@ -291,7 +291,7 @@ public class ShareBottomViewBinding2 extends ShareBottomViewBinding implements C
 
                 if (model1 != null) {
                     // read model.isVisible
-                    modelIsVisible = model1.isVisible();
+                    modelIsVisible = model1.getVisible();
                     // read model.hasOption(ShareOption.TWITTER)
                     modelHSocialNetworksTwitter = model1.hasOption(br.com.velrerix.presentation.share.model.ShareOption.TWITTER);
                     // read model.hasOption(ShareOption.TELEGRAM)

@@ -113,7 +113,7 @@ class TermsOfUseFragment(
         // Without a website there is no page to open, so an error toast is shown instead.
         if (subGroup.websiteUrl.isNullOrEmpty().not()) {
             val url = subGroup.websiteUrl + "/assinaturas"
-            BrowserUtils.openUrl(requireActivity(), url, "")
+            BrowserUtils.open(requireActivity(), url, "")
         } else {
             ToastUtils.showError(requireActivity(), getString(R.string.error_no_subscription_url_found))
         }

@@ -1,9 +1,12 @@
 package br.com.velrerix.presentation.utils
 
+import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import androidx.annotation.ArrayRes
 import androidx.appcompat.app.AlertDialog
+import br.com.velrerix.ministerionovosrumos.R
 
 /**
  * Plain alert dialogs; the caller shows them.
@@ -81,4 +84,23 @@ object DialogUtils {
         .setItems(items, itemListener)
         .setNegativeButton(negativeText, negativeListener)
         .create()
+
+    /**
+     * Asks the user to sign in; the positive button opens the login screen for a result with
+     * requestCode, so the caller can resume what needed the user.
+     */
+    @JvmStatic
+    fun createLoginDialog(activity: Activity, requestCode: Int): AlertDialog = createDialog(
+        activity,
+        activity.getString(R.string.dialog_login_title),
+        activity.getString(R.string.dialog_login_message),
+        null,
+        activity.getString(android.R.string.cancel),
+        DialogInterface.OnClickListener { _, _ ->
+            activity.startActivityForResult(Intent().setClassName(activity, LOGIN_ACTIVITY), requestCode)
+        },
+        activity.getString(R.string.dialog_login_button)
+    )
+
+    private const val LOGIN_ACTIVITY = "br.com.velrerix.presentation.user.login.LoginActivity"
 }

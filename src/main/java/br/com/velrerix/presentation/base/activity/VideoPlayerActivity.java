@@ -30,7 +30,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
     private void onVideoPrepared() {
         // Preparing resets wasPlaying, so a fresh load never triggers a reload on resume.
-        videoView.m();
+        videoView.start();
         wasPlaying = false;
     }
 
@@ -41,14 +41,14 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
     private void releaseVideo() {
         if (videoView != null) {
-            videoView.i();
+            videoView.release();
         }
     }
 
     private void resumePlayback() {
         if (videoView != null && wasPlaying) {
             videoView.setVideoURI(Uri.parse(videoUrl));
-            videoView.j(0);
+            videoView.seekTo(0);
             wasPlaying = false;
         }
     }
@@ -65,8 +65,8 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
     private void pausePlayback() {
         // When this check passes, wasPlaying is recorded so the next onResume reloads the video.
-        if (videoView != null && videoView.d()) {
-            videoView.n();
+        if (videoView != null && videoView.isPlaying()) {
+            videoView.stopPlayback();
             wasPlaying = true;
         }
     }

@@ -232,11 +232,11 @@ public class BannerView extends FrameLayout {
     bannerImageView.setOnClickListener(createClickListener(banners.get(0)));
 
     ImageLoader.with(getContext())
-      .E(banners.get(0).getImageUrl())
-      .W(placeholder)
-      .k(placeholder)
-      .g(DiskCacheStrategy.a)
-      .x0(bannerImageView);
+      .load(banners.get(0).getImageUrl())
+      .placeholder(placeholder)
+      .error(placeholder)
+      .diskCacheStrategy(DiskCacheStrategy.ALL)
+      .into(bannerImageView);
 
     addView(bannerImageView);
 
@@ -365,13 +365,13 @@ public class BannerView extends FrameLayout {
       bannerImageView.setOnClickListener(createClickListener(banners.get(position)));
 
       ImageLoader.with(getContext())
-        .f()
-        .D0(banners.get(position).getImageUrl())
-        .W(placeholder)
-        .k(placeholder)
-        .J0()
-        .g(DiskCacheStrategy.d)
-        .m0(new RequestListener<Bitmap>() {
+        .asBitmap()
+        .load(banners.get(position).getImageUrl())
+        .placeholder(placeholder)
+        .error(placeholder)
+        .centerCrop()
+        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+        .listener(new RequestListener<Bitmap>() {
           @Override public boolean onLoadFailed(GlideException exception, Object model,
             Target<Bitmap> target, boolean isFirstResource) {
 
@@ -401,7 +401,7 @@ public class BannerView extends FrameLayout {
 
             return false;
           }
-        }).x0(bannerImageView);
+        }).into(bannerImageView);
 
       bannerImageView.setOnTouchListener(createTouchListener());
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import br.com.velrerix.databinding.EventRegularItemBinding
+import br.com.velrerix.databinding.EventRegularItemBinding2 as EventRegularItemBinding
 import br.com.velrerix.event.model.Meta2
 import br.com.velrerix.event.model.PagedList
 import br.com.velrerix.event.ticket.Event

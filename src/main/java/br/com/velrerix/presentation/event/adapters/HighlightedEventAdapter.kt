@@ -53,7 +53,7 @@ class HighlightedEventAdapter(
             item: EventHighlightModel,
             onItemClick: (Event) -> Unit
         ) {
-            binding.model = item
+            binding.inscriptionItem = item
             // Click goes to the wrapped event, not the highlight model.
             binding.root.setOnClickListener { onItemClick(item.entity) }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import br.com.velrerix.common.ui.extensions.hide
@@ -310,7 +311,7 @@ abstract class HomeProFragment : Fragment(), HomeNavigationFragment {
                 // The previous drawable is cleared before the async load, so the old logo does not
                 // linger while the new one loads.
                 binding.imageView.setImageDrawable(null)
-                binding.imageView.loadImage(logoUrl)
+                (binding.imageView as AppCompatImageView).loadImage(logoUrl)
             } else {
                 binding.imageView.setImageDrawable(DrawableUtils.getDrawable(requireContext(), R.drawable.ic_logo_toolbar))
             }

@@ -67,7 +67,7 @@ class EventDetailFragment : Fragment() {
 
                     it.bannerItems?.let { highlights ->
                         binding.eventDetailCoverBannerView.setBackgroundColor(it.color?.color ?: 0)
-                        binding.eventDetailCoverBannerView.banners = highlights
+                        binding.eventDetailCoverBannerView.setBanners(highlights)
                     } ?: ViewVisibility.hide(binding.eventDetailCoverBannerView)
                 }
             }

@@ -46,7 +46,7 @@ class EventListActivity : BaseColoredStatusBarActivity() {
     private val eventListViewModel: EventListFragmentViewModel by viewModel { parametersOf(EventListType.ALL_EVENTS) }
 
     private fun setupToolbar() {
-        with(binding.toolbarDefault.toolbar) {
+        with(binding.toolbarInclude.appBarInclude) {
             setupToolbar(this)
             this@EventListActivity.title = getString(R.string.event_home_toolbar_title)
         }

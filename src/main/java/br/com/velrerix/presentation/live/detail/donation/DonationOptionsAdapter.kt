@@ -33,10 +33,10 @@ class DonationOptionsAdapter(
             onClickListener: (DonationPaymentOptionUI) -> Unit
         ) {
             binding.apply {
-                donationTypeButton.text = donationPaymentOptionUI.title
+                actionButton.text = donationPaymentOptionUI.title
                 // A fresh listener is set on every bind, so a recycled view always reports the
                 // option it currently shows.
-                donationTypeButton.setOnClickListener(OptionClickListener(donationPaymentOptionUI, onClickListener))
+                actionButton.setOnClickListener(OptionClickListener(donationPaymentOptionUI, onClickListener))
                 // Flushes the binding at once so the button is complete before RecyclerView
                 // measures the row.
                 this.executePendingBindings()

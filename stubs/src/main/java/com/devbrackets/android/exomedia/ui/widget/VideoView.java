@@ -75,6 +75,11 @@ public class VideoView extends FrameLayout {
         playing = false;
     }
 
+    public void stopPlayback() {
+        playing = false;
+        position = 0;
+    }
+
     public boolean isPlaying() {
         return playing;
     }

@@ -280,7 +280,7 @@ class MaterialCellDetailActivity : BaseActivity() {
     }
 
     private fun setupToolbar() {
-        setupToolbar(binding.toolbarDefault.toolbar)
+        setupToolbar(binding.toolbarDefault.appBarInclude)
 
         title = getString(R.string.material_cell_detail_toolbar_title, viewModel.cellName)
     }

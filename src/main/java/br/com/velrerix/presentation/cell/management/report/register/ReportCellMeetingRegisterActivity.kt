@@ -142,7 +142,7 @@ class ReportCellMeetingRegisterActivity : BaseActivity() {
     }
 
     private fun setupToolbar() {
-        setupToolbar(binding.toolbarDefault.toolbar)
+        setupToolbar(binding.toolbarDefault.appBarInclude)
         // The report may load after onCreate, so "..." fills the title until observeReportTitle
         // replaces it.
         val title = if(viewModel.getReport().value != null) {

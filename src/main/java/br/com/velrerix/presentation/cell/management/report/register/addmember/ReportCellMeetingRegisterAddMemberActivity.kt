@@ -133,7 +133,7 @@ class ReportCellMeetingRegisterAddMemberActivity : BaseActivity() {
     }
 
     private fun configureToolbar() {
-        setupToolbar(binding.toolbarDefault.toolbar)
+        setupToolbar(binding.toolbarDefault.appBarInclude)
         val status =
             intent.getParcelableExtra<Parcelable>("br.com.velrerix.member_status") as ReportCellMeetingRegisterMemberStatus
         title = getString(status.toolbar_title)

@@ -11,10 +11,11 @@ import br.com.velrerix.ministerionovosrumos.R
  */
 enum class ReportCellMeetingRegisterMemberStatus(
     val realName: String,
-    @StringRes val toolbar_title: Int
+    @StringRes val toolbar_title: Int,
+    @StringRes val confirm_button_text: Int
 ) : Parcelable {
-    PARTICIPANT("participant", R.string.report_cell_meeting_register_add_member_participant_title),
-    VISITOR("visitor", R.string.report_cell_meeting_register_add_member_visitor_title);
+    PARTICIPANT("participant", R.string.report_cell_meeting_register_add_member_participant_title, R.string.report_cell_meeting_register_add_member_participant_confirm),
+    VISITOR("visitor", R.string.report_cell_meeting_register_add_member_visitor_title, R.string.report_cell_meeting_register_add_member_visitor_confirm);
 
     override fun describeContents(): Int = 0
 

@@ -54,7 +54,7 @@ class ReportCellMeetingRegisterSearchMemberActivity : BaseActivity() {
     private var adapter: ReportCellMeetingRegisterMemberAdapter? = null
 
     private fun setupToolbar() {
-        setupToolbar(binding.toolbarDefault.toolbar)
+        setupToolbar(binding.toolbarDefault.appBarInclude)
         setTitle(getString(R.string.report_cell_meeting_register_search_member_search_hint))
     }
 

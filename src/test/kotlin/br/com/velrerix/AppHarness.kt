@@ -1,0 +1,96 @@
+package br.com.velrerix
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import br.com.velrerix.stubserver.StubServer
+import com.sun.net.httpserver.HttpServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * Test support: the stub backend (stubs/server) on the port that assets/koin.properties names, and
+ * the app driven as a person drives it: from the launcher or a link, following the activities it
+ * starts.
+ */
+object AppHarness {
+    private const val PORT = 8089
+    private var server: HttpServer? = null
+
+    /** A fresh backend with the seed data. */
+    fun startBackend() {
+        server?.stop(0)
+        server = StubServer.start(PORT)
+    }
+
+    /**
+     * Runs the main looper, moving its clock on, until [condition] holds; the app's calls to the
+     * backend run on their own threads meanwhile.
+     */
+    fun idleUntil(timeoutMs: Long = 15_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The launcher activity the manifest declares, started as Android starts it. */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        return start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName))
+    }
+
+    /** Starts the activity that [intent] resolves to in the manifest (a class, a deep link, an action). */
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val name = intent.component?.className
+            ?: app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name
+        val cls = Class.forName(name) as Class<Activity>
+        return Robolectric.buildActivity(cls, Intent(intent).setClassName(app, name)).setup().get()
+    }
+
+    /** The next activity that [from] starts, itself started, or null when none is within [timeoutMs]. */
+    fun followNext(from: Activity, timeoutMs: Long = 15_000): Activity? {
+        var next: Intent? = null
+        runCatching { idleUntil(timeoutMs) { next = shadowOf(from).nextStartedActivity; next != null } }
+        return next?.let { start(it) }
+    }
+
+    /** Follows the activities the app starts, one after another, and returns the last. */
+    fun followAll(from: Activity, timeoutMs: Long = 5_000): Activity {
+        var current = from
+        while (true) current = followNext(current, timeoutMs) ?: return current
+    }
+
+    fun visibleTexts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun screenshot(activity: Activity, file: File) {
+        val v = activity.window.decorView
+        val bmp = Bitmap.createBitmap(v.width.coerceAtLeast(1), v.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        v.draw(Canvas(bmp))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
