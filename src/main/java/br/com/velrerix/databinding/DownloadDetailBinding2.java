@@ -226,7 +226,7 @@ public class DownloadDetailBinding2 extends DownloadDetailBinding implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DownloadDetailViewModel viewModel = viewModel;
+        DownloadDetailViewModel viewModel = this.viewModel;
         boolean statusError;
         String category;
         String title;
@@ -244,7 +244,7 @@ public class DownloadDetailBinding2 extends DownloadDetailBinding implements Cli
             if ((dirtyFlags & 0xc2L) != 0L) {
                 LiveData<Resource> state;
                 if (viewModel != null) {
-                    state = viewModel.getState();
+                    state = viewModel.getDownloadStatus();
                 } else {
                     state = null;
                 }
@@ -296,7 +296,7 @@ public class DownloadDetailBinding2 extends DownloadDetailBinding implements Cli
                 // not reload the text.
                 if ((dirtyFlags & 0xc4L) != 0L && detail != null) {
                     rating = detail.getRating();
-                    category = detail.getCategory();
+                    category = detail.getCategories();
                     title = detail.getTitle();
                     description = detail.getDescription();
                 } else {
@@ -307,7 +307,7 @@ public class DownloadDetailBinding2 extends DownloadDetailBinding implements Cli
                 }
                 LiveData progressData;
                 if (detail != null) {
-                    progressData = detail.getProgress();
+                    progressData = detail.getButtonText();
                 } else {
                     progressData = null;
                 }
@@ -362,7 +362,7 @@ public class DownloadDetailBinding2 extends DownloadDetailBinding implements Cli
             toolbarBinding.setSelectableItem(viewModel);
         }
         if ((dirtyFlags & 0xd4L) != 0L) {
-            BindingAdapters.setProgress(downloadButton, progress);
+            BindingAdapters.setTextResource(downloadButton, progress);
         }
         // Included bindings run after the parent has set their variables, so they see this pass's
         // values.

@@ -275,7 +275,7 @@ public class DownloadFragmentBinding extends DownloadHomeFragmentBinding2 {
         if ((0x3ac0L & dirtyFlags) != 0) {
             LiveData<Resource> categories;
             if (listViewModel != null) {
-                categories = listViewModel.getCategories();
+                categories = listViewModel.getCategoriesState();
             } else {
                 categories = null;
             }
@@ -341,7 +341,7 @@ public class DownloadFragmentBinding extends DownloadHomeFragmentBinding2 {
             if ((dirtyFlags & 0x3001L) != 0) {
                 LiveData<Boolean> showListData;
                 if (homeViewModel != null) {
-                    showListData = homeViewModel.getShowList();
+                    showListData = homeViewModel.getHasMore();
                 } else {
                     showListData = null;
                 }
@@ -354,7 +354,7 @@ public class DownloadFragmentBinding extends DownloadHomeFragmentBinding2 {
             if (homeMask != 0) {
                 LiveData<Resource> homeData;
                 if (homeViewModel != null) {
-                    homeData = homeViewModel.getDownloads();
+                    homeData = homeViewModel.getViewState();
                 } else {
                     homeData = null;
                 }
@@ -399,7 +399,7 @@ public class DownloadFragmentBinding extends DownloadHomeFragmentBinding2 {
             if ((dirtyFlags & 0x3008L) != 0) {
                 LiveData<Boolean> showHomeData;
                 if (homeViewModel != null) {
-                    showHomeData = homeViewModel.getShowHome();
+                    showHomeData = homeViewModel.getHasItems();
                 } else {
                     showHomeData = null;
                 }
@@ -424,7 +424,7 @@ public class DownloadFragmentBinding extends DownloadHomeFragmentBinding2 {
         if ((dirtyFlags & 0x248000L) != 0) {
             LiveData<Resource> listData;
             if (listViewModel != null) {
-                listData = listViewModel.getDownloads();
+                listData = listViewModel.getListState();
             } else {
                 listData = null;
             }
@@ -457,7 +457,7 @@ public class DownloadFragmentBinding extends DownloadHomeFragmentBinding2 {
         if ((dirtyFlags & 0x20000L) != 0) {
             LiveData<Boolean> showCategoriesData;
             if (homeViewModel != null) {
-                showCategoriesData = homeViewModel.getShowCategories();
+                showCategoriesData = homeViewModel.getHasMore();
             } else {
                 showCategoriesData = null;
             }

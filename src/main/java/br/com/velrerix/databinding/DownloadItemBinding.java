@@ -236,7 +236,7 @@ public class DownloadItemBinding extends DownloadListItemResumedBinding implemen
             if ((dirtyFlags & 0x18L) != 0) {
 
                     // read downloadListModel.hasImage
-                    boolean downloadListModelHasImage = (downloadListModel != null) ? downloadListModel.hasImage() : false;
+                    boolean downloadListModelHasImage = (downloadListModel != null) ? downloadListModel.getHasImage() : false;
                     // read downloadListModel.title
                     downloadListModelTitle = (downloadListModel != null) ? downloadListModel.getTitle() : null;
                     // read downloadListModel.imageUrl

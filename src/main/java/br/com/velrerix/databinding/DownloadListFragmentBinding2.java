@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import br.com.flima.powerfulrecyclerview.PowerfulRecyclerView;
 import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.ministerionovosrumos.R;
-import br.com.velrerix.presentation.download.fragments.download_list.DownloadListConfig;
+import br.com.velrerix.presentation.download.fragments.download_list.DownloadListParams;
 import br.com.velrerix.presentation.download.fragments.download_list.DownloadListViewModel;
 import br.com.velrerix.presentation.model.Resource;
 import br.com.velrerix.presentation.model.Status;
@@ -170,7 +170,7 @@ public class DownloadListFragmentBinding2 extends DownloadListFragmentBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    DownloadListConfig params = null;
+    DownloadListParams params = null;
     DownloadListViewModel viewModel = null;
     boolean viewModelIsDownloadListTypeIsPreachRelated = false;
     int viewModelTitleResId = 0;
@@ -209,7 +209,7 @@ public class DownloadListFragmentBinding2 extends DownloadListFragmentBinding
       {
         if (viewModel != null)
         {
-          params = viewModel.getParams();
+          params = viewModel.getDownloadListParams();
           viewModelTitleResId = viewModel.getTitleResId();
         }
         // With no params the list is treated as not preach related, so the title is shown.

@@ -187,7 +187,7 @@ public class EventCalendarFragmentBindingImpl extends EventCalendarFragmentBindi
         if ((dirtyFlags & 0x1aL) != 0) {
             LiveData<UiState<PagedList<Event>>> viewModelState = null;
             if (viewModel != null) {
-                viewModelState = viewModel.getState();
+                viewModelState = viewModel.getEvents();
             }
             // This re-registers slot 1 on every pass, so replacing the view model moves the
             // observer to the new state LiveData. A null state LiveData removes the observer.

@@ -138,7 +138,7 @@ public class EventDetailBinding extends EventTimeScheduleFragmentBinding impleme
 
 
                 if (viewModelGetContactValue != null) {
-                    viewModelGetContactValueSchedules = viewModelGetContactValue.getSchedules();
+                    viewModelGetContactValueSchedules = viewModelGetContactValue.getScheduleItemList();
                     // The title needs a Context, taken from the root view, presumably for resource
                     // lookup.
                     viewModelGetContactValueTitle = viewModelGetContactValue.getTitle(getRoot().getContext());

@@ -9,8 +9,6 @@ import br.com.velrerix.generated.callback.ClickListener;
 import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.event.model.EventBaseModel;
-import br.com.velrerix.presentation.event.model.EventContactModel;
-import br.com.velrerix.presentation.event.model.EventLinkModel;
 import br.com.velrerix.presentation.event.model.EventModel;
 import br.com.velrerix.presentation.event.model.EventScheduleDayModel;
 import br.com.velrerix.presentation.event.pages.detail.EventDetailViewModel;
@@ -202,7 +200,7 @@ public class EventDetailBinding3 extends EventDetailBinding2 implements ClickLis
         if (dirtyFlagsEvent != 0) {
             LiveData<Resource> viewModelEvent;
             if (viewModel != null) {
-                viewModelEvent = viewModel.getEvent();
+                viewModelEvent = viewModel.getState();
             } else {
                 viewModelEvent = null;
             }
@@ -242,19 +240,16 @@ public class EventDetailBinding3 extends EventDetailBinding2 implements ClickLis
                     dirtyFlags |= 0x20L;
                 }
             }
-            List<EventScheduleDayModel> scheduleDays;
-            EventContactModel contact;
-            List<EventLinkModel> links;
+            List<?> scheduleDays;
+            List<?> links;
             if (event != null) {
-                scheduleDays = event.getScheduleDays();
-                contact = event.getContact();
+                scheduleDays = event.getDateGroups();
                 statusTextColorRes = event.getStatusTextColorRes();
                 backgroundColorRes = event.getBackgroundColorRes();
                 alpha = event.getAlpha();
-                links = event.getLinks();
+                links = event.getEventAttractions();
             } else {
                 scheduleDays = null;
-                contact = null;
                 statusTextColorRes = 0;
                 alpha = 0.0f;
                 backgroundColorRes = 0;
@@ -262,12 +257,9 @@ public class EventDetailBinding3 extends EventDetailBinding2 implements ClickLis
             }
             // Lists count as present when non-null, so an empty list still shows its fragment.
             hasScheduleDays = scheduleDays != null;
-            hasLinks = links != null;
-            if (contact != null) {
-                hasContact = contact.hasContact();
-            } else {
-                hasContact = false;
-            }
+            hasLinks = links != null && !links.isEmpty();
+            // The contact page shows whatever contact data a loaded event has.
+            hasContact = event != null;
         } else {
             isSuccess = false;
             alpha = 0.0f;

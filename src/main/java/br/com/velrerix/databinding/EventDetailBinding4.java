@@ -144,18 +144,18 @@ public class EventDetailBinding4 extends EventDetailFragmentBinding {
         // 0x3 covers both model change and full rebind, so both paths reread every field.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // read eventModel.dateRangeText
-                eventModelDateRangeText = (eventModel != null) ? eventModel.getDateRangeText() : null;
-                // read eventModel.placeName
-                eventModelPlaceName = (eventModel != null) ? eventModel.getPlaceName() : null;
+                // read eventModel.periodText
+                eventModelDateRangeText = (eventModel != null) ? eventModel.getPeriodText() : null;
+                // read eventModel.name
+                eventModelPlaceName = (eventModel != null) ? eventModel.getName() : null;
                 // read eventModel.link
                 eventModelLink = (eventModel != null) ? eventModel.getLink() : null;
                 // read eventModel.description
                 eventModelDescription = (eventModel != null) ? eventModel.getDescription() : null;
                 // read eventModel.location
                 eventModelLocation = (eventModel != null) ? eventModel.getLocation() : null;
-                // read eventModel.addressLine
-                eventModelAddressLine = (eventModel != null) ? eventModel.getAddressLine() : null;
+                // read eventModel.addressText
+                eventModelAddressLine = (eventModel != null) ? eventModel.getAddressText() : null;
 
 
                 // read eventModel.link != null
@@ -172,7 +172,7 @@ public class EventDetailBinding4 extends EventDetailFragmentBinding {
                 // read eventModel.location.address != null
                 eventModelLocationAddressJavaLangObjectNull = (eventModelPrice) != (null);
 
-                // read eventModel.addressLine
+                // read eventModel.addressText
                 eventModelPrice = eventModelAddressLine;
         }
         if ((dirtyFlags & 0x3L) != 0) {

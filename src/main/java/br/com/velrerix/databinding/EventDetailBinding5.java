@@ -17,7 +17,7 @@ import br.com.velrerix.generated.callback.ClickListener;
 import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.base.components.RoundCornerImageView;
-import br.com.velrerix.presentation.event.model.EventTicketFieldModel;
+import br.com.velrerix.presentation.event.model.EventAttractionModel;
 import br.com.velrerix.presentation.event.pages.detail.EventDetailViewModel;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -120,13 +120,13 @@ public class EventDetailBinding5 extends EventSpeakerInfoFragmentBinding impleme
         // each can mark only the views it feeds.
         switch (localFieldId) {
             case 0 :
-                return onChangeEventLiveDataSpeakers((LiveData<EventTicketFieldModel>) object, fieldId);
+                return onChangeEventLiveDataSpeakers((LiveData<EventAttractionModel>) object, fieldId);
             case 1 :
-                return onChangeEventLiveDataInfo((LiveData<EventTicketFieldModel>) object, fieldId);
+                return onChangeEventLiveDataInfo((LiveData<EventAttractionModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEventLiveDataSpeakers(LiveData<EventTicketFieldModel> EventLiveDataSpeakers, int fieldId) {
+    private boolean onChangeEventLiveDataSpeakers(LiveData<EventAttractionModel> EventLiveDataSpeakers, int fieldId) {
         // Field id 0 means the LiveData value itself changed; other ids are ignored and return
         // false.
         if (fieldId == 0) {
@@ -137,7 +137,7 @@ public class EventDetailBinding5 extends EventSpeakerInfoFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeEventLiveDataInfo(LiveData<EventTicketFieldModel> EventLiveDataInfo, int fieldId) {
+    private boolean onChangeEventLiveDataInfo(LiveData<EventAttractionModel> EventLiveDataInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -195,9 +195,9 @@ public class EventDetailBinding5 extends EventSpeakerInfoFragmentBinding impleme
         String viewModelEventLiveDataInfoDataValue = null;
         String viewModelEventLiveDataInfoDataDescription = null;
         String viewModelEventLiveDataInfoDataHint = null;
-        LiveData<EventTicketFieldModel> viewModelEventLiveDataInfo = null;
+        LiveData<EventAttractionModel> viewModelEventLiveDataInfo = null;
         EventDetailViewModel viewModel = this.viewModel;
-        EventTicketFieldModel viewModelEventLiveDataInfoData = null;
+        EventAttractionModel viewModelEventLiveDataInfoData = null;
         boolean stringUtilsIsNotNullOrBlankViewModelEventLiveDataInfoDataDescription = false;
 
         if ((dirtyFlags & 0xfL) != 0) {

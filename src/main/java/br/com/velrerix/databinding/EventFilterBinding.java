@@ -69,9 +69,9 @@ public class EventFilterBinding extends EventFilterItemBinding {
         // A null filter leaves the title null, which clears the text instead of keeping the old
         // value.
         if ((dirtyFlags & 3) != 0 && eventFilter != null) {
-            // getTitle takes a Context, so the text can depend on resources; it is re-read on
+            // resolveName takes a Context, so the text can depend on resources; it is re-read on
             // every pass that has bit 1 or 2 set.
-            title = eventFilter.getTitle(getRoot().getContext());
+            title = eventFilter.resolveName(getRoot().getContext());
         }
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.titleView, title);

@@ -116,8 +116,8 @@ public class EventFilterCategoryItemBinding extends EventListFilterCategoryItemB
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (model != null) {
-                    // read model.isLoading
-                    isLoading = model.isLoading();
+                    // read model.activeLiveData
+                    isLoading = model.getActiveLiveData();
                 }
             // Moves the observer from the previous LiveData to this one, or removes it when the
             // value is null, so a recycled row does not react to the old model.
@@ -133,10 +133,8 @@ public class EventFilterCategoryItemBinding extends EventListFilterCategoryItemB
             // does not re-read them.
             if((dirtyFlags & 0x6L) != 0) {
                 if(model != null) {
-                    // read model.subtitle
-                    modelSubtitle = model.getSubtitle();
-                    // read model.title
-                    modelTitle = model.getTitle(getRoot().getContext());
+                    // a category has no subtitle; read model.title
+                    modelTitle = model.getTitle();
                 }
 
 

@@ -111,7 +111,7 @@ public class EventFilterSelectableBinding extends EventListFilterSelectableItemB
         if (dirtyFlagsSelected != 0) {
             LiveData<java.lang.Boolean> modelSelectedState;
             if (model != null) {
-                modelSelectedState = model.getSelectedState();
+                modelSelectedState = model.getActiveLiveData();
             } else {
                 modelSelectedState = null;
             }

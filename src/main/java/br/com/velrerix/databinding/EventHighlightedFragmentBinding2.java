@@ -145,7 +145,7 @@ public class EventHighlightedFragmentBinding2 extends EventHighlightedFragmentBi
     // Mask 0xc is the view-model bit 0x4 or the invalidate bit 0x8, so the first pass also passes
     // the model down.
     if ((dirtyFlags & 0xcL) != 0) {
-        eventHighlightedViewError.setViewModel(viewModel);
+        eventHighlightedViewError.setSelectedItem(viewModel);
     }
     // Children bind after the parent, so the messages set above take effect in this same pass.
     executeBindingsOn(eventHighlightedViewError);

@@ -131,12 +131,12 @@ public class EventHighlightedItemBindingImpl extends EventHighlightedItemBinding
 
     if (itemFlags != 0) {
       if (inscriptionItem != null) {
-        eventVenue = inscriptionItem.getVenue();
-        eventDate = inscriptionItem.getDate();
+        eventVenue = inscriptionItem.getHighlightLabel(getRoot().getContext());
+        eventDate = inscriptionItem.getFormattedDate();
         eventInscriptionStatus = inscriptionItem.getInscriptionStatus();
-        // The name needs a Context, taken from the root view.
-        eventName = inscriptionItem.getName(getRoot().getContext());
-        imageUrl = inscriptionItem.getImageUrl();
+        // The venue label needs a Context, taken from the root view.
+        eventName = inscriptionItem.getPlaceName();
+        imageUrl = inscriptionItem.getHighlightText();
       } else {
         eventVenue = null;
         imageUrl = null;

@@ -154,7 +154,7 @@ public class EventListFragmentBinding2 extends EventListFragmentBinding implemen
         EventListFragmentViewModel currentViewModel = this.viewModel;
         // A click can come in before a view model has been set. In that case it is ignored.
         if (currentViewModel != null) {
-            currentViewModel.onActionClick();
+            currentViewModel.onFilterClick();
         }
     }
 

@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.base.components.RoundCornerImageView;
-import br.com.velrerix.presentation.event.model.EventTicketFieldModel;
+import br.com.velrerix.presentation.event.model.EventAttractionModel;
 
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Speaker item binding, driven by an EventTicketFieldModel. rootLayout is accepted but no field
+ * Speaker item binding, driven by an EventAttractionModel. rootLayout is accepted but no field
  * keeps it.
  */
 public abstract class EventSpeakerItemBinding extends ViewDataBinding {
@@ -27,29 +27,29 @@ public abstract class EventSpeakerItemBinding extends ViewDataBinding {
     public final MaterialTextView labelView;
 
     @NonNull
-    public final RoundCornerImageView iconView;
+    public final RoundCornerImageView eventSpeakerItemImageView;
 
     @NonNull
     public final MaterialTextView valueView;
 
     @NonNull
-    public final MaterialTextView hintView;
+    public final MaterialTextView eventSpeakerItemSeeMoreInfo;
 
     @Bindable
-    protected EventTicketFieldModel mViewModel;
+    protected EventAttractionModel mViewModel;
 
     protected EventSpeakerItemBinding(Object bindingComponent, View root, int localFieldCount,
                                         LinearLayout rootLayout, MaterialTextView labelView,
-                                        RoundCornerImageView iconView, MaterialTextView valueView,
-                                        MaterialTextView hintView) {
+                                        RoundCornerImageView eventSpeakerItemImageView, MaterialTextView valueView,
+                                        MaterialTextView eventSpeakerItemSeeMoreInfo) {
         super(bindingComponent, root, localFieldCount);
         this.labelView = labelView;
-        this.iconView = iconView;
+        this.eventSpeakerItemImageView = eventSpeakerItemImageView;
         this.valueView = valueView;
-        this.hintView = hintView;
+        this.eventSpeakerItemSeeMoreInfo = eventSpeakerItemSeeMoreInfo;
     }
 
-    public abstract void setViewModel(@Nullable EventTicketFieldModel mViewModel);
+    public abstract void setViewModel(@Nullable EventAttractionModel mViewModel);
 
     @NonNull
     public static EventSpeakerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -9,14 +9,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import br.com.velrerix.ministerionovosrumos.R;
 import br.com.velrerix.presentation.base.components.RoundCornerImageView;
-import br.com.velrerix.presentation.event.model.EventTicketFieldModel;
+import br.com.velrerix.presentation.event.model.EventAttractionModel;
 import br.com.velrerix.presentation.binding.BindingAdapters;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Bound speaker/ticket field card: image, label and value come from EventTicketFieldModel, and
+ * Bound speaker/ticket field card: image, label and value come from EventAttractionModel, and
  * content and see-more are id-only.
  */
 public class EventSpeakerItemBinding2 extends EventSpeakerItemBinding 
@@ -51,7 +51,7 @@ public class EventSpeakerItemBinding2 extends EventSpeakerItemBinding
 	            
 	            );
 	        this.valueView.setTag(null);
-	    this.iconView.setTag(null);
+	    this.eventSpeakerItemImageView.setTag(null);
 	    this.labelView.setTag(null);
 	    this.mBboundView0 = (MaterialCardView) bindings[0];
 	        this.mBboundView0.setTag(null);
@@ -72,7 +72,7 @@ public class EventSpeakerItemBinding2 extends EventSpeakerItemBinding
 	 * Bit 0x1 marks the view model; 9 is the property id passed to notifyPropertyChanged.
 	 */
 	@Override
-	public void setViewModel( EventTicketFieldModel ViewModel) {
+	public void setViewModel( EventAttractionModel ViewModel) {
 	        this.mViewModel = ViewModel;
 	        synchronized(this) {
 	            mDirtyFlags |= 0x1L;
@@ -94,7 +94,7 @@ public class EventSpeakerItemBinding2 extends EventSpeakerItemBinding
         String imageLabel = null;
         String label = null;
         String value = null;
-	    EventTicketFieldModel ViewModel = mViewModel;
+	    EventAttractionModel ViewModel = mViewModel;
 
  
 	    // 0x3 covers viewModel changes and invalidateAll. A null ViewModel leaves all three values
@@ -104,7 +104,7 @@ public class EventSpeakerItemBinding2 extends EventSpeakerItemBinding
 		        if ((dirtyFlags & 0x3L) != 0) {
 		
 		                if (ViewModel != null) {
-		                    imageLabel = ViewModel.getImage();
+		                    imageLabel = ViewModel.getHint();
 		                    label = ViewModel.getLabel();
 		                    value = ViewModel.getValue();
 		                }
@@ -115,7 +115,7 @@ public class EventSpeakerItemBinding2 extends EventSpeakerItemBinding
 	            TextViewBindingAdapter.setText(this.valueView, value);
 	            // Only the image URL is supplied; the six null arguments leave the adapter's other
 	            // options unset.
-	            BindingAdapters.loadImage(this.iconView, imageLabel, null, null, null, null, null, null);
+	            BindingAdapters.loadImage(this.eventSpeakerItemImageView, imageLabel, null, null, null, null, null, null);
 	            TextViewBindingAdapter.setText(this.labelView, label);
 	    }
 	  }

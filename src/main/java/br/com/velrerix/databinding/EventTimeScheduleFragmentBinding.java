@@ -41,6 +41,10 @@ public abstract class EventTimeScheduleFragmentBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(EventDetailViewModel viewModel);
 
+  public EventDetailViewModel getViewModel() {
+    return viewModel;
+  }
+
   /**
    * This inflates with the default component, with no parent and no attachment.
    */

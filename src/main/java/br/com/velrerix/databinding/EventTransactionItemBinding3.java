@@ -73,9 +73,9 @@ public class EventTransactionItemBinding3 extends EventTransactionTicketItemBind
 
         if (ticketDirty != 0L) {
             if (ticket != null) {
-                ticketPrice = ticket.getPrice();
-                ownerNameText = ticket.getOwnerName();
-                ticketDate = ticket.getDate();
+                ticketPrice = ticket.priceText();
+                ownerNameText = ticket.ownerName();
+                ticketDate = ticket.dateRangeText();
             } else {
                 ticketPrice = null;
                 ticketDate = null;

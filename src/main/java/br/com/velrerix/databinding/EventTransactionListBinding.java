@@ -154,7 +154,7 @@ public class EventTransactionListBinding extends EventTransactionListFragmentBin
                 liveStatus = null;
                 if (viewModel != null) {
                     // read viewModel.transactions
-                    liveStatus = viewModel.getTransactions();
+                    liveStatus = viewModel.getTransactionListLiveData();
                 }
 
                 // Replaces the observer on every rebind so a new view model stops updates from the

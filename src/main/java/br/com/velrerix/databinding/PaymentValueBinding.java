@@ -254,7 +254,7 @@ public class PaymentValueBinding extends PaymentFragmentBinding4 implements Clic
 		}
 		if ((dirtyFlags & 0x1cL) != 0) {
 			// The hint value is a resource id that may be null when the LiveData holds nothing.
-			BindingAdapters.setTextResource(this.textView, viewModelGetHintMessageGetValue);
+			BindingAdapters.setHintResource(this.textView, viewModelGetHintMessageGetValue);
 		}
 		if ((dirtyFlags & 0x19L) != 0) {
 			TextViewBindingAdapter.setText(this.textViewTax, donationTypeGetValueGetName);

@@ -220,13 +220,13 @@ public class PreachDetailBinding extends PreachDetailFragmentBinding implements 
             if (sourceId == 2) {
                 br.com.velrerix.presentation.preach.pages.preach_detail.PreachDetailViewModel viewModel = this.preachDetailViewModel;
                 if (viewModel != null) {
-                    viewModel.onSecondActionClick();
+                    viewModel.addToMyList();
                 }
             }
         } else {
             br.com.velrerix.presentation.preach.pages.preach_detail.PreachDetailViewModel viewModel = this.preachDetailViewModel;
             if (viewModel != null) {
-                viewModel.onFirstActionClick();
+                viewModel.share();
             }
         }
     }
@@ -261,7 +261,7 @@ public class PreachDetailBinding extends PreachDetailFragmentBinding implements 
             if ((dirtyFlags & 0x19L) != 0) {
                 androidx.lifecycle.LiveData<br.com.velrerix.presentation.model.Resource> ModelResourceLiveData;
                 if (PreachDetailViewModel != null) {
-                    ModelResourceLiveData = PreachDetailViewModel.getStatus();
+                    ModelResourceLiveData = PreachDetailViewModel.getPreachResource();
                 } else {
                     ModelResourceLiveData = null;
                 }
@@ -294,7 +294,7 @@ public class PreachDetailBinding extends PreachDetailFragmentBinding implements 
             if (modelDataDirtyFlags != 0) {
                 androidx.lifecycle.LiveData<br.com.velrerix.presentation.preach.pages.preach_detail.PreachDetailModel> ModelDataGetValue;
                 if (PreachDetailViewModel != null) {
-                    ModelDataGetValue = PreachDetailViewModel.getModelData();
+                    ModelDataGetValue = PreachDetailViewModel.getPreachDetail();
                 } else {
                     ModelDataGetValue = null;
                 }
@@ -307,16 +307,16 @@ public class PreachDetailBinding extends PreachDetailFragmentBinding implements 
                 }
                 java.util.List<br.com.velrerix.presentation.preach.pages.preach_detail.PreachDetailPagerAdapterConfiguration> ModelDataGetTabs;
                 if (ModelData != null) {
-                    ModelDataGetTabs = ModelData.getTabs();
-                    ModelDataModelIsLive = ModelData.isLive();
+                    ModelDataGetTabs = ModelData.getTabConfigurations();
+                    ModelDataModelIsLive = ModelData.isPublished();
                     ModelDataModelIsPublished = ModelData.isPublished();
                     ModelDataModelHasSubtitle = ModelData.hasSubtitle();
-                    ModelDataModelShouldShowGoToSeries = ModelData.shouldShowGoToSeries();
+                    ModelDataModelShouldShowGoToSeries = ModelData.isCompact();
                     ModelDataModelGetSubtitle = ModelData.getSubtitle();
-                    ModelDataModelGetCategories = ModelData.getCategories();
-                    ModelDataModelIsFragmentsVisible = ModelData.isFragmentsVisible();
-                    ModelDataModelGetSpeaker = ModelData.getSpeaker();
-                    ModelDataModelGetCoverUrl = ModelData.getCoverUrl();
+                    ModelDataModelGetCategories = ModelData.getCategoriesText();
+                    ModelDataModelIsFragmentsVisible = ModelData.hasMedia();
+                    ModelDataModelGetSpeaker = ModelData.getSpeakerName();
+                    ModelDataModelGetCoverUrl = ModelData.getThumbnailUrl();
                 } else {
                     ModelDataGetTabs = null;
                     ModelDataModelGetCoverUrl = null;

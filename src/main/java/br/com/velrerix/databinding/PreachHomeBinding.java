@@ -341,7 +341,7 @@ public class PreachHomeBinding extends PreachHomeFragmentBinding  {
             this.errorBinding.setText(getRoot().getResources().getString(br.com.velrerix.ministerionovosrumos.R.string.preach_error_text));
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.errorBinding.setViewModel(viewModel);
+            this.emptyBinding.setItem(viewModel);
         }
         // Includes are executed last, after their inputs (texts, view model, visibility) have been
         // pushed into them.

@@ -186,7 +186,7 @@ public class PreachListBindingImpl extends PreachListFragmentBinding {
         if ((dirtyFlags & 0x19L) != 0) {
             LiveData<Resource> viewModelLoadState;
             if (viewModel != null) {
-                viewModelLoadState = viewModel.getLoadState();
+                viewModelLoadState = viewModel.getState();
             } else {
                 viewModelLoadState = null;
             }
@@ -222,7 +222,7 @@ public class PreachListBindingImpl extends PreachListFragmentBinding {
                 }
                 boolean viewModelPreachListParamsIsNotHomeType;
                 if (viewModelPreachListParams != null) {
-                    viewModelPreachListParamsIsNotHomeStringTypeAlt = viewModelPreachListParams.isNotHomeStringTypeAlt();
+                    viewModelPreachListParamsIsNotHomeStringTypeAlt = viewModelPreachListParams.isNotHomeTypeAlt();
                     viewModelPreachListParamsIsNotHomeType = viewModelPreachListParams.isNotHomeType();
                 } else {
                     viewModelPreachListParamsIsNotHomeType = false;

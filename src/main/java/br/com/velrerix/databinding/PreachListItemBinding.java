@@ -120,8 +120,8 @@ public class PreachListItemBinding extends PreachListAlternativeItemBinding impl
             // A null model binds null texts and a null cover URL, and both flags become false, so
             // the cover stays visible and the share icon hidden.
             if (model != null) {
-                coverAlwaysVisible = model.isCoverAlwaysVisible();
-                subtitle = model.getSubtitle();
+                coverAlwaysVisible = model.isFeatured();
+                subtitle = model.getSpeakerName();
                 title = model.getTitle();
                 shareIconVisible = model.isShareIconVisible();
                 coverURL = model.getImageUrl();

@@ -126,7 +126,7 @@ public class PreachListItemBinding3 extends PreachListItemBinding2 implements Cl
 					// read model.description
 					modelGetDescription = model.getDescription();
 					// read model.categoriesText
-					modelGetCategoriesText = model.getCategoriesText();
+					modelGetCategoriesText = model.getCategories();
 				}
 
 				// read !model.hasDescription()

@@ -134,10 +134,10 @@ public class PreachSeriesHighlightedItemBinding2 extends PreachSeriesHighlighted
                 boolean hasEpisodes = false;
 
                 if (model1 != null) {
-                    hasEpisodes = model1.hasEpisodes();
-                    year = model1.getYear();
-                    progressVisible = model1.isProgressVisible();
-                    viewButtonVisible = model1.isViewButtonVisible();
+                    hasEpisodes = model1.hasDescription();
+                    year = model1.getCategoriesText();
+                    progressVisible = model1.hasRating();
+                    viewButtonVisible = model1.isHighlighted();
                     imageUrl = model1.getImageUrl();
                     title = model1.getTitle();
                 }

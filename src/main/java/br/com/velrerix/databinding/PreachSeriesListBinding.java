@@ -470,7 +470,7 @@ public class PreachSeriesListBinding extends PreachSeriesListFragmentBinding  {
         if ((dirtyFlags & 0x300L) != 0) {
             // 0x300 covers only a view model change or a full rebind. A change in the error
             // include's own field does not resend the view model.
-            this.errorBinding.setViewModel(viewModel);
+            this.emptyBinding.setItem(viewModel);
         }
         if ((dirtyFlags & 0x3a0L) != 0) {
             BindingAdapters.setVisible(this.searchInputLayout, showSearch);

@@ -288,7 +288,7 @@ public class PreachSeriesListBindingImpl extends PreachSeriesSearchFragmentBindi
                 if (loadStateFlags != 0) {
                     LiveData<Resource> listViewModelLoadState;
                     if (listViewModel != null) {
-                        listViewModelLoadState = listViewModel.getLoadState();
+                        listViewModelLoadState = listViewModel.getPreachSeriesStatusLive();
                     } else {
                         listViewModelLoadState = null;
                     }
@@ -377,7 +377,7 @@ public class PreachSeriesListBindingImpl extends PreachSeriesSearchFragmentBindi
             if ((dirtyFlags & 0x320L) != 0) {
                 LiveData<List<Filter<Object>>> searchViewModelFiltersApplied;
                 if (searchViewModel != null) {
-                    searchViewModelFiltersApplied = searchViewModel.getFiltersApplied();
+                    searchViewModelFiltersApplied = searchViewModel.getFilterList();
                 } else {
                     searchViewModelFiltersApplied = null;
                 }

@@ -117,8 +117,8 @@ public class PreachSeriesListItemBinding2 extends PreachSeriesListItemBinding  i
             boolean coverAlwaysVisible;
             // With a null model, title and cover URL stay null and both flags become false.
             if (model != null) {
-                coverAlwaysVisible = model.isCoverAlwaysVisible();
-                subtitle = model.getSubtitle();
+                coverAlwaysVisible = model.isHighlighted();
+                subtitle = model.getCategories();
                 shareIconVisible = model.isShareIconVisible();
                 coverURL = model.getImageUrl();
                 title = model.getTitle();
@@ -190,7 +190,7 @@ public class PreachSeriesListItemBinding2 extends PreachSeriesListItemBinding  i
         // the call.
         PreachSeriesListModel model = preachSeriesListModel;
         if (model != null) {
-            model.onItemClick();
+            model.notifyClicked();
         }
     }
 }

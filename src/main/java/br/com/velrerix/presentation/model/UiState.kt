@@ -7,6 +7,10 @@ package br.com.velrerix.presentation.model
  */
 sealed class UiState<out T> {
 
+    val isLoading: Boolean get() = this is Loading<*>
+
+    val isError: Boolean get() = this is Error<*>
+
     class Idle<T> : UiState<T>() {
         override fun equals(other: Any?) = other is Idle<*>
         override fun hashCode() = javaClass.hashCode()

@@ -29,7 +29,7 @@ class BankAccountActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupToolbar(binding.toolbarDefault.toolbar)
+        setupToolbar(binding.toolbar.appBarInclude)
         setContentView(binding.root)
 
         // Drawables must be loaded before setupRecycler, because the adapter receives the list

@@ -54,7 +54,7 @@ class EventTimeScheduleDayAdapter(private val onEventClick: (date: EventSchedule
                     LinearLayoutManager(binding.root.context, LinearLayoutManager.VERTICAL, false)
                 // schedules is copied here, and the nested adapter shows at most three of them.
                 adapter =
-                    EventTimeScheduleActionAdapter(item.schedules.toMutableList(), item, onSeeMoreClick)
+                    EventTimeScheduleActionAdapter(item.scheduleItemList.toMutableList(), item, onSeeMoreClick)
             }
 
             // Tapping the title reports the whole day through the same callback the nested adapter

@@ -44,11 +44,9 @@ class HomeProDiaryFragment(private val showHomeAsUp : Boolean = false) : BaseFra
     private var currentPosition: Int = 0
     private var scrollListener: EndlessRecyclerViewScrollListener? = null
 
-    override val title: String
-        get() = getString(R.string.event_calendar_toolbar_title)
+    override fun getTitle(): String = getString(R.string.event_calendar_toolbar_title)
 
-    override val toolbar: Toolbar
-        get() = binding.toolbarDefault.toolbar
+    override fun getToolbar(): Toolbar = binding.errorInclude.toolbar
 
     override fun refresh() {
 
@@ -148,7 +146,7 @@ class HomeProDiaryFragment(private val showHomeAsUp : Boolean = false) : BaseFra
     }
 
     private fun setupToolbar() = with(requireActivity() as AppCompatActivity) {
-        setSupportActionBar(binding.toolbarDefault.toolbar)
+        setSupportActionBar(binding.errorInclude.toolbar)
 
         (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(showHomeAsUp)
         requireActivity().title = getString(R.string.event_calendar_toolbar_title)
@@ -200,7 +198,7 @@ class HomeProDiaryFragment(private val showHomeAsUp : Boolean = false) : BaseFra
             }
         }
 
-        binding.eventCalendarRecyclerView.recyclerView.apply {
+        binding.calendarContent.recyclerView.apply {
             layoutManager = this@HomeProDiaryFragment.layoutManager
             adapter = this@HomeProDiaryFragment.adapter
             setHasFixedSize(true)

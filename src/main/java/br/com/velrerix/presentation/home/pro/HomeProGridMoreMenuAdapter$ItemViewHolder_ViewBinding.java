@@ -17,9 +17,9 @@ public class HomeProGridMoreMenuAdapter$ItemViewHolder_ViewBinding implements Un
 
     // Each view is looked up in the item's root view. A missing id makes the binding fail when the
     // holder is created, not later.
-    target.mImgIcon = Utils.d(source, R.id.item_options_icon, "field 'mImgIcon'", ImageView.class);
-    target.mTxtTitle = Utils.d(source, R.id.item_options_txt_title, "field 'mTxtTitle'", TextView.class);
-    target.mTxtBadge = Utils.d(source, R.id.item_home_more_txt_badge, "field 'mTxtBadge'", TextView.class);
+    target.mImgIcon = Utils.findRequiredViewAsType(source, R.id.item_options_icon, "field 'mImgIcon'", ImageView.class);
+    target.mTxtTitle = Utils.findRequiredViewAsType(source, R.id.item_options_txt_title, "field 'mTxtTitle'", TextView.class);
+    target.mTxtBadge = Utils.findRequiredViewAsType(source, R.id.item_home_more_txt_badge, "field 'mTxtBadge'", TextView.class);
     // The live and external-link indicators are bound as plain View, so only their visibility is
     // meant to be changed.
     target.mViewLiveIndicator = Utils.findRequiredView(source, R.id.item_options_view_live, "field 'mViewLiveIndicator'");

@@ -91,7 +91,7 @@ abstract class HomeStarterActivity :
                     sharer.shareApp()
                 }
             } else if (result.status == Status.ERROR) {
-                SnackbarUtils.showError(this, binding.root, R.string.share_error)
+                SnackbarUtils.showErrorMessage(this, binding.root, getString(R.string.share_error))
             }
         })
     }
@@ -544,7 +544,7 @@ abstract class HomeStarterActivity :
                 VelreRixApp.logout()
                 // After logout the app restarts from the splash screen, rather than only finishing
                 // this screen.
-                BaseSplashActivity.restart(this)
+                BaseSplashActivity.restartApp(this)
             }
 
             R.id.nav_my_groups -> {

@@ -7,5 +7,7 @@ enum class RecurrenceDay(val value: Int) {
     FIRST(5),
     SECOND(10),
     THIRD(20),
-    FOURTH(25)
+    FOURTH(25);
+
+    val strValue: String get() = value.toString()
 }

@@ -122,6 +122,8 @@ class DownloadListModel(
     val hasImage: Boolean
         get() = download.image.isNullOrEmpty().not()
 
+    fun hasPaid(): Boolean = !download.isSubscriptionLimited
+
     /**
      * Fixed value, independent of the wrapped download.
      */

@@ -19,6 +19,9 @@ class DownloadDetailModel(private val entity: Download, private val downloadDeta
     val description: String?
         get() = entity.description
 
+    val rating: String?
+        get() = entity.totalActions?.toString()
+
     val download: Download
         get() = entity
 

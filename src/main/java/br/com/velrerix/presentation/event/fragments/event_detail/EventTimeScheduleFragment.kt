@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.ui.decoration.FlatSpacingItemDecoration
 import br.com.velrerix.common.ui.extensions.hide
-import br.com.velrerix.databinding.EventTimeScheduleFragmentBinding
+import br.com.velrerix.databinding.EventTimeScheduleFragmentBinding2 as EventTimeScheduleFragmentBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.event.adapters.EventTimeScheduleDayAdapter
 import br.com.velrerix.presentation.event.model.EventModel

@@ -16,7 +16,7 @@ import br.com.velrerix.domain.usecase.event.GetEventUseCase
 import br.com.velrerix.domain.usecase.event.SelectedEventHolder
 import br.com.velrerix.presentation.event.model.EventModel
 import br.com.velrerix.presentation.event.model.EventScheduleDayModel
-import br.com.velrerix.presentation.event.model.EventTicketFieldModel
+import br.com.velrerix.presentation.event.model.EventAttractionModel
 import br.com.velrerix.presentation.event.model.EventUploadCallback
 import br.com.velrerix.presentation.model.Resource
 import br.com.velrerix.presentation.binding.Refreshable
@@ -54,7 +54,7 @@ class EventDetailViewModel(
     }
 
     // Ticket field carried by the latest navigation event, if any
-    val siteLink: LiveData<EventTicketFieldModel?> = Transformations.map(_navigation) { it.data as? EventTicketFieldModel }
+    val siteLink: LiveData<EventAttractionModel?> = Transformations.map(_navigation) { it.data as? EventAttractionModel }
 
     // Schedule day carried by the latest navigation event, if any
     val contact: LiveData<EventScheduleDayModel?> = Transformations.map(_navigation) { it.data as? EventScheduleDayModel }
@@ -152,6 +152,6 @@ class EventDetailViewModel(
     fun openSite() {
         // siteLink is a mapped LiveData and only updates while observed; without an observer its
         // value stays null.
-        navigate(EventDetailNavigationOptions.ACCESS_SITE, siteLink.value?.getTitle())
+        navigate(EventDetailNavigationOptions.ACCESS_SITE, siteLink.value?.getDescription())
     }
 }

@@ -34,6 +34,10 @@ class PreachListModel(
         listener.onPreachClicked(preach, position)
     }
 
+    fun getImageUrl(): String? = preach.image
+
+    fun isShareIconVisible(): Boolean = preach.canShare == true
+
     fun isFeatured(): Boolean {
         return preach.isHighlighted == true
     }

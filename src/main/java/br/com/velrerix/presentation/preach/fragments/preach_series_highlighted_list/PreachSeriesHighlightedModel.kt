@@ -16,6 +16,8 @@ class PreachSeriesHighlightedModel(
 
     fun getImageUrl() = entity.image
 
+    fun getTitle() = entity.title
+
     /**
      * A missing rating counts as zero, so the progress bar shows as empty.
      */

@@ -44,6 +44,8 @@ class PreachSeriesListModel(private var entity: PreachSeries, private val positi
         return entity.categories?.joinToString(separator = ", ") { item -> item.title }
     }
 
+    fun isShareIconVisible(): Boolean = entity.canShare == true
+
     fun notifyClicked() {
         preachSeriesListModelListener.onItemSelected(entity, position, randomKey)
     }
