@@ -126,7 +126,7 @@ public class CreditCardItemBinding extends PaymentNewCreditCardItemBinding imple
             // Calls back only when the model, its onRemove and its card are all non-null;
             // otherwise the click is dropped without notice.
             case 2: { // remove icon
-                CreditCardModel model = model;
+                CreditCardModel model = this.model;
                 if (model != null) {
                     Function1<Integer, Unit> onRemove = model.getOnRemove();
                     if (onRemove != null) {
@@ -141,7 +141,7 @@ public class CreditCardItemBinding extends PaymentNewCreditCardItemBinding imple
             }
             // Same null rule as removal, but through onSelect.
             case 1: { // card
-                CreditCardModel model = model;
+                CreditCardModel model = this.model;
                 if (model != null) {
                     Function1<Integer, Unit> onSelect = model.getOnSelect();
                     if (onSelect != null) {
@@ -169,7 +169,7 @@ public class CreditCardItemBinding extends PaymentNewCreditCardItemBinding imple
         int brandImageImageResId = 0;
         int numberTextValue =0;
         boolean radioButtonChecked = false;
-        br.com.velrerix.presentation.paymentnew.model.CreditCardModel model = model;
+        br.com.velrerix.presentation.paymentnew.model.CreditCardModel model = this.model;
         java.lang.String modelMaskedNumber = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> modelSelectedState = null;
         br.com.velrerix.presentation.paymentnew.model.CreditCardFlagModel modelFlag = null;

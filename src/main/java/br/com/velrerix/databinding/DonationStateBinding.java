@@ -137,7 +137,7 @@ public class DonationStateBinding extends PaymentFragmentBinding2 {
             UiState<List<DonationPaymentOptionUI>> donationsState = null;
             LiveData<UiState<List<DonationPaymentOptionUI>>> viewModelDonationsState;
             if (viewModel != null) {
-                viewModelDonationsState = viewModel.getDonationsState();
+                viewModelDonationsState = viewModel.getPaymentOptionsLiveData();
             } else {
                 viewModelDonationsState = null;
             }

@@ -67,6 +67,9 @@ public abstract class EventTicketDetailTransactionItemBinding extends ViewDataBi
   @NonNull
   public final Guideline guideline;
 
+  @NonNull
+  public final AppCompatImageView ticketCodeImageView;
+
   @Bindable
   protected EventTransactionListModel model;
 
@@ -76,7 +79,7 @@ public abstract class EventTicketDetailTransactionItemBinding extends ViewDataBi
       AppCompatTextView buyerName, AppCompatImageView refusedIcon,
       LinearLayoutCompat qrCodeContainer, LinearLayout paymentStatusView,
       AppCompatTextView dateRange, AppCompatTextView ticketName, AppCompatTextView paymentStatus,
-      TicketView ticketView, Guideline guideline) {
+      TicketView ticketView, Guideline guideline, AppCompatImageView ticketCodeImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
     this.ticketCountText = ticketCountText;
@@ -92,6 +95,7 @@ public abstract class EventTicketDetailTransactionItemBinding extends ViewDataBi
     this.paymentStatus = paymentStatus;
     this.ticketView = ticketView;
     this.guideline = guideline;
+    this.ticketCodeImageView = ticketCodeImageView;
   }
 
   public abstract void setModel(@Nullable EventTransactionListModel model);

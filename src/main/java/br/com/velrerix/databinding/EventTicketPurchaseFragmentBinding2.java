@@ -25,7 +25,7 @@ public abstract class EventTicketPurchaseFragmentBinding2 extends ViewDataBindin
     @NonNull
     public final StepView stepView;
     @NonNull
-    public final NotScrollableViewPager pager;
+    public final NotScrollableViewPager eventTicketPurchaseViewPager;
 
     /**
      * toolbarLayout is received but not stored as a field.
@@ -39,7 +39,7 @@ public abstract class EventTicketPurchaseFragmentBinding2 extends ViewDataBindin
         ToolbarBinding2 contentBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.stepView = stepView;
-        this.pager = pager;
+        this.eventTicketPurchaseViewPager = pager;
         this.contentBinding = contentBinding;
     }
 

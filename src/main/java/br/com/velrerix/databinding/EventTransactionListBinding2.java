@@ -41,7 +41,7 @@ public class EventTransactionListBinding2 extends EventTicketDetailTransactionIt
 
     static {
         // Eighteen binding slots; slot 13 hosts two included layouts bound into slots 14 and 15.
-        INCLUDES = new IncludedLayouts(18);
+        INCLUDES = new IncludedLayouts(19);
         INCLUDES.setIncludes(
                 13,
                 new String[]{"view_load", "event_ticket_buyer_info_view_error"},
@@ -52,6 +52,7 @@ public class EventTransactionListBinding2 extends EventTicketDetailTransactionIt
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.guideline, 16);
         VIEW_IDS.put(R.id.event_ticket_detail_item_qr_code_container, 17);
+        VIEW_IDS.put(R.id.ticket_code_image_view, 18);
     }
 
     // views
@@ -76,9 +77,9 @@ public class EventTransactionListBinding2 extends EventTicketDetailTransactionIt
     private long dirtyFlags = -1;
 
     public EventTransactionListBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // The slot count 18 must match the INCLUDES size and the highest index used below plus
+        // The slot count 19 must match the INCLUDES size and the highest index used below plus
         // one.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, INCLUDES, VIEW_IDS));
     }
 
     private EventTransactionListBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
@@ -101,7 +102,8 @@ public class EventTransactionListBinding2 extends EventTicketDetailTransactionIt
                 (AppCompatTextView) bindings[11],
                 (AppCompatTextView) bindings[6],
                 (TicketView) bindings[1],
-                (Guideline) bindings[16]
+                (Guideline) bindings[16],
+                (AppCompatImageView) bindings[18]
         );
 
         // Clearing the tags stops these views being mapped again as binding roots.

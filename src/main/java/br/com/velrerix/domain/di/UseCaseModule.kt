@@ -3,8 +3,16 @@ package br.com.velrerix.domain.di
 import br.com.velrerix.app.usecase.payment.creditcard.AddCreditCardUseCase
 import br.com.velrerix.app.usecase.payment.creditcard.CreditCardListUseCase
 import br.com.velrerix.app.usecase.payment.creditcard.RemoveCreditCardUseCase
+import br.com.velrerix.core.usecase.event.EventCreateUseCase
+import br.com.velrerix.core.usecase.event.EventSearchUseCase
+import br.com.velrerix.core.usecase.event.EventUpdateUseCase
 import br.com.velrerix.core.usecase.home.HomeUseCase
 import br.com.velrerix.core.usecase.institutionalpage.InstitutionalPageUseCase
+import br.com.velrerix.core.usecase.nomenclature.CheckTimeToUpdateNomenclaturesUseCase
+import br.com.velrerix.core.usecase.nomenclature.GetNomenclaturesUseCase
+import br.com.velrerix.core.usecase.nomenclature.GroupLeaveUseCase
+import br.com.velrerix.core.usecase.nomenclature.GroupSearchUseCase
+import br.com.velrerix.core.usecase.nomenclature.GroupUpdateUseCase
 import br.com.velrerix.domain.usecase.acceptjesus.AcceptJesusUseCase
 import br.com.velrerix.domain.usecase.cell.AddNewMemberToCellUseCase
 import br.com.velrerix.domain.usecase.cell.CellMaterialUseCase
@@ -25,6 +33,14 @@ import br.com.velrerix.domain.usecase.donation.GetDonationTypesUseCase
 import br.com.velrerix.domain.usecase.donation.MakeDonationBilletUseCase
 import br.com.velrerix.domain.usecase.donation.MakeDonationCardUseCase
 import br.com.velrerix.domain.usecase.donation.MakeDonationPixUseCase
+import br.com.velrerix.domain.usecase.event.CancelEventTransactionUseCase
+import br.com.velrerix.domain.usecase.event.CreateEventTransactionUseCase
+import br.com.velrerix.domain.usecase.event.EventRepositoryHolder
+import br.com.velrerix.domain.usecase.event.GetEventCategoriesUseCase
+import br.com.velrerix.domain.usecase.event.GetEventTicketBuyerInfoUseCase
+import br.com.velrerix.domain.usecase.event.GetEventTransactionsUseCase
+import br.com.velrerix.domain.usecase.event.GetEventUseCase
+import br.com.velrerix.domain.usecase.event.ListEventUseCase
 import br.com.velrerix.domain.usecase.event.SelectedEventHolder
 import br.com.velrerix.domain.usecase.member.DownloadByIdUseCase
 import br.com.velrerix.domain.usecase.member.DownloadCategoriesUseCase
@@ -59,33 +75,49 @@ val useCaseModules = module {
     factory<AcceptJesusUseCase> { AcceptJesusUseCaseFactory(this, it) }
     factory<AddCreditCardUseCase> { AddCreditCardUseCaseFactory(this, it) }
     factory<AddNewMemberToCellUseCase> { AddNewMemberToCellUseCaseFactory(this, it) }
+    factory<CancelEventTransactionUseCase> { CancelEventTransactionUseCaseFactory(this, it) }
     factory<CellMaterialUseCase> { CellMaterialUseCaseFactory(this, it) }
     factory<CellMeetingSearchUseCase> { CellMeetingSearchUseCaseFactory(this, it) }
     factory<CellUseCase> { CellUseCaseFactory(this, it) }
+    factory<CheckTimeToUpdateNomenclaturesUseCase> { CheckTimeToUpdateNomenclaturesUseCaseFactory(this, it) }
     factory<ClearSearchHistoryUseCase> { ClearSearchHistoryUseCaseFactory(this, it) }
+    factory<CreateEventTransactionUseCase> { CreateEventTransactionUseCaseFactory(this, it) }
     factory<CreditCardListUseCase> { CreditCardListUseCaseFactory(this, it) }
     factory<DeleteCellMeetingUseCase> { DeleteCellMeetingUseCaseFactory(this, it) }
     factory<DownloadByIdUseCase> { DownloadByIdUseCaseFactory(this, it) }
     factory<DownloadCategoriesUseCase> { DownloadCategoriesUseCaseFactory(this, it) }
     factory<DownloadQueryUseCase> { DownloadQueryUseCaseFactory(this, it) }
     factory<DownloadUseCase> { DownloadUseCaseFactory(this, it) }
+    factory<EventCreateUseCase> { EventCreateUseCaseFactory(this, it) }
+    single<EventRepositoryHolder> { EventRepositoryHolderFactory(this, it) }
+    factory<EventSearchUseCase> { EventSearchUseCaseFactory(this, it) }
+    factory<EventUpdateUseCase> { EventUpdateUseCaseFactory(this, it) }
     factory<FindMemberUseCase> { FindMemberUseCaseFactory(this, it) }
     factory<GetCellDetailUseCase> { GetCellDetailUseCaseFactory(this, it) }
     factory<GetCellMeetingsUseCase> { GetCellMeetingsUseCaseFactory(this, it) }
     factory<GetCellMembersUseCase> { GetCellMembersUseCaseFactory(this, it) }
     factory<GetCellsUseCase> { GetCellsUseCaseFactory(this, it) }
     factory<GetDonationTypesUseCase> { GetDonationTypesUseCaseFactory(this, it) }
+    factory<GetEventCategoriesUseCase> { GetEventCategoriesUseCaseFactory(this, it) }
+    factory<GetEventTicketBuyerInfoUseCase> { GetEventTicketBuyerInfoUseCaseFactory(this, it) }
+    factory<GetEventTransactionsUseCase> { GetEventTransactionsUseCaseFactory(this, it) }
+    factory<GetEventUseCase> { GetEventUseCaseFactory(this, it) }
     factory<GetFilteredPreachSeriesUseCase> { GetFilteredPreachSeriesUseCaseFactory(this, it) }
     factory<GetFiltersUseCase> { GetFiltersUseCaseFactory(this, it) }
+    factory<GetNomenclaturesUseCase> { GetNomenclaturesUseCaseFactory(this, it) }
     factory<GetPreachByIdUseCase> { GetPreachByIdUseCaseFactory(this, it) }
     factory<GetPreachCategoriesUseCase> { GetPreachCategoriesUseCaseFactory(this, it) }
     factory<GetPreachSeriesByIdUseCase> { GetPreachSeriesByIdUseCaseFactory(this, it) }
     factory<GetPreachesBySeriesUseCase> { GetPreachesBySeriesUseCaseFactory(this, it) }
     factory<GetPreachesPageUseCase> { GetPreachesPageUseCaseFactory(this, it) }
     factory<GetSubgroupByCodeUseCase> { GetSubgroupByCodeUseCaseFactory(this, it) }
+    factory<GroupLeaveUseCase> { GroupLeaveUseCaseFactory(this, it) }
+    factory<GroupSearchUseCase> { GroupSearchUseCaseFactory(this, it) }
+    factory<GroupUpdateUseCase> { GroupUpdateUseCaseFactory(this, it) }
     factory<GroupUseCase> { GroupUseCaseFactory(this, it) }
     factory<HomeUseCase> { HomeUseCaseFactory(this, it) }
     factory<InstitutionalPageUseCase> { InstitutionalPageUseCaseFactory(this, it) }
+    factory<ListEventUseCase> { ListEventUseCaseFactory(this, it) }
     factory<MakeDonationBilletUseCase> { MakeDonationBilletUseCaseFactory(this, it) }
     factory<MakeDonationCardUseCase> { MakeDonationCardUseCaseFactory(this, it) }
     factory<MakeDonationPixUseCase> { MakeDonationPixUseCaseFactory(this, it) }

@@ -45,12 +45,12 @@ class TicketSelectAdapter(private val notifyTicketListObserver: () -> Unit) : Re
         ) {
             binding.ticketType = item
             // An unset quantity shows as 0.
-            binding.eventTicketTypeItemPickerAmount.setAmount(item.addedQuantity.value ?: 0)
+            binding.amountPicker.setAmount(item.addedQuantity.value ?: 0)
             // A null limit is passed as -1, so the picker never receives null.
-            binding.eventTicketTypeItemPickerAmount.setMaxAmount(item.quantity ?: -1)
+            binding.amountPicker.setMaxAmount(item.quantity ?: -1)
             // Replaced on every bind, so a recycled row only ever updates the item it currently
             // shows.
-            binding.eventTicketTypeItemPickerAmount.setOnAmountChange(object : PickAmountView.OnAmountChangeListener {
+            binding.amountPicker.setOnAmountChange(object : PickAmountView.OnAmountChangeListener {
                 override fun onAmountChange(amount: Int) {
                     item.setQuantity(amount)
                     notifyTicketListObserver()
@@ -59,7 +59,7 @@ class TicketSelectAdapter(private val notifyTicketListObserver: () -> Unit) : Re
             })
 
             binding.root.context.let {
-                binding.eventTicketTypeItemTicketView.setBackgroundColor(
+                binding.ticketView.setBackgroundColor(
                     item.getBackgroundColor(it)
                 )
                 binding.limitText.setTextColor(

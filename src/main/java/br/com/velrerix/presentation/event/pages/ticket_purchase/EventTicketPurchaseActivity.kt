@@ -233,7 +233,7 @@ class EventTicketPurchaseActivity : BaseColoredStatusBarActivity() {
     }
 
     private fun setupToolbar() {
-        val toolbar = binding.toolbarDefault.toolbar
+        val toolbar = binding.contentBinding.appBarInclude
         setupToolbar(toolbar)
         title = getString(R.string.event_ticket_purchase_toolbar_title)
     }

@@ -90,16 +90,16 @@ class EventTransactionListActivity : BaseColoredStatusBarActivity(), EventTransa
 
         val layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.VERTICAL, false)
 
-        binding.eventTicketListRecyclerView.recyclerView.layoutManager = layoutManager
-        binding.eventTicketListRecyclerView.recyclerView.adapter = adapter
+        binding.transactionList.recyclerView.layoutManager = layoutManager
+        binding.transactionList.recyclerView.adapter = adapter
 
         val endlessScrollListener = LoadMoreScrollListener(layoutManager)
 
-        binding.eventTicketListRecyclerView.recyclerView.addOnScrollListener(endlessScrollListener)
+        binding.transactionList.recyclerView.addOnScrollListener(endlessScrollListener)
     }
 
     private fun setupToolbar() {
-        val toolbar = binding.toolbarDefault.toolbar
+        val toolbar = binding.loadInclude.appBarInclude
 
         setupToolbar(toolbar)
 
@@ -186,7 +186,7 @@ class EventTransactionListActivity : BaseColoredStatusBarActivity(), EventTransa
             this.model = model
             lifecycleOwner = this@EventTransactionListActivity
 
-            with(recyclerView) {
+            with(ticketsList) {
                 layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.VERTICAL, false)
                 adapter = BuyerInfoAdapter()
             }
@@ -214,7 +214,7 @@ class EventTransactionListActivity : BaseColoredStatusBarActivity(), EventTransa
                     withSize(512, 512)
                     withColor(solidBlackColor, whiteColor)
                 }.bitmap()
-                qrCodeImage.setImageBitmap(qrCodeBitmap)
+                ticketCodeImageView.setImageBitmap(qrCodeBitmap)
             }
         }
 

@@ -43,9 +43,9 @@ class EventTicketPurchaseInfoFieldChoicesView constructor(
     }
 
     private fun selectFirstChoice() {
-        if (binding.eventTicketPurchaseInfoFieldsChoicesRadioGroup.childCount > 0) {
-            val firstView = binding.eventTicketPurchaseInfoFieldsChoicesRadioGroup.getChildAt(0)
-            binding.eventTicketPurchaseInfoFieldsChoicesRadioGroup.check(firstView.id)
+        if (binding.choicesGroup.childCount > 0) {
+            val firstView = binding.choicesGroup.getChildAt(0)
+            binding.choicesGroup.check(firstView.id)
         }
     }
 
@@ -85,11 +85,11 @@ class EventTicketPurchaseInfoFieldChoicesView constructor(
             model?.selectOptionIndex(checkedId)
         }
 
-        binding.eventTicketPurchaseInfoFieldsChoicesRadioGroup.setOnCheckedChangeListener(checkedChangeListener)
+        binding.choicesGroup.setOnCheckedChangeListener(checkedChangeListener)
 
         val observer = Observer<Int?> {
             it?.let {
-                binding.eventTicketPurchaseInfoFieldsChoicesRadioGroup.check(it)
+                binding.choicesGroup.check(it)
             }
         }
 
@@ -107,12 +107,12 @@ class EventTicketPurchaseInfoFieldChoicesView constructor(
     fun populateChoices() {
         // Column count must be set before children are added so GridLayout places them in that
         // grid.
-        binding.eventTicketPurchaseInfoFieldsChoicesRadioGroup.columnCount = columnCount
+        binding.choicesGroup.columnCount = columnCount
         model?.getOptionTitles()?.let {
             for (i in it.indices) {
                 val choice = it[i]
                 val radioButton = createChoiceButton(choice, i)
-                binding.eventTicketPurchaseInfoFieldsChoicesRadioGroup.addView(radioButton)
+                binding.choicesGroup.addView(radioButton)
             }
         }
 

@@ -30,7 +30,7 @@ class EventTicketPurchaseInfoFieldEditText constructor(
     }
 
     fun bindFields() {
-        binding.textInput.let {
+        binding.editText.let {
             model?.getTextInputType()?.let { inputType ->
                 it.inputType = inputType
             }
@@ -43,7 +43,7 @@ class EventTicketPurchaseInfoFieldEditText constructor(
             }
         }
 
-        binding.textInputLayout.let {
+        binding.inputLayout.let {
             // Hint and tag fall back to an empty string when the model or its value is null; the
             // tag carries the field key.
             it.hint = model?.getTitle() ?: ""

@@ -40,12 +40,12 @@ class EventTicketPurchaseInfoFieldEditTextInternationalPhone constructor(
 
         // The model receives the picker and edit text themselves, so it can read the phone number
         // from these views.
-        model?.setCountryCodePicker(binding.personalDataCcpPhone)
-        model?.setPhoneEditText(binding.eventTicketPurchaseInfoFieldsEditText)
+        model?.setCountryCodePicker(binding.countryCodePicker)
+        model?.setPhoneEditText(binding.phoneEditText)
 
         // The picker takes over the number field so the entered digits are read with the selected
         // country code.
-        binding.personalDataCcpPhone.registerCarrierNumberEditText(binding.eventTicketPurchaseInfoFieldsEditText)
+        binding.countryCodePicker.registerCarrierNumberEditText(binding.phoneEditText)
 
         bindHint()
     }

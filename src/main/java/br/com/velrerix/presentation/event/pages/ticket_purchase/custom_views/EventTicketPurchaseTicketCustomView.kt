@@ -86,7 +86,7 @@ class EventTicketPurchaseTicketCustomView(
     private fun addChoicesField(model: ChoiceFieldModel) {
         val view = EventTicketPurchaseInfoFieldChoicesView(viewLifecycleOwner, context, model.getWidthCategory())
 
-        view.eventTicketInfoFieldModel = model
+        view.setEventTicketInfoFieldModel(model)
         view.layoutParams = itemLayoutParams
 
         binding.fieldsLayout.addView(view)
@@ -97,7 +97,7 @@ class EventTicketPurchaseTicketCustomView(
 
         view.layoutParams = itemLayoutParams
 
-        view.eventTicketInfoFieldModel = model
+        view.setEventTicketInfoFieldModel(model)
 
         binding.fieldsLayout.addView(view)
     }
@@ -107,7 +107,7 @@ class EventTicketPurchaseTicketCustomView(
 
         view.layoutParams = itemLayoutParams
 
-        view.eventTicketInfoFieldModel = model
+        view.setEventTicketInfoFieldModel(model)
 
         binding.fieldsLayout.addView(view)
     }
@@ -117,7 +117,7 @@ class EventTicketPurchaseTicketCustomView(
 
         view.layoutParams = itemLayoutParams
 
-        view.eventTicketInfoFieldModel = model
+        view.setEventTicketInfoFieldModel(model)
 
         binding.fieldsLayout.addView(view)
     }
@@ -129,7 +129,7 @@ class EventTicketPurchaseTicketCustomView(
 
         val view = EventTicketPurchaseInfoFieldUploadView(viewLifecycleOwner, context)
 
-        view.eventTicketInfoFieldModel = model
+        view.setEventTicketInfoFieldModel(model)
 
         // Every field view shares this one params instance, so changing it later would change the
         // margins of all of them.
