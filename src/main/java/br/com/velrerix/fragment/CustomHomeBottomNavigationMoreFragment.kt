@@ -12,7 +12,6 @@ class CustomHomeBottomNavigationMoreFragment : HomeProMoreFragment() {
         /**
          * Arguments get an empty Bundle so they are never null.
          */
-        @JvmStatic
         fun newInstance(): Fragment {
             val fragment = CustomHomeBottomNavigationMoreFragment()
             fragment.arguments = Bundle()
