@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import br.com.velrerix.stubserver.StubServer
 import com.sun.net.httpserver.HttpServer
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +31,13 @@ object AppHarness {
     fun startBackend() {
         server?.stop(0)
         server = StubServer.start(PORT)
+    }
+
+    /** After a test: the backend stops, and so does the Koin that the app's onCreate started. */
+    fun stop() {
+        server?.stop(0)
+        server = null
+        stopKoin()
     }
 
     /**
@@ -62,12 +70,15 @@ object AppHarness {
         return Robolectric.buildActivity(cls, Intent(intent).setClassName(app, name)).setup().get()
     }
 
-    /** The next activity that [from] starts, itself started, or null when none is within [timeoutMs]. */
-    fun followNext(from: Activity, timeoutMs: Long = 15_000): Activity? {
+    /** The intent of the next activity that [from] starts, or null when none is within [timeoutMs]. */
+    fun nextStarted(from: Activity, timeoutMs: Long = 15_000): Intent? {
         var next: Intent? = null
         runCatching { idleUntil(timeoutMs) { next = shadowOf(from).nextStartedActivity; next != null } }
-        return next?.let { start(it) }
+        return next
     }
+
+    /** The next activity that [from] starts, itself started, or null when none is within [timeoutMs]. */
+    fun followNext(from: Activity, timeoutMs: Long = 15_000): Activity? = nextStarted(from, timeoutMs)?.let { start(it) }
 
     /** Follows the activities the app starts, one after another, and returns the last. */
     fun followAll(from: Activity, timeoutMs: Long = 5_000): Activity {

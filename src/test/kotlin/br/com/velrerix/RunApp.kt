@@ -27,7 +27,16 @@ class RunApp {
             open.contains("://") -> AppHarness.start(Intent(Intent.ACTION_VIEW, Uri.parse(open)))
             else -> AppHarness.start(Intent().setClassName(RuntimeEnvironment.getApplication(), open))
         }
-        val shown = AppHarness.followAll(first)
+        var shown = first
+        while (true) {
+            val next = AppHarness.nextStarted(shown, 5_000) ?: break
+            shown = try {
+                AppHarness.start(next)
+            } catch (e: Throwable) {
+                println("== could not open ${next.component?.className ?: next}: $e")
+                break
+            }
+        }
         println("== ${shown.javaClass.name}")
         AppHarness.visibleTexts(shown.window.decorView).forEach { println(it) }
         val png = File("target/run.png")

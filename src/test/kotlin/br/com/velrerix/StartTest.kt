@@ -1,0 +1,41 @@
+package br.com.velrerix
+
+import android.content.Intent
+import android.os.Looper
+import br.com.velrerix.presentation.user.login.LoginActivity
+import br.com.velrerix.util.PreferencesWrapper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** A1: the launcher, as Android starts it, goes on after its delay. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Before
+    fun backend() = AppHarness.startBackend()
+
+    @After
+    fun stop() = AppHarness.stop()
+
+    @Test
+    fun `with no stored user the splash goes on to the login screen`() {
+        val splash = AppHarness.launch()
+        var next: Intent? = null
+        AppHarness.idleUntil { next = shadowOf(splash).nextStartedActivity; next != null }
+        assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
+    }
+
+    @Test
+    fun `with a term of use pending the splash stays`() {
+        PreferencesWrapper.getInstance().putBoolean("IS_THERE_A_PENDING_TERM", true)
+        val splash = AppHarness.launch()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+}
