@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import br.com.velrerix.legacy.user.task.LoginTask
+import br.com.velrerix.legacy.user.view.LoginView
 import br.com.velrerix.stubserver.StubServer
 import com.sun.net.httpserver.HttpServer
 import org.koin.core.context.stopKoin
@@ -52,6 +54,18 @@ object AppHarness {
             check(System.currentTimeMillis() < end) { "timed out waiting" }
             Thread.sleep(20)
         }
+    }
+
+    /** Signs in as the login screen does: the app's LoginTask against the backend stores the person. */
+    fun signIn(email: String = "maria@exemplo.com.br", password: String = "novosrumos") {
+        var done = false
+        val view = object : LoginView {
+            override fun onLoginSuccess() { done = true }
+            override fun onLoginError(code: Int, message: String) = error("login failed: $code $message")
+            override fun isActivityDestroyed() = false
+        }
+        LoginTask(view, email, password).execute()
+        idleUntil { done }
     }
 
     /** The launcher activity the manifest declares, started as Android starts it. */
