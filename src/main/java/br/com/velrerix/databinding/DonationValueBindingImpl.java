@@ -37,7 +37,7 @@ public class DonationValueBindingImpl extends DonationBinding2 {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeViewModelSelectedOption(MutableLiveData<DonationViewModel.DonationOption> ViewModelSelectedOption, int fieldId) {
+    private boolean onChangeViewModelSelectedOption(MutableLiveData<DonationViewModel.DonationDomain> ViewModelSelectedOption, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -52,7 +52,7 @@ public class DonationValueBindingImpl extends DonationBinding2 {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelSelectedOption((MutableLiveData<DonationViewModel.DonationOption>) object, fieldId);
+        return onChangeViewModelSelectedOption((MutableLiveData<DonationViewModel.DonationDomain>) object, fieldId);
     }
 
     @Override
@@ -79,16 +79,16 @@ public class DonationValueBindingImpl extends DonationBinding2 {
         long viewModelFlags = 0x7L & dirtyFlags;
         String viewModelSelectedOptionTitle = null;
         if (viewModelFlags != 0L) {
-            LiveData<DonationViewModel.DonationOption> viewModelSelectedOption;
+            LiveData<DonationViewModel.DonationDomain> viewModelSelectedOption;
             if (viewModel != null) {
-                viewModelSelectedOption = viewModel.getSelectedOption();
+                viewModelSelectedOption = viewModel.getDonationDomainLiveData();
             } else {
                 viewModelSelectedOption = null;
             }
             // Re-registering with the current LiveData, even null, detaches observation of a
             // previous view model's option.
             updateLiveDataRegistration(0, viewModelSelectedOption);
-            DonationViewModel.DonationOption viewModelSelectedOptionValue;
+            DonationViewModel.DonationDomain viewModelSelectedOptionValue;
             if (viewModelSelectedOption != null) {
                 viewModelSelectedOptionValue = viewModelSelectedOption.getValue();
             } else {
@@ -96,7 +96,7 @@ public class DonationValueBindingImpl extends DonationBinding2 {
             }
             // With no selected option the title is set to null, clearing any earlier text.
             if (viewModelSelectedOptionValue != null) {
-                viewModelSelectedOptionTitle = viewModelSelectedOptionValue.getTitle();
+                viewModelSelectedOptionTitle = viewModelSelectedOptionValue.getName();
             }
         }
         // batch finished

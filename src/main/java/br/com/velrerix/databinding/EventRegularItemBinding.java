@@ -102,24 +102,24 @@ public class EventRegularItemBinding extends EventTicketTypeItemBinding {
         // If the model is null, all texts become null, every overlay is hidden and alpha is 0.0f.
         // That means the card is fully transparent, not left at its earlier alpha.
         if (ticketTypeDirty != 0) {
-            EventTicketTypeModel.Availability availability = null;
-            EventTicketTypeModel.Availability dateAvailability = null;
+            EventTicketTypeModel.EventTicketTypeAvailability availability = null;
+            EventTicketTypeModel.EventTicketTypeAvailability dateAvailability = null;
             if (eventTicketTypeModel != null) {
                 name = eventTicketTypeModel.getName();
                 // Availability supplies the overlay flags and the availability text. A null result
                 // leaves them false or null.
                 availability = eventTicketTypeModel.buildAvailability(getRoot().getContext());
-                alpha = eventTicketTypeModel.buildAlpha(getRoot().getContext());
-                priceText = eventTicketTypeModel.buildPriceText(getRoot().getContext());
+                alpha = eventTicketTypeModel.getAlpha(getRoot().getContext());
+                priceText = eventTicketTypeModel.getPriceText(getRoot().getContext());
                 // buildDateText returns an Availability object, and only its text is used.
                 dateAvailability = eventTicketTypeModel.buildDateText(getRoot().getContext());
             }
             if (availability != null) {
-                soldOutVisible = availability.isSoldOutVisible();
+                soldOutVisible = availability.isSoldOut();
                 availabilityText = availability.getText();
-                closedVisible = availability.isClosedVisible();
-                pickAmountVisible = availability.isPickAmountVisible();
-                saleNotOpenVisible = availability.isSaleNotOpenVisible();
+                closedVisible = availability.isAfterDate();
+                pickAmountVisible = availability.isAvailable();
+                saleNotOpenVisible = availability.isBeforeStart();
             }
             if (dateAvailability != null) {
                 dateText = dateAvailability.getText();

@@ -163,7 +163,7 @@ public class EventTicketDetailBinding extends EventTicketItemBinding implements 
 
                 // Root and image clicks both run the same ticket callback; a null ticket or
                 // callback is a no-op.
-                Function0<Unit> event = eventTicket.getOnClick();
+                Function0<Unit> event = eventTicket.getCloseDialog();
                 if (event != null) {
                     event.invoke();
                 }
@@ -175,7 +175,7 @@ public class EventTicketDetailBinding extends EventTicketItemBinding implements 
             boolean eventTicketNotNull = (eventTicket != null);
             if (eventTicketNotNull) {
 
-                Function0<Unit> event = eventTicket.getOnClick();
+                Function0<Unit> event = eventTicket.getCloseDialog();
                 if (event != null) {
                     event.invoke();
                 }
@@ -212,19 +212,19 @@ public class EventTicketDetailBinding extends EventTicketItemBinding implements 
                 // Ticket texts are read only when the ticket or full rebind bit is set, not on
                 // result-only changes.
                 if ((dirtyFlags & 0x6L) != 0 && ticket != null) {
-                    location = ticket.getLocation();
-                    date = ticket.getDate();
-                    statusText = ticket.getStatusText();
-                    // getName needs a Context, taken from the root view.
-                    name = ticket.getName(getRoot().getContext());
-                    time = ticket.getTime();
-                    price = ticket.getPrice();
+                    location = ticket.eventAddress();
+                    // formatEventDate needs a Context, taken from the root view.
+                    date = ticket.formatEventDate(getRoot().getContext());
+                    statusText = ticket.statusText();
+                    name = ticket.eventName();
+                    time = ticket.dateRangeText();
+                    price = ticket.priceText();
                 }
 
 
             if (ticket != null) {
-                // read ticket.result
-                viewResult = ticket.getResult();
+                // read ticket.response
+                viewResult = ticket.getResponse();
             }
             // Registering null releases the previous result observer when the ticket is cleared.
             updateLiveDataRegistration(0, viewResult);

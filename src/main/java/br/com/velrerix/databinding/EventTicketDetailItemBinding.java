@@ -131,7 +131,7 @@ public class EventTicketDetailItemBinding extends EventTicketItemBinding2 implem
 
 
 
-                    modelCloseDialogAction = model.getCloseDialogAction();
+                    modelCloseDialogAction = model.getCloseDialog();
 
                     modelCloseDialogActionJavaLangObjectNull = (modelCloseDialogAction) != (null);
                     if (modelCloseDialogActionJavaLangObjectNull) {
@@ -159,7 +159,7 @@ public class EventTicketDetailItemBinding extends EventTicketItemBinding2 implem
 
 
 
-                    modelCloseDialogAction = model.getCloseDialogAction();
+                    modelCloseDialogAction = model.getCloseDialog();
 
                     modelCloseDialogActionJavaLangObjectNull = (modelCloseDialogAction) != (null);
                     if (modelCloseDialogActionJavaLangObjectNull) {
@@ -198,11 +198,11 @@ public class EventTicketDetailItemBinding extends EventTicketItemBinding2 implem
 
                             if (model != null) {
                                 // read model.subtitle
-                                modelSubTitle = model.getSubtitle();
+                                modelSubTitle = model.ticketTypeName();
                                 // read model.isFinishedViewVisible
-                                modelIsFinishedViewVisible = model.isFinishedViewVisible();
+                                modelIsFinishedViewVisible = model.hasLabel();
                                 // read model.title
-                                modelTitle = model.getTitle();
+                                modelTitle = model.displayName();
                             }
                 }
                 if ((dirtyFlags & 0x1dL) != 0) {

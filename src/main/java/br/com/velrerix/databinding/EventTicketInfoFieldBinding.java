@@ -167,7 +167,7 @@ public class EventTicketInfoFieldBinding extends EventTicketPurchaseInfoFieldsUp
 
 
 
-                    fileModel.removeFile();
+                    fileModel.clearResponse();
                 }
                 break;
             }
@@ -177,11 +177,11 @@ public class EventTicketInfoFieldBinding extends EventTicketPurchaseInfoFieldsUp
                 // localize variables for thread safety
                 // fileModel != null
                 boolean fileModelJavaLangObjectNull = false;
-                // fileModel.getOnUploadClick() != null
+                // fileModel.getOpenFileOptionsFunc() != null
                 boolean fileModelOnUploadClickJavaLangObjectNull = false;
                 // fileModel
                 br.com.velrerix.presentation.event.model.EventTicketInfoFieldFileModel fileModel = mFileModel;
-                // fileModel.getOnUploadClick()
+                // fileModel.getOpenFileOptionsFunc()
                 kotlin.jvm.functions.Function1<br.com.velrerix.presentation.event.model.EventTicketInfoFieldFileModel, kotlin.Unit> fileModelOnUploadClick = null;
 
 
@@ -189,7 +189,7 @@ public class EventTicketInfoFieldBinding extends EventTicketPurchaseInfoFieldsUp
                 if (fileModelJavaLangObjectNull) {
 
 
-                    fileModelOnUploadClick = fileModel.getOnUploadClick();
+                    fileModelOnUploadClick = fileModel.getOpenFileOptionsFunc();
 
                     fileModelOnUploadClickJavaLangObjectNull = (fileModelOnUploadClick) != (null);
                     if (fileModelOnUploadClickJavaLangObjectNull) {
@@ -239,8 +239,8 @@ public class EventTicketInfoFieldBinding extends EventTicketPurchaseInfoFieldsUp
             }
             if ((dirtyFlags & 0x19L) != 0) {
                 if (fileModel != null) {
-                    // read fileModel.helperTextRes
-                    liveCount = fileModel.getHelperTextRes();
+                    // read fileModel.errorMessageLiveData
+                    liveCount = fileModel.getErrorMessageLiveData();
                 }
 
                 // Registration is redone on each rebind so a new model drops the observer on the
@@ -269,8 +269,8 @@ public class EventTicketInfoFieldBinding extends EventTicketPurchaseInfoFieldsUp
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (fileModel != null) {
-                    // read fileModel.uploadResult
-                    liveStatus = fileModel.getUploadResult();
+                    // read fileModel.response
+                    liveStatus = fileModel.getResponse();
                 }
 
                 updateLiveDataRegistration(2, liveStatus);

@@ -16,8 +16,8 @@ import androidx.lifecycle.MutableLiveData;
 import br.com.velrerix.generated.callback.ClickListener;
 import br.com.velrerix.presentation.binding.BindingAdapters;
 import br.com.velrerix.ministerionovosrumos.R;
-import br.com.velrerix.presentation.event.model.TicketInfoField;
-import br.com.velrerix.presentation.event.model.TicketInfoFieldsModel;
+import br.com.velrerix.presentation.event.model.EventTicketFieldModel;
+import br.com.velrerix.presentation.event.model.TicketTypeModel;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -40,13 +40,13 @@ public class EventTicketInfoFieldsItemBindingImpl extends EventTicketPurchaseInf
     // listeners
     private final View.OnClickListener mCallback1;
     // variables
-    private TicketInfoFieldsModel item;
+    private TicketTypeModel item;
 
     public EventTicketInfoFieldsItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private EventTicketInfoFieldsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed LiveData slot, used for item.showAction.
+        // One observed LiveData slot, used for item.canFillUserDataLiveData.
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[4]
             , (AppCompatTextView) bindings[1]
@@ -90,7 +90,7 @@ public class EventTicketInfoFieldsItemBindingImpl extends EventTicketPurchaseInf
         this.mEventTicketInfo = EventTicketInfo;
     }
 
-    public void setItem(TicketInfoFieldsModel Item) {
+    public void setItem(TicketTypeModel Item) {
         this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -120,9 +120,9 @@ public class EventTicketInfoFieldsItemBindingImpl extends EventTicketPurchaseInf
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        TicketInfoFieldsModel item = this.item;
+        TicketTypeModel item = this.item;
         if (item != null) {
-            item.onActionClick();
+            item.fillUserData();
         }
     }
 
@@ -133,11 +133,11 @@ public class EventTicketInfoFieldsItemBindingImpl extends EventTicketPurchaseInf
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TicketInfoFieldsModel item = this.item;
+        TicketTypeModel item = this.item;
         long itemFlags = dirtyFlags & 0x7L;
         boolean itemShowAction = true;
         boolean actionButtonVisible = false;
-        List<TicketInfoField> itemFields;
+        List<EventTicketFieldModel> itemFields;
         boolean itemFieldsNotNull;
         String itemTitle;
         String itemSubtitle;
@@ -164,8 +164,8 @@ public class EventTicketInfoFieldsItemBindingImpl extends EventTicketPurchaseInf
             // Title and subtitle depend only on the item or a full invalidate (0x6), not on
             // showAction changes.
             if ((dirtyFlags & 0x6L) != 0L && item != null) {
-                itemTitle = item.getTitle();
-                itemSubtitle = item.getSubtitle(getRoot().getContext());
+                itemTitle = item.getName();
+                itemSubtitle = item.getOrderLabel(getRoot().getContext());
             } else {
                 itemTitle = null;
                 itemSubtitle = null;
@@ -204,7 +204,7 @@ public class EventTicketInfoFieldsItemBindingImpl extends EventTicketPurchaseInf
         if ((dirtyFlags & 0x40L) != 0L) {
             LiveData<Boolean> itemShowActionLiveData;
             if (item != null) {
-                itemShowActionLiveData = item.getShowAction();
+                itemShowActionLiveData = item.getCanFillUserDataLiveData();
             } else {
                 itemShowActionLiveData = null;
             }
@@ -236,7 +236,7 @@ public class EventTicketInfoFieldsItemBindingImpl extends EventTicketPurchaseInf
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): item.showAction
+        flag 0 (0x1L): item.canFillUserDataLiveData
         flag 1 (0x2L): item
         flag 2 (0x4L): null
         flag 3 (0x8L): item.fields == null

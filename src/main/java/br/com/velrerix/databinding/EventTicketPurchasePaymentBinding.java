@@ -290,7 +290,7 @@ public class EventTicketPurchasePaymentBinding extends EventTicketPurchasePaymen
                 }
                 LiveData<HashMap<PaymentMethod, Boolean>> methodCountsLiveData;
                 if (paymentModel != null) {
-                    methodCountsLiveData = paymentModel.getMethodCountsLiveData();
+                    methodCountsLiveData = paymentModel.getEnabledMethodsLiveData();
                 } else {
                     methodCountsLiveData = null;
                 }
@@ -326,8 +326,8 @@ public class EventTicketPurchasePaymentBinding extends EventTicketPurchasePaymen
         List<TicketItemSummary> ticketItems;
         if ((dirtyFlags & 0x3feL) != 0L) {
             // Visibility is re-read only when a view model variable is set or everything is
-            // invalidated, because isPaymentVisible is not backed by an observed LiveData.
-            paymentVisible = (dirtyFlags & 0x300L) != 0L && ticketPurchaseViewModel != null ? ticketPurchaseViewModel.isPaymentVisible() : false;
+            // invalidated, because isAvailable is not backed by an observed LiveData.
+            paymentVisible = (dirtyFlags & 0x300L) != 0L && ticketPurchaseViewModel != null ? ticketPurchaseViewModel.isAvailable() : false;
             if ((dirtyFlags & 0x386L) != 0L && ticketPurchaseViewModel != null) {
                 // Purchase enablement depends on methodCount from the payment side, so it shares
                 // the 0x386 mask with the payment model and method counts.
@@ -338,7 +338,7 @@ public class EventTicketPurchasePaymentBinding extends EventTicketPurchasePaymen
             if ((dirtyFlags & 0x308L) != 0L) {
                 LiveData<String> subtotalLiveData;
                 if (ticketPurchaseViewModel != null) {
-                    subtotalLiveData = ticketPurchaseViewModel.getSubtotal();
+                    subtotalLiveData = ticketPurchaseViewModel.getPriceText();
                 } else {
                     subtotalLiveData = null;
                 }
@@ -354,7 +354,7 @@ public class EventTicketPurchasePaymentBinding extends EventTicketPurchasePaymen
             if ((dirtyFlags & 0x310L) != 0L) {
                 LiveData<EventModel> eventLiveData;
                 if (ticketPurchaseViewModel != null) {
-                    eventLiveData = ticketPurchaseViewModel.getEvent();
+                    eventLiveData = ticketPurchaseViewModel.getEventModel();
                 } else {
                     eventLiveData = null;
                 }
@@ -375,7 +375,7 @@ public class EventTicketPurchasePaymentBinding extends EventTicketPurchasePaymen
             if ((dirtyFlags & 0x320L) != 0L) {
                 LiveData<String> totalLiveData;
                 if (ticketPurchaseViewModel != null) {
-                    totalLiveData = ticketPurchaseViewModel.getTotal();
+                    totalLiveData = ticketPurchaseViewModel.getTotalText();
                 } else {
                     totalLiveData = null;
                 }
@@ -391,7 +391,7 @@ public class EventTicketPurchasePaymentBinding extends EventTicketPurchasePaymen
             if ((dirtyFlags & 0x340L) != 0L) {
                 LiveData<List<TicketItemSummary>> ticketItemsLiveData;
                 if (ticketPurchaseViewModel != null) {
-                    ticketItemsLiveData = ticketPurchaseViewModel.getTicketItems();
+                    ticketItemsLiveData = ticketPurchaseViewModel.getTicketSummaries();
                 } else {
                     ticketItemsLiveData = null;
                 }

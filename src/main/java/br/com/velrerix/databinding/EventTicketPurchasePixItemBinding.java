@@ -117,7 +117,7 @@ public class EventTicketPurchasePixItemBinding extends EventTransactionItemBindi
                 EventTransactionModel model = transactionModel;
                 // model != null
                 boolean modelJavaLangObjectNull = false;
-                // model.generateQrCodeAction
+                // model.copyCode
                 kotlin.jvm.functions.Function0<kotlin.Unit> modelGenerateQrCodeAction = null;
 
 
@@ -128,7 +128,7 @@ public class EventTicketPurchasePixItemBinding extends EventTransactionItemBindi
 
 
 
-                    modelGenerateQrCodeAction = model.getGenerateQrCodeAction();
+                    modelGenerateQrCodeAction = model.getCopyCode();
 
                     modelJavaLangObjectNull = (modelGenerateQrCodeAction) != (null);
                     if (modelJavaLangObjectNull) {
@@ -145,7 +145,7 @@ public class EventTicketPurchasePixItemBinding extends EventTransactionItemBindi
                 EventTransactionModel model = transactionModel;
                 // model != null
                 boolean modelJavaLangObjectNull = false;
-                // model.generateQrCodeAction
+                // model.copyCode
                 kotlin.jvm.functions.Function0<kotlin.Unit> modelGenerateQrCodeAction = null;
 
 
@@ -156,7 +156,7 @@ public class EventTicketPurchasePixItemBinding extends EventTransactionItemBindi
 
 
 
-                    modelGenerateQrCodeAction = model.getGenerateQrCodeAction();
+                    modelGenerateQrCodeAction = model.getCopyCode();
 
                     modelJavaLangObjectNull = (modelGenerateQrCodeAction) != (null);
                     if (modelJavaLangObjectNull) {
@@ -170,10 +170,10 @@ public class EventTicketPurchasePixItemBinding extends EventTransactionItemBindi
             case 3: {
                 // localize variables for thread safety
                 // model
-                EventTransactionBaseModel model = transactionModel;
+                EventTransactionModel model = transactionModel;
                 // model != null
                 boolean modelJavaLangObjectNull = false;
-                // model.howPayAction
+                // model.closeDialog
                 kotlin.jvm.functions.Function0<kotlin.Unit> modelHowPayAction = null;
 
 
@@ -184,7 +184,7 @@ public class EventTicketPurchasePixItemBinding extends EventTransactionItemBindi
 
 
 
-                    modelHowPayAction = model.getHowPayAction();
+                    modelHowPayAction = model.getCloseDialog();
 
                     modelJavaLangObjectNull = (modelHowPayAction) != (null);
                     if (modelJavaLangObjectNull) {
@@ -215,18 +215,18 @@ public class EventTicketPurchasePixItemBinding extends EventTransactionItemBindi
                 if ((dirtyFlags & 0x7L) != 0) {
 
 
-                        // read transactionModel?.isLoading
-                        isLoading = (transactionModel != null) ? transactionModel.isLoading() : null;
+                        // read transactionModel?.copyStatus
+                        isLoading = (transactionModel != null) ? transactionModel.getCopyStatus() : null;
                     // Moves the observer to the current model's LiveData, or removes it when the
                     // model or its LiveData is null.
                     updateLiveDataRegistration(0, isLoading);
 
 
-                        // read transactionModel?.isLoading.value
+                        // read transactionModel?.copyStatus.value
                         isLoadingD = (isLoading != null) ? isLoading.getValue() : null;
 
 
-                        // read transactionModel?.isLoading.value ?: false
+                        // read transactionModel?.copyStatus.value ?: false
                         isLoadingValue = androidx.databinding.ViewDataBinding.safeUnbox(isLoadingD);
                 }
                 if ((dirtyFlags & 0x6L) != 0) {

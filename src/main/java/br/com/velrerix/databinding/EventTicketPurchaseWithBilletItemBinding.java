@@ -107,17 +107,17 @@ public class EventTicketPurchaseWithBilletItemBinding extends EventTicketPurchas
         if (sourceId == 1) {
             EventTransactionModel eventTransactionModel = this.transaction;
             // A click is ignored when there is no transaction or no callback.
-            if (eventTransactionModel != null && (callback = eventTransactionModel.getOnCopyClick()) != null) {
+            if (eventTransactionModel != null && (callback = eventTransactionModel.getCopyCode()) != null) {
                 callback.invoke();
             }
         } else if (sourceId == 2) {
             EventTransactionModel eventTransactionModel2 = this.transaction;
-            if (eventTransactionModel2 != null && (callback = eventTransactionModel2.getOnCopyClick()) != null) {
+            if (eventTransactionModel2 != null && (callback = eventTransactionModel2.getCopyCode()) != null) {
                 callback.invoke();
             }
         } else if (sourceId == 3) {
-            EventTransactionBaseModel eventTransactionBaseModel = this.transaction;
-            if (eventTransactionBaseModel != null && (callback = eventTransactionBaseModel.getOnActionClick()) != null) {
+            EventTransactionModel eventTransactionBaseModel = this.transaction;
+            if (eventTransactionBaseModel != null && (callback = eventTransactionBaseModel.getCloseDialog()) != null) {
                 callback.invoke();
             }
         }

@@ -154,13 +154,13 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
         public void onChange() {
             String cardNumber = TextViewBindingAdapter.getTextString(paymentOptionBilletInput);
             if (mViewModel != null) {
-                LiveData<PaymentMethodViewModel> modelDataHolder = mViewModel.getFormData();
+                LiveData<PaymentMethodViewModel> modelDataHolder = mViewModel.getPaymentModelLiveData();
                 if (modelDataHolder != null) {
                     PaymentMethodViewModel paymentModel = modelDataHolder.getValue();
                     if (paymentModel != null) {
-                        BilletPaymentMethod billetPaymentMethod = paymentModel.getBilletPaymentMethod();
+                        BilletPaymentMethod billetPaymentMethod = paymentModel.getBilletBehavior();
                         if (billetPaymentMethod != null) {
-                            ObservableField<String> billetNumber = billetPaymentMethod.getInputText();
+                            ObservableField<String> billetNumber = billetPaymentMethod.getCpf();
                             if (billetNumber != null) {
                                 billetNumber.set(cardNumber);
                             }
@@ -179,13 +179,13 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
         public void onChange() {
             String cardExpiry = TextViewBindingAdapter.getTextString(paymentOptionPixInput);
             if (mViewModel != null) {
-                LiveData<PaymentMethodViewModel> modelDataHolder = mViewModel.getFormData();
+                LiveData<PaymentMethodViewModel> modelDataHolder = mViewModel.getPaymentModelLiveData();
                 if (modelDataHolder != null) {
                     PaymentMethodViewModel paymentModel = modelDataHolder.getValue();
                     if (paymentModel != null) {
-                        PixPaymentMethod pixPaymentMethod = paymentModel.getPixPaymentMethod();
+                        PixPaymentMethod pixPaymentMethod = paymentModel.getPixBehavior();
                         if (pixPaymentMethod != null) {
-                            ObservableField<String> cardExpiration = pixPaymentMethod.getInputText();
+                            ObservableField<String> cardExpiration = pixPaymentMethod.getCpf();
                             if (cardExpiration != null) {
                                 cardExpiration.set(cardExpiry);
                             }
@@ -204,13 +204,13 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
         public void onChange() {
             String cardHolder = TextViewBindingAdapter.getTextString(paymentOptionCreditCardSelectionInstallmentInput);
             if (mViewModel != null) {
-                LiveData<PaymentMethodViewModel> modelDataHolder = mViewModel.getFormData();
+                LiveData<PaymentMethodViewModel> modelDataHolder = mViewModel.getPaymentModelLiveData();
                 if (modelDataHolder != null) {
                     PaymentMethodViewModel paymentModel = modelDataHolder.getValue();
                     if (paymentModel != null) {
-                        CreditCardPaymentMethod creditCardPaymentMethod = paymentModel.getCreditCardPaymentMethod();
+                        CreditCardPaymentMethod creditCardPaymentMethod = paymentModel.getCreditCardBehavior();
                         if (creditCardPaymentMethod != null) {
-                            ObservableField<String> holder = creditCardPaymentMethod.getInstallmentText();
+                            ObservableField<String> holder = creditCardPaymentMethod.getSelectedInstallment();
                             if (holder != null) {
                                 holder.set(cardHolder);
                             }
@@ -657,7 +657,7 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
             if ((dirtyFlags & 0x3bfeL) != 0) {
                 LiveData<PaymentMethodViewModel> formDataLiveData = null;
                 if (viewModel != null) {
-                    formDataLiveData = viewModel.getFormData();
+                    formDataLiveData = viewModel.getPaymentModelLiveData();
                 }
                 // The view model may return a different LiveData from one pass to the next, so the
                 // registration is renewed on every pass. Slot 1 is the slot that onFieldChange
@@ -671,8 +671,8 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
                 long paymentMethodFlags = dirtyFlags & 0x300aL;
                 if (paymentMethodFlags != 0) {
                     if (formData != null) {
-                        selectedPaymentMethodData = formData.getSelectedPaymentMethod();
-                        amountInfo = formData.getAmountInfo();
+                        selectedPaymentMethodData = formData.getSelectedMethod();
+                        amountInfo = formData.getEntity();
                     }
                     updateLiveDataRegistration(3, selectedPaymentMethodData);
                     if (selectedPaymentMethodData != null) {
@@ -709,11 +709,11 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
                 if ((dirtyFlags & 0x3102L) != 0) {
                     BilletPaymentMethod billetPaymentMethod = null;
                     if (formData != null) {
-                        billetPaymentMethod = formData.getBilletPaymentMethod();
+                        billetPaymentMethod = formData.getBilletBehavior();
                     }
                     ObservableField<String> billetInputField = null;
                     if (billetPaymentMethod != null) {
-                        billetInputField = billetPaymentMethod.getInputText();
+                        billetInputField = billetPaymentMethod.getCpf();
                     }
                     // The billet input field sits in registration slot 8. onFieldChange sends slot
                     // 8 to onChangeExpiryField, which sets 0x100, and the 0x3102 mask then
@@ -726,7 +726,7 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
                 if ((dirtyFlags & 0x3042L) != 0) {
                     LiveData<HashMap<PaymentMethod, Boolean>> availablePaymentMethodsData = null;
                     if (formData != null) {
-                        availablePaymentMethodsData = formData.getAvailablePaymentMethods();
+                        availablePaymentMethodsData = formData.getEnabledMethodsLiveData();
                     }
                     updateLiveDataRegistration(6, availablePaymentMethodsData);
                     HashMap<PaymentMethod, Boolean> availablePaymentMethods = null;
@@ -758,12 +758,12 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
                 if ((dirtyFlags & 0x323eL) != 0) {
                     CreditCardPaymentMethod creditCardPaymentMethod = null;
                     if (formData != null) {
-                        creditCardPaymentMethod = formData.getCreditCardPaymentMethod();
+                        creditCardPaymentMethod = formData.getCreditCardBehavior();
                     }
                     if ((dirtyFlags & 0x3006L) != 0) {
                         LiveData<List<CreditCardModel>> creditCardsData = null;
                         if (creditCardPaymentMethod != null) {
-                            creditCardsData = creditCardPaymentMethod.getCreditCards();
+                            creditCardsData = creditCardPaymentMethod.getCards();
                         }
                         updateLiveDataRegistration(2, creditCardsData);
                         if (creditCardsData != null) {
@@ -773,7 +773,7 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
                     if ((dirtyFlags & 0x3012L) != 0) {
                         ObservableField<String> installmentField = null;
                         if (creditCardPaymentMethod != null) {
-                            installmentField = creditCardPaymentMethod.getInstallmentText();
+                            installmentField = creditCardPaymentMethod.getSelectedInstallment();
                         }
                         // The installment text field sits in slot 4. onFieldChange routes slot 4
                         // to onChangeCardNumber, which sets 0x10, and 0x10 is covered by the
@@ -836,11 +836,11 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
                 if ((dirtyFlags & 0x3082L) != 0) {
                     PixPaymentMethod pixPaymentMethod = null;
                     if (formData != null) {
-                        pixPaymentMethod = formData.getPixPaymentMethod();
+                        pixPaymentMethod = formData.getPixBehavior();
                     }
                     ObservableField<String> pixInputField = null;
                     if (pixPaymentMethod != null) {
-                        pixInputField = pixPaymentMethod.getInputText();
+                        pixInputField = pixPaymentMethod.getCpf();
                     }
                     // The pix input field sits in slot 7. onFieldChange sends slot 7 to
                     // onChangeCardCvv, which sets 0x80, and 0x80 is covered by the 0x3082 mask.
@@ -852,7 +852,7 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
                 if ((dirtyFlags & 0x3802L) != 0) {
                     LiveData<EnumMap<PaymentMethod, Integer>> paymentMethodTextsData = null;
                     if (formData != null) {
-                        paymentMethodTextsData = formData.getPaymentMethodTexts();
+                        paymentMethodTextsData = formData.getMethodCounts();
                     }
                     // Slot 11 goes through onChangeInstallments to bit 0x800. The map holds string
                     // resource ids for each method's hint text.
@@ -873,11 +873,11 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
             }
             if ((dirtyFlags & 0x3001L) != 0) {
                 if (viewModel != null) {
-                    donationViewModel = viewModel.getDonationViewModel();
+                    donationViewModel = viewModel.getPaymentFragmentParams();
                 }
                 LiveData<DonationType> donationTypeData = null;
                 if (donationViewModel != null) {
-                    donationTypeData = donationViewModel.getDonationType();
+                    donationTypeData = donationViewModel.getGetDonationType();
                 }
                 updateLiveDataRegistration(0, donationTypeData);
                 DonationType donationType = null;
@@ -929,7 +929,7 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
         // When the LiveData is null, the value read earlier is used.
         if ((dirtyFlags & 0x88000L) != 0) {
             if (formData != null) {
-                selectedPaymentMethodData = formData.getSelectedPaymentMethod();
+                selectedPaymentMethodData = formData.getSelectedMethod();
             }
             updateLiveDataRegistration(3, selectedPaymentMethodData);
             creditCardSelected = (selectedPaymentMethodData != null ? selectedPaymentMethodData.getValue() : selectedPaymentMethod) == PaymentMethod.CREDIT_CARD;
@@ -940,7 +940,7 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
         // is dirty, the donation view model is fetched whenever the view model changes.
         if ((dirtyFlags & 0x600000L) != 0) {
             if (viewModel != null) {
-                donationViewModel = viewModel.getDonationViewModel();
+                donationViewModel = viewModel.getPaymentFragmentParams();
             }
             // The fallback is asked for only when the donation value is hidden (0x400000) and a
             // donation view model exists. Otherwise it stays false.
@@ -1116,11 +1116,11 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
                 // localize variables for thread safety
                 PaymentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveData<PaymentMethodViewModel> formDataLiveData = viewModel.getFormData();
+                    LiveData<PaymentMethodViewModel> formDataLiveData = viewModel.getPaymentModelLiveData();
                     if (formDataLiveData != null) {
                         PaymentMethodViewModel formData = formDataLiveData.getValue();
                         if (formData != null) {
-                            CreditCardPaymentMethod creditCardPaymentMethod = formData.getCreditCardPaymentMethod();
+                            CreditCardPaymentMethod creditCardPaymentMethod = formData.getCreditCardBehavior();
                             if (creditCardPaymentMethod != null) {
                                 creditCardPaymentMethod.setRecurrence(Recurrence.UNIQUE);
                             }
@@ -1133,11 +1133,11 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
                 // localize variables for thread safety
                 PaymentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveData<PaymentMethodViewModel> formDataLiveData = viewModel.getFormData();
+                    LiveData<PaymentMethodViewModel> formDataLiveData = viewModel.getPaymentModelLiveData();
                     if (formDataLiveData != null) {
                         PaymentMethodViewModel formData = formDataLiveData.getValue();
                         if (formData != null) {
-                            CreditCardPaymentMethod creditCardPaymentMethod = formData.getCreditCardPaymentMethod();
+                            CreditCardPaymentMethod creditCardPaymentMethod = formData.getCreditCardBehavior();
                             if (creditCardPaymentMethod != null) {
                                 creditCardPaymentMethod.setRecurrence(Recurrence.MONTHLY);
                             }
@@ -1150,11 +1150,11 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
                 // localize variables for thread safety
                 PaymentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveData<PaymentMethodViewModel> formDataLiveData = viewModel.getFormData();
+                    LiveData<PaymentMethodViewModel> formDataLiveData = viewModel.getPaymentModelLiveData();
                     if (formDataLiveData != null) {
                         PaymentMethodViewModel formData = formDataLiveData.getValue();
                         if (formData != null) {
-                            CreditCardPaymentMethod creditCardPaymentMethod = formData.getCreditCardPaymentMethod();
+                            CreditCardPaymentMethod creditCardPaymentMethod = formData.getCreditCardBehavior();
                             if (creditCardPaymentMethod != null) {
                                 creditCardPaymentMethod.setRecurrenceDay(RecurrenceDay.FIRST);
                             }
@@ -1167,11 +1167,11 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
                 // localize variables for thread safety
                 PaymentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveData<PaymentMethodViewModel> formDataLiveData = viewModel.getFormData();
+                    LiveData<PaymentMethodViewModel> formDataLiveData = viewModel.getPaymentModelLiveData();
                     if (formDataLiveData != null) {
                         PaymentMethodViewModel formData = formDataLiveData.getValue();
                         if (formData != null) {
-                            CreditCardPaymentMethod creditCardPaymentMethod = formData.getCreditCardPaymentMethod();
+                            CreditCardPaymentMethod creditCardPaymentMethod = formData.getCreditCardBehavior();
                             if (creditCardPaymentMethod != null) {
                                 creditCardPaymentMethod.setRecurrenceDay(RecurrenceDay.SECOND);
                             }
@@ -1184,11 +1184,11 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
                 // localize variables for thread safety
                 PaymentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveData<PaymentMethodViewModel> formDataLiveData = viewModel.getFormData();
+                    LiveData<PaymentMethodViewModel> formDataLiveData = viewModel.getPaymentModelLiveData();
                     if (formDataLiveData != null) {
                         PaymentMethodViewModel formData = formDataLiveData.getValue();
                         if (formData != null) {
-                            CreditCardPaymentMethod creditCardPaymentMethod = formData.getCreditCardPaymentMethod();
+                            CreditCardPaymentMethod creditCardPaymentMethod = formData.getCreditCardBehavior();
                             if (creditCardPaymentMethod != null) {
                                 creditCardPaymentMethod.setRecurrenceDay(RecurrenceDay.THIRD);
                             }
@@ -1201,11 +1201,11 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
                 // localize variables for thread safety
                 PaymentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveData<PaymentMethodViewModel> formDataLiveData = viewModel.getFormData();
+                    LiveData<PaymentMethodViewModel> formDataLiveData = viewModel.getPaymentModelLiveData();
                     if (formDataLiveData != null) {
                         PaymentMethodViewModel formData = formDataLiveData.getValue();
                         if (formData != null) {
-                            CreditCardPaymentMethod creditCardPaymentMethod = formData.getCreditCardPaymentMethod();
+                            CreditCardPaymentMethod creditCardPaymentMethod = formData.getCreditCardBehavior();
                             if (creditCardPaymentMethod != null) {
                                 creditCardPaymentMethod.setRecurrenceDay(RecurrenceDay.FOURTH);
                             }
@@ -1218,7 +1218,7 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
                 // localize variables for thread safety
                 PaymentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.openOptions();
+                    viewModel.goToLoadOptions();
                 }
                 break;
             }
@@ -1226,7 +1226,7 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
                 // localize variables for thread safety
                 PaymentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.setPaymentOption(PaymentMethod.CREDIT_CARD);
+                    viewModel.setPaymentMethod(PaymentMethod.CREDIT_CARD);
                 }
                 break;
             }
@@ -1234,7 +1234,7 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
                 // localize variables for thread safety
                 PaymentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.setPaymentOption(PaymentMethod.BILLET);
+                    viewModel.setPaymentMethod(PaymentMethod.BILLET);
                 }
                 break;
             }
@@ -1242,7 +1242,7 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
                 // localize variables for thread safety
                 PaymentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.setPaymentOption(PaymentMethod.PIX);
+                    viewModel.setPaymentMethod(PaymentMethod.PIX);
                 }
                 break;
             }
@@ -1250,7 +1250,7 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
                 // localize variables for thread safety
                 PaymentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.setPaymentOption(PaymentMethod.CREDIT_CARD);
+                    viewModel.setPaymentMethod(PaymentMethod.CREDIT_CARD);
                 }
                 break;
             }
@@ -1258,7 +1258,7 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
                 // localize variables for thread safety
                 PaymentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.setPaymentOption(PaymentMethod.BILLET);
+                    viewModel.setPaymentMethod(PaymentMethod.BILLET);
                 }
                 break;
             }
@@ -1266,7 +1266,7 @@ public class FragmentPaymentBinding extends PaymentFragmentBinding3 implements C
                 // localize variables for thread safety
                 PaymentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.setPaymentOption(PaymentMethod.PIX);
+                    viewModel.setPaymentMethod(PaymentMethod.PIX);
                 }
                 break;
             }

@@ -191,7 +191,7 @@ public class PaymentValueBinding extends PaymentFragmentBinding4 implements Clic
 					}
 					if (viewModelPaymentFragmentParams != null) {
 						// read viewModel.paymentFragmentParams.donationType
-						donationTypeData = viewModelPaymentFragmentParams.getDonationType();
+						donationTypeData = viewModelPaymentFragmentParams.getGetDonationType();
 					}
 					// Observing the LiveData means a new donation type sets bit 0x1 and rebinds
 					// only the tax label and its dependents.
@@ -224,7 +224,7 @@ public class PaymentValueBinding extends PaymentFragmentBinding4 implements Clic
 						androidx.lifecycle.LiveData<java.lang.Integer> viewModelGetHintMessage = null;
 						if (viewModel != null) {
 							// read viewModel.hintMessage
-							viewModelGetHintMessage = viewModel.getHintMessage();
+							viewModelGetHintMessage = viewModel.getHintMessageLiveData();
 						}
 						updateLiveDataRegistration(2, viewModelGetHintMessage);
 						if (viewModelGetHintMessage != null) {
@@ -273,7 +273,7 @@ public class PaymentValueBinding extends PaymentFragmentBinding4 implements Clic
 						// viewModel != null
 						viewModelJavaLangObjectNull = (viewModel) != (null);
 						if (viewModelJavaLangObjectNull) {
-							viewModel.onIconClick();
+							viewModel.goToLoadOptions();
 						}
 				break;
 			}
@@ -281,7 +281,7 @@ public class PaymentValueBinding extends PaymentFragmentBinding4 implements Clic
 						// viewModel != null
 						viewModelJavaLangObjectNull = (viewModel) != (null);
 						if (viewModelJavaLangObjectNull) {
-							viewModel.onSubmitClick();
+							viewModel.submitValue();
 						}
 				break;
 			}

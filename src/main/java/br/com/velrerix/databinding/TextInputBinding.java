@@ -131,7 +131,7 @@ public class TextInputBinding extends EventTicketPurchaseInfoBinding {
         // 0xf covers every flag, so this only skips the reads when nothing is dirty.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xcL) != 0 && model != null) {
-                    hintLabel = model.getHint();
+                    hintLabel = model.getLabel();
             }
             if ((dirtyFlags & 0xdL) != 0) {
                     if (model != null) {

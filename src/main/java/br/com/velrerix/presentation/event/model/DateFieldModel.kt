@@ -1,6 +1,8 @@
 package br.com.velrerix.presentation.event.model
 
 import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.velrerix.event.ticket.EventTicketInfoField
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.util.CpfValidator
@@ -61,4 +63,9 @@ class DateFieldModel(entity: EventTicketInfoField) : EventTicketFieldModel(entit
         EventTicketInfoFieldEnumChoiceModel.DATE -> "##/##/####"
         else -> null
     }
+
+    /**
+     * The mask's length; null (no limit) when the type has no mask.
+     */
+    val maxLength: LiveData<Int?> = MutableLiveData(getMask()?.length)
 }

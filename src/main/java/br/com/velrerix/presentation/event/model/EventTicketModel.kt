@@ -59,6 +59,10 @@ class EventTicketModel(
         return entity.ticketType?.name
     }
 
+    fun statusText(): String? {
+        return entity.status
+    }
+
     /**
      * False only when both fullName is blank and the owner name is empty.
      */

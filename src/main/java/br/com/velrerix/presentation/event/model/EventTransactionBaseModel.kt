@@ -27,6 +27,7 @@ open class EventTransactionBaseModel(val entity: EventTransactionOutput) {
 
     val payment get() = entity.payment
     val paymentCode: String? get() = entity.digits ?: entity.pixKey
+    val amount: String? get() = entity.price?.toString()
     val paymentMethodLabel: Int get() = PaymentMethodLabel(entity.payment.parseMethod()).getPaymentLabelRes()
 
     val receiptUrl get() = entity.pixKey

@@ -2,6 +2,8 @@ package br.com.velrerix.presentation.event.model
 
 import android.widget.EditText
 import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.velrerix.event.ticket.EventTicketInfoField
 import br.com.velrerix.ministerionovosrumos.R
 import com.hbb20.CountryCodePicker
@@ -14,6 +16,9 @@ class PhoneFieldModel(entity: EventTicketInfoField) : EventTicketFieldModel(enti
 
     private var countryCodePicker: CountryCodePicker? = null
     private var phoneEditText: EditText? = null
+
+    private val phoneCountryCodeMutable = MutableLiveData<Int?>()
+    val phoneCountryCode: LiveData<Int?> = phoneCountryCodeMutable
 
     override fun buildValue(): Any? {
         // Null until setCountryCodePicker has been called.
@@ -40,6 +45,7 @@ class PhoneFieldModel(entity: EventTicketInfoField) : EventTicketFieldModel(enti
 
     fun setCountryCodePicker(cpp: CountryCodePicker) {
         this.countryCodePicker = cpp
+        phoneCountryCodeMutable.value = cpp.selectedCountryCodeAsInt
     }
 
     fun setPhoneEditText(editText: EditText) {

@@ -43,4 +43,11 @@ class DonationPaymentViewModel(
     val isBilletEnabled: Boolean get() = behavior.isInstallmentEnabled
 
     val isInstallmentEnabled: Boolean get() = behavior.isCreditCardEnabled
+
+    // The icon leads back to the donation options, which are loaded only when this flag is set.
+    val isIconVisible: Boolean get() = isInstallmentEnabled
+
+    val isDividerVisible: Boolean get() = isIconVisible
+
+    val isValueSummaryVisible: Boolean get() = donationType.value != null
 }

@@ -216,6 +216,9 @@ class EventTicketPurchaseViewModel(
     override fun isAvailable(): Boolean =
         eventModel.value?.entity?.paymentOption != null && (totalPrice.value ?: 0.0) > Double.MIN_VALUE
 
+    // A purchase that needs payment is enabled only once the payment side offers a method.
+    fun isPurchaseEnabled(methodCount: Int): Boolean = !isAvailable() || methodCount > 0
+
     fun buyTicket(paymentInput: PaymentDetails?, captchaToken: String) {
         buyResultMutable.postValue(Resource.loading())
 
