@@ -94,12 +94,6 @@ object AppHarness {
     /** The next activity that [from] starts, itself started, or null when none is within [timeoutMs]. */
     fun followNext(from: Activity, timeoutMs: Long = 15_000): Activity? = nextStarted(from, timeoutMs)?.let { start(it) }
 
-    /** Follows the activities the app starts, one after another, and returns the last. */
-    fun followAll(from: Activity, timeoutMs: Long = 5_000): Activity {
-        var current = from
-        while (true) current = followNext(current, timeoutMs) ?: return current
-    }
-
     fun visibleTexts(root: View): List<String> {
         val out = mutableListOf<String>()
         fun walk(v: View) {

@@ -1,6 +1,5 @@
 package br.com.velrerix
 
-import android.content.Intent
 import android.os.Looper
 import br.com.velrerix.presentation.user.login.LoginActivity
 import br.com.velrerix.util.PreferencesWrapper
@@ -26,8 +25,7 @@ class StartTest {
     @Test
     fun `with no stored user the splash goes on to the login screen`() {
         val splash = AppHarness.launch()
-        var next: Intent? = null
-        AppHarness.idleUntil { next = shadowOf(splash).nextStartedActivity; next != null }
+        val next = AppHarness.nextStarted(splash)
         assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
     }
 

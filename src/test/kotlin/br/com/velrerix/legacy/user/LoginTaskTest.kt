@@ -1,6 +1,5 @@
 package br.com.velrerix.legacy.user
 
-import android.content.Intent
 import br.com.velrerix.AppHarness
 import br.com.velrerix.activities.HomeActivity
 import br.com.velrerix.legacy.user.task.LoginTask
@@ -14,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * A2 and A1: the login the login screen runs (LoginTask through VelreRixApi to the backend) stores
@@ -44,8 +42,7 @@ class LoginTaskTest {
         assertTrue(PreferencesWrapper.getInstance().getString("PREFERENCES_AUTHORIZATION_KEY").startsWith("Token "))
 
         val splash = AppHarness.launch()
-        var next: Intent? = null
-        AppHarness.idleUntil { next = shadowOf(splash).nextStartedActivity; next != null }
+        val next = AppHarness.nextStarted(splash)
         assertEquals(HomeActivity::class.java.name, next!!.component!!.className)
     }
 

@@ -1,9 +1,7 @@
 package br.com.velrerix.presentation.donation.options
 
-import android.text.InputType
 import android.widget.EditText
 import androidx.databinding.BindingAdapter
-import br.com.velrerix.presentation.base.textwatcher.CurrencyTextWatcher
 
 object DonationOptionsBindingAdapters {
 
@@ -12,10 +10,5 @@ object DonationOptionsBindingAdapters {
      */
     @JvmStatic
     @BindingAdapter("setupAmountInput")
-    fun setupAmountInput(editText: EditText, setup: Boolean) {
-        if (setup) {
-            editText.inputType = InputType.TYPE_CLASS_NUMBER
-            editText.addTextChangedListener(CurrencyTextWatcher(editText))
-        }
-    }
+    fun setupAmountInput(editText: EditText, setup: Boolean) = DonationBindingAdapters.setupValueInput(editText, setup)
 }
