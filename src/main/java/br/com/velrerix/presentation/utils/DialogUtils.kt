@@ -7,6 +7,7 @@ import android.content.Intent
 import androidx.annotation.ArrayRes
 import androidx.appcompat.app.AlertDialog
 import br.com.velrerix.ministerionovosrumos.R
+import br.com.velrerix.presentation.user.login.LoginActivity
 
 /**
  * Plain alert dialogs; the caller shows them.
@@ -97,10 +98,8 @@ object DialogUtils {
         null,
         activity.getString(android.R.string.cancel),
         DialogInterface.OnClickListener { _, _ ->
-            activity.startActivityForResult(Intent().setClassName(activity, LOGIN_ACTIVITY), requestCode)
+            activity.startActivityForResult(Intent(activity, LoginActivity::class.java), requestCode)
         },
         activity.getString(R.string.dialog_login_button)
     )
-
-    private const val LOGIN_ACTIVITY = "br.com.velrerix.presentation.user.login.LoginActivity"
 }

@@ -19,6 +19,7 @@ import br.com.velrerix.presentation.event.fragments.event_detail.EventSpeakersFr
 import br.com.velrerix.presentation.event.fragments.event_detail.EventTimeScheduleFragment
 import br.com.velrerix.presentation.event.fragments.event_detail.EventTimeScheduleInfoFragment
 import br.com.velrerix.presentation.event.model.EventModel
+import br.com.velrerix.presentation.event.pages.ticket_purchase.EventTicketPurchaseActivity
 import br.com.velrerix.presentation.model.Status
 import br.com.velrerix.presentation.utils.DialogUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -75,8 +76,7 @@ class EventDetailActivity : BaseColoredStatusBarActivity() {
             EventDetailNavigationOptions.TICKET_PURCHASE -> {
                 eventModel?.let {
                     viewModel.passEventToPurchase(it.entity)
-                    // The purchase screen is named, not referenced, until its step fragments build.
-                    startActivityForResult(Intent().setClassName(this, TICKET_PURCHASE_ACTIVITY), REQUEST_TICKET_PURCHASE)
+                    EventTicketPurchaseActivity.launch(this, REQUEST_TICKET_PURCHASE)
                 }
             }
             EventDetailNavigationOptions.TICKET_PURCHASE_FAIL_USER_NOT_LOGGED_IN -> {
@@ -140,7 +140,6 @@ class EventDetailActivity : BaseColoredStatusBarActivity() {
         private const val EXTRA_EVENT_NAME = "EXTRA_EVENT_NAME"
         private const val REQUEST_TICKET_PURCHASE = 100
         private const val LOGIN_DIALOG_CODE = 10006
-        private const val TICKET_PURCHASE_ACTIVITY = "br.com.velrerix.presentation.event.pages.ticket_purchase.EventTicketPurchaseActivity"
 
         fun start(activity: Activity, eventId: Int, eventName: String?) {
             activity.startActivity(
