@@ -10,6 +10,7 @@ class EventTicketModel(
         val entity: EventTicket
 ) : Refreshable {
     val response = MutableLiveData<Resource>()
+    val resource get() = response
     var closeDialog: () -> Unit = {}
         private set
     private var retryLoadingBuyerInfoList: () -> Unit = {}

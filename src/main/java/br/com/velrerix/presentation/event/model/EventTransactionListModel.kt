@@ -24,6 +24,18 @@ class EventTransactionListModel(entity: EventTransactionOutput, private val list
 
     var closeDialog: () -> Unit = {}
 
+    val onClick: () -> Unit get() = closeDialog
+
+    // A pending payment offers its code to copy and the cancelling of the order; a paid one opens
+    // its tickets.
+    val primaryAction: () -> Unit get() = copyCode
+    val isPrimaryActionVisible get() = hasPendingPayment()
+    val isDetailVisible get() = hasPendingPayment()
+    val isPaymentLayoutVisible get() = hasPendingPayment() && paymentCode != null
+    val isEditTicketVisible get() = isPaymentDone()
+    val statusValue get() = entity.tickets?.size ?: 0
+    val primaryActionValue get() = entity.id
+
     var retryLoadingBuyerInfoList: () -> Unit = {}
 
     fun getTicketName() = getCurrentTicket()?.ticketType?.name

@@ -113,6 +113,8 @@ class TicketTypeModel(
         canFillUserDataLiveData.value = false
     }
 
+    val valueText: String get() = name
+
     fun getOrderLabel(context: Context): String {
         return context.applicationContext.resources.getString(
             R.string.event_ticket_purchase_item_order,

@@ -50,4 +50,13 @@ class DonationPaymentViewModel(
     val isDividerVisible: Boolean get() = isIconVisible
 
     val isValueSummaryVisible: Boolean get() = donationType.value != null
+
+    val isDonationValueContainerVisible: Boolean get() = isValueSummaryVisible
+
+    val isDonationValueVisible: Boolean get() = isValueSummaryVisible
+
+    val isDonationValueFallbackVisible: Boolean get() = isPaymentAvailable
+
+    // Where the donation options must load first, the button waits for one to be chosen.
+    val isPaymentButtonVisible: Boolean get() = !isInstallmentEnabled || isValueSummaryVisible
 }

@@ -2,6 +2,7 @@ package br.com.velrerix.presentation.paymentnew.fragments
 
 import android.app.Application
 import android.content.Context
+import android.widget.Toast
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -82,6 +83,8 @@ class PaymentViewModel(
         get() = Transformations.map(_paymentModel) {
             paymentFragmentParams.getPaymentDetails(it).getButtonLabel()
         }
+
+    val paymentButtonText get() = paymentHint
 
     var busy = MutableLiveData<Boolean>(false)
         private set
@@ -373,6 +376,14 @@ class PaymentViewModel(
 
             _creditCardState.value = Resource.success(true)
         }
+    }
+
+    fun close() = resetState()
+
+    fun submit() = if (step.value == PaymentStep.DEFINE_VALUE) submitValue() else confirmDefaultValue()
+
+    fun showInfo() {
+        Toast.makeText(getApplication(), getConfirmationMessage(getApplication()), Toast.LENGTH_LONG).show()
     }
 
     fun goToLoadOptions() {
