@@ -1,7 +1,9 @@
 package br.com.velrerix
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -74,9 +76,24 @@ object AppHarness {
         return start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName))
     }
 
+    private var providersOf: Any? = null
+
+    /** The manifest's content providers (Facebook's, WorkManager's, ...), created once per app as Android does. */
+    @Suppress("UNCHECKED_CAST")
+    private fun installProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        if (providersOf === app) return
+        providersOf = app
+        val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
+        app.packageManager.getPackageInfo(app.packageName, flags).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+    }
+
     /** Starts the activity that [intent] resolves to in the manifest (a class, a deep link, an action). */
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent): Activity {
+        installProviders()
         val app = RuntimeEnvironment.getApplication()
         val name = intent.component?.className
             ?: app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name
