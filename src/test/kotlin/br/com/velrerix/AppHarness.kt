@@ -70,6 +70,13 @@ object AppHarness {
         idleUntil { done }
     }
 
+    /** GET [path] on the backend as the signed-in person, as text: what the app wrote there. */
+    fun backendGet(path: String): String {
+        val conn = java.net.URL("http://127.0.0.1:$PORT$path").openConnection() as java.net.HttpURLConnection
+        conn.setRequestProperty("Authorization", br.com.velrerix.util.PreferencesWrapper.getInstance().getString("PREFERENCES_AUTHORIZATION_KEY"))
+        return conn.inputStream.reader().use { it.readText() }
+    }
+
     /** The launcher activity the manifest declares, started as Android starts it. */
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
@@ -110,6 +117,9 @@ object AppHarness {
 
     /** The next activity that [from] starts, itself started, or null when none is within [timeoutMs]. */
     fun followNext(from: Activity, timeoutMs: Long = 15_000): Activity? = nextStarted(from, timeoutMs)?.let { start(it) }
+
+    /** Follows the activities that [from] and each next one start, and returns the last. */
+    fun followAll(from: Activity): Activity = generateSequence(from) { followNext(it, 5_000) }.last()
 
     fun visibleTexts(root: View): List<String> {
         val out = mutableListOf<String>()

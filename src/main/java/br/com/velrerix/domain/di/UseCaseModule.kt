@@ -42,6 +42,7 @@ import br.com.velrerix.domain.usecase.event.GetEventTransactionsUseCase
 import br.com.velrerix.domain.usecase.event.GetEventUseCase
 import br.com.velrerix.domain.usecase.event.ListEventUseCase
 import br.com.velrerix.domain.usecase.event.SelectedEventHolder
+import br.com.velrerix.domain.usecase.event.UploadFileUseCase
 import br.com.velrerix.domain.usecase.member.DownloadByIdUseCase
 import br.com.velrerix.domain.usecase.member.DownloadCategoriesUseCase
 import br.com.velrerix.domain.usecase.member.DownloadQueryUseCase
@@ -134,6 +135,7 @@ val useCaseModules = module {
     factory<UpdateCellMeetingUseCase> { UpdateCellMeetingUseCaseFactory(this, it) }
     factory<UpdateCellMemberUseCase> { UpdateCellMemberUseCaseFactory(this, it) }
     factory<UpdatePreachUseCase> { UpdatePreachUseCaseFactory(this, it) }
+    factory<UploadFileUseCase> { UploadFileUseCaseFactory(this, it) }
     factory<ViewCellMeetingAllListUseCase> { ViewCellMeetingAllListUseCaseFactory(this, it) }
     factory<ViewCellMeetingFilledListUseCase> { ViewCellMeetingFilledListUseCaseFactory(this, it) }
     factory<ViewCellMeetingPendingListUseCase> { ViewCellMeetingPendingListUseCaseFactory(this, it) }

@@ -4,7 +4,7 @@ import br.com.velrerix.util.CurrencyFormatter;
 import br.com.velrerix.util.DateUtils2;
 import br.com.velrerix.models.BasicUserPerson;
 import br.com.velrerix.models.PaymentTransaction;
-import br.com.velrerix.models.event.EventTicketType;
+import br.com.velrerix.event.ticket.EventTicketType;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -38,6 +38,7 @@ import br.com.velrerix.presentation.live.detail.donation.LiveDetailDonationViewM
 import br.com.velrerix.presentation.live.home.LiveHomeViewModel
 import br.com.velrerix.presentation.news.detail.NewsDetailViewModel
 import br.com.velrerix.presentation.news.list.NewsViewModel
+import br.com.velrerix.presentation.paymentnew.fragments.PaymentViewModel
 import br.com.velrerix.presentation.preach.fragments.preach_list.PreachListViewModel
 import br.com.velrerix.presentation.preach.fragments.preach_series_highlighted_list.PreachSeriesHighlightedListViewModel
 import br.com.velrerix.presentation.preach.fragments.preach_series_list.PreachSeriesListViewModel
@@ -91,6 +92,7 @@ val viewModelModules = module {
     viewModel<MaterialCellViewModel> { MaterialCellViewModelDefinition(this, it) }
     viewModel<NewsDetailViewModel>(definition = NewsDetailViewModelDefinition.value)
     viewModel<NewsViewModel> { NewsViewModelDefinition(this, it) }
+    viewModel<PaymentViewModel> { PaymentViewModelDefinition(this, it) }
     viewModel<PreachAudioViewModel> { PreachAudioViewModelDefinition(this, it) }
     viewModel<PreachDetailViewModel> { PreachDetailViewModelDefinition(this, it) }
     viewModel<PreachHomeViewModel> { PreachHomeViewModelDefinition(this, it) }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.velrerix.ministerionovosrumos.R;
-import br.com.velrerix.models.PaymentOptions;
+import br.com.velrerix.domain.model.payment.PaymentOptions;
 import br.com.velrerix.models.PaymentType;
 import br.com.velrerix.presentation.utils.DrawableUtils;
 
@@ -79,10 +79,10 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOptionsAd
      */
     public void updateOptions(PaymentOptions paymentOptions) {
         this.items.clear();
-        if (paymentOptions.isCreditCard()) {
+        if (paymentOptions.getCreditCard()) {
             this.items.add(new PaymentOptionItem(PaymentType.CREDI_CARD));
         }
-        if (paymentOptions.isBillet()) {
+        if (paymentOptions.getBillet()) {
             this.items.add(new PaymentOptionItem(PaymentType.BILLET));
         }
         // Needed because items is changed in place; without it the view keeps the old rows.
@@ -90,9 +90,9 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOptionsAd
     }
 
     protected static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.item_options_icon)
         protected ImageView   mImgIcon;
-        @BindView
+        @BindView(R.id.item_options_txt_title)
         protected TextView    mTxtLabel;
 
         public ViewHolder(View itemView) {

@@ -28,9 +28,9 @@ import butterknife.BindView;
  * host.
  */
 public class PaymentOptionsFragment extends BaseFragment2 {
-    @BindView
+    @BindView(R.id.donation_choice_txt_explain)
     protected TextView mTxtExplain;
-    @BindView
+    @BindView(R.id.donation_choice_rcv_options)
     protected PowerfulRecyclerView mRcvTypes;
 
     // Flow Listener

@@ -1,5 +1,7 @@
 package br.com.velrerix.domain.model.payment
 
+import java.io.Serializable
+
 /**
  * The payment methods a donation type takes, and its largest number of card installments.
  */
@@ -9,4 +11,4 @@ data class PaymentOptions(
     val installments: Int,
     val pixAvailable: Boolean,
     val showPixWarning: Boolean
-)
+) : Serializable

@@ -16,14 +16,14 @@ import br.com.velrerix.presentation.utils.DialogUtils
  * otherwise a message dialog is shown instead of calling onAddCardNeeded.
  */
 fun DonationFragmentBinding.setupCreditCardList(donationViewModel: DonationViewModel, creditCardViewModel: CreditCardViewModel, activity: Activity, viewLifecycleOwner: LifecycleOwner, onAddCardNeeded: () -> Unit): DonationCreditCardsAdapter {
-    val context = creditCardRecyclerView.context
+    val context = optionsList.context
 
     // credit card adapter
     val adapter = DonationCreditCardsAdapter(
         onNewCardListener = {
             // is user logged in
             if (donationViewModel.userLiveData.value == null) {
-                DialogUtils.showMessageDialog(activity, 2131)
+                DialogUtils.createLoginDialog(activity, 2131).show()
             } else {
                 onAddCardNeeded()
             }
@@ -39,8 +39,8 @@ fun DonationFragmentBinding.setupCreditCardList(donationViewModel: DonationViewM
         }
     }
 
-    creditCardRecyclerView.setLayoutManager(LinearLayoutManager(context))
-    creditCardRecyclerView.setAdapter(adapter)
+    optionsList.setLayoutManager(LinearLayoutManager(context))
+    optionsList.setAdapter(adapter)
 
     return adapter
 }
@@ -53,7 +53,7 @@ fun DonationFragmentBinding.setupCreditCardList(donationViewModel: DonationViewM
 fun DonationFragmentBinding.setupInstallments(donationPaymentType: DonationPaymentOptionUI) {
     val installmentList = mutableListOf<String>()
 
-    installmentesAutocompleteTxtView.apply {
+    currencyDropdown.apply {
         installmentList.add(context.getString(R.string.payment_hint_in_cash))
         val maxInstallments = donationPaymentType.paymentOptions.installments
         for (i in 2..maxInstallments) {

@@ -68,11 +68,11 @@ class DonationInfoFragment : BaseDialogFragment() {
         }
     }
 
-    private fun isCpfEmpty() = binding.paymentOptionsFragment.cpfEditText.text.toString().isEmpty()
+    private fun isCpfEmpty() = binding.paymentOptionsView.valueInput.text.toString().isEmpty()
 
     private fun isCpfInvalid() = !CpfValidator.isValid(getCpf())
 
-    private fun getCpf() = binding.paymentOptionsFragment.cpfEditText.text.toString()
+    private fun getCpf() = binding.paymentOptionsView.valueInput.text.toString()
 
     private fun buildDonationPaymentType(): DonationPaymentOptionUI {
         val donation = requireArguments().getSerializable("DONATION_TYPE_ARGUMENT") as DonationType
@@ -97,7 +97,7 @@ class DonationInfoFragment : BaseDialogFragment() {
     private fun parseDonationValue(): Double {
         // Strips the currency mask and any "R" left from the symbol, then divides by 100 because
         // the field holds cents as digits; e.g. "R$ 12,50" unmasks to "1250", giving 12.5.
-        return StringUtils.remove(CurrencyUtils.unmask(binding.infoValueFragment.valueEdtTxt.text.toString()), "R").toDouble() / 100
+        return StringUtils.remove(CurrencyUtils.unmask(binding.donationValueView.textInputEditText.text.toString()), "R").toDouble() / 100
     }
 
     private fun validateCreditCardSelection() {
@@ -106,7 +106,7 @@ class DonationInfoFragment : BaseDialogFragment() {
         // Without a user id the flow shows dialog 1111 and stops before reaching any payment
         // branch.
         if (user?.id == null) {
-            DialogUtils.createDialog(requireActivity(), 1111).show()
+            DialogUtils.createLoginDialog(requireActivity(), 1111).show()
         } else {
             when (donationViewModel.paymentTypeLiveData.value!!) {
                 PaymentTypeUI.CREDIT_CARD -> {
@@ -152,9 +152,9 @@ class DonationInfoFragment : BaseDialogFragment() {
                 // Empty is checked before validity so an empty field gets the "required" message
                 // rather than "invalid".
                 if (isCpfEmpty()) {
-                    PaymentOptionsBinder.showCpfRequiredError(binding.paymentOptionsFragment)
+                    PaymentOptionsBinder.showCpfRequiredError(binding.paymentOptionsView)
                 } else if (isCpfInvalid()) {
-                    PaymentOptionsBinder.showCpfInvalidError(binding.paymentOptionsFragment)
+                    PaymentOptionsBinder.showCpfInvalidError(binding.paymentOptionsView)
                 } else {
                     validateCreditCardSelection()
                 }
@@ -168,14 +168,14 @@ class DonationInfoFragment : BaseDialogFragment() {
 
     private fun setupListeners() {
         binding.apply {
-            paymentOptionsFragment.editValueButton.setOnClickListener { showValueInput() }
-            infoValueFragment.donateButton.setOnClickListener { view ->
+            paymentOptionsView.primaryButton.setOnClickListener { showValueInput() }
+            donationValueView.submitButton.setOnClickListener { view ->
                 if (isValueFieldEmpty()) {
-                    InfoValueAlerts.showEmptyValueAlert(binding.infoValueFragment)
+                    InfoValueAlerts.showEmptyValueAlert(binding.donationValueView)
                 } else if (parseDonationValue() < 10) {
-                    InfoValueAlerts.showMinValueAlert(binding.infoValueFragment)
+                    InfoValueAlerts.showMinValueAlert(binding.donationValueView)
                 } else if (parseDonationValue() > 1000000) {
-                    InfoValueAlerts.showMaxValueAlert(binding.infoValueFragment)
+                    InfoValueAlerts.showMaxValueAlert(binding.donationValueView)
                 } else {
                     KeyboardUtils.hideKeyboard(requireActivity(), view)
 
@@ -187,7 +187,7 @@ class DonationInfoFragment : BaseDialogFragment() {
                 }
             }
 
-            paymentOptionsFragment.paymentTypeRadioGroup.setOnCheckedChangeListener { _, checkedId ->
+            paymentOptionsView.paymentRadioGroup.setOnCheckedChangeListener { _, checkedId ->
                 if (checkedId == R.id.monthlyRadioButton) {
                     donationViewModel.setPaymentType(PaymentTypeUI.CREDIT_CARD)
                     donationViewModel.setRecurrencePeriod(RecurrencePeriod.MONTHLY)
@@ -196,11 +196,11 @@ class DonationInfoFragment : BaseDialogFragment() {
                 }
             }
 
-            paymentOptionsFragment.submitButton.setOnClickListener {
+            paymentOptionsView.confirmButton.setOnClickListener {
                 submitPayment()
             }
 
-            paymentOptionsFragment.recurrenceRadioGroup.setOnCheckedChangeListener { radioGroup, checkedId ->
+            paymentOptionsView.installmentsRadioGroup.setOnCheckedChangeListener { radioGroup, checkedId ->
                 when (checkedId) {
                     R.id.recurrenceFirstDayRadioButton -> {
                         // Each radio button maps to a fixed day of the month: 5, 10, 20 or 25.
@@ -220,7 +220,7 @@ class DonationInfoFragment : BaseDialogFragment() {
 
             // Position is zero-based while installment counts start at 1, so the first item means
             // one installment.
-            paymentOptionsFragment.installmentsAutocomplete.setOnItemClickListener { _, _, position, _ ->
+            paymentOptionsView.currencyDropdown.setOnItemClickListener { _, _, position, _ ->
                 donationViewModel.onInstallmentsChanged(position + 1)
             }
         }
@@ -233,14 +233,14 @@ class DonationInfoFragment : BaseDialogFragment() {
                     // Any earlier dialog is dismissed first so only one payment dialog is shown at
                     // a time.
                     paymentDialog?.dismiss()
-                    paymentDialog = PaymentOptionsBinder.createLoadingDialog(binding.paymentOptionsFragment, donationViewModel.paymentTypeLiveData.value!!)
+                    paymentDialog = PaymentOptionsBinder.createLoadingDialog(binding.paymentOptionsView, donationViewModel.paymentTypeLiveData.value!!)
                     paymentDialog?.show()
                 }
 
                 is UiState.Error -> {
                     paymentDialog?.dismiss()
                     paymentDialog = PaymentOptionsBinder.createErrorDialog(
-                        binding.paymentOptionsFragment,
+                        binding.paymentOptionsView,
                         donationViewModel.paymentTypeLiveData.value!!,
                         {
                             donationViewModel.clearDonationState()
@@ -264,7 +264,7 @@ class DonationInfoFragment : BaseDialogFragment() {
                     val data = it.data as DonationSuccessUI?
 
                     paymentDialog = PaymentOptionsBinder.createSuccessDialog(
-                        binding.paymentOptionsFragment,
+                        binding.paymentOptionsView,
                         data,
                         donationViewModel.userLiveData.value!!.email,
                         {
@@ -273,32 +273,34 @@ class DonationInfoFragment : BaseDialogFragment() {
                     )
                     paymentDialog?.show()
                 }
+
+                is UiState.Idle -> {}
             }
         }
     }
 
     private fun bindPaymentOptions() {
-        PaymentOptionsBinder.bindPaymentType(binding.paymentOptionsFragment, donationViewModel, viewLifecycleOwner)
+        PaymentOptionsBinder.bindPaymentType(binding.paymentOptionsView, donationViewModel, viewLifecycleOwner)
 
-        PaymentOptionsBinder.bindRecurrencePeriod(binding.paymentOptionsFragment, donationViewModel, viewLifecycleOwner)
+        PaymentOptionsBinder.bindRecurrencePeriod(binding.paymentOptionsView, donationViewModel, viewLifecycleOwner)
 
-        PaymentOptionsBinder.bindInstallments(binding.paymentOptionsFragment, donationViewModel, viewLifecycleOwner)
+        PaymentOptionsBinder.bindInstallments(binding.paymentOptionsView, donationViewModel, viewLifecycleOwner)
 
-        PaymentOptionsBinder.bindRecurrenceDay(binding.paymentOptionsFragment, donationViewModel, viewLifecycleOwner)
+        PaymentOptionsBinder.bindRecurrenceDay(binding.paymentOptionsView, donationViewModel, viewLifecycleOwner)
 
-        PaymentOptionsBinder.bindDonationValue(binding.paymentOptionsFragment, donationViewModel, viewLifecycleOwner)
+        PaymentOptionsBinder.bindDonationValue(binding.paymentOptionsView, donationViewModel, viewLifecycleOwner)
 
-        PaymentOptionsBinder.bindInstallments(binding.paymentOptionsFragment, donationViewModel, viewLifecycleOwner)
+        PaymentOptionsBinder.bindInstallments(binding.paymentOptionsView, donationViewModel, viewLifecycleOwner)
 
-        PaymentOptionsBinder.bindPaymentButton(binding.paymentOptionsFragment, donationViewModel, viewLifecycleOwner)
+        PaymentOptionsBinder.bindPaymentButton(binding.paymentOptionsView, donationViewModel, viewLifecycleOwner)
     }
 
     private fun setupCreditCardList() {
         // Payment options must be initialised from the donation type before the card adapter is
         // built on the same layout.
-        binding.paymentOptionsFragment.setupInstallments(donationPaymentType)
+        binding.paymentOptionsView.setupInstallments(donationPaymentType)
 
-        creditCardAdapter = binding.paymentOptionsFragment.setupCreditCardList(
+        creditCardAdapter = binding.paymentOptionsView.setupCreditCardList(
             donationViewModel,
             creditCardViewModel,
             requireActivity(),
@@ -308,7 +310,7 @@ class DonationInfoFragment : BaseDialogFragment() {
     }
 
     private fun isValueFieldEmpty(): Boolean {
-        return binding.infoValueFragment.valueEdtTxt.text.toString().isEmpty()
+        return binding.donationValueView.textInputEditText.text.toString().isEmpty()
     }
 
     fun showValueInput() {

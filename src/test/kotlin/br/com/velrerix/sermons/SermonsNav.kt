@@ -1,0 +1,39 @@
+package br.com.velrerix.sermons
+
+import android.app.Activity
+import android.view.View
+import br.com.velrerix.AppHarness
+import br.com.velrerix.ministerionovosrumos.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+/** Shared steps of the sermon and download tests: a signed-in member on a tab of the home. */
+object SermonsNav {
+    /** Starts the backend, signs Maria in (AppHarness.signIn) and opens [tabId] of the home. */
+    fun homeTab(tabId: Int): Activity {
+        AppHarness.startBackend()
+        AppHarness.signIn()
+        val home = AppHarness.followAll(AppHarness.launch())
+        home.findViewById<BottomNavigationView>(R.id.home_navigation_menu).selectedItemId = tabId
+        return home
+    }
+
+    fun texts(activity: Activity): List<String> = AppHarness.visibleTexts(activity.window.decorView)
+
+    fun waitForText(activity: Activity, text: String) =
+        AppHarness.idleUntil { texts(activity).any { it.contains(text) } }
+
+    /** Clicks the first visible view whose text contains [text]. */
+    fun clickText(activity: Activity, text: String) = clickText(activity.window.decorView, text)
+
+    fun clickText(root: View, text: String) {
+        fun find(v: View): View? {
+            if (!v.isShown) return null
+            if (v is android.widget.TextView && v.text.contains(text)) return v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var target = find(root) ?: error("no view with text $text")
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+    }
+}
