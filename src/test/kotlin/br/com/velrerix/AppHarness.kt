@@ -1,6 +1,8 @@
 package br.com.velrerix
 
 import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -85,7 +87,10 @@ object AppHarness {
 
     private var providersOf: Any? = null
 
-    /** The manifest's content providers (Facebook's, WorkManager's, ...), created once per app as Android does. */
+    /**
+     * The manifest's content providers (Facebook's, WorkManager's, ...), created once per app as Android
+     * does; and the app's own services, so that binding one hands its binder over as Android does.
+     */
     @Suppress("UNCHECKED_CAST")
     private fun installProviders() {
         val app = RuntimeEnvironment.getApplication()
@@ -95,6 +100,12 @@ object AppHarness {
         app.packageManager.getPackageInfo(app.packageName, flags).providers?.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services
+            ?.filter { it.name.startsWith("br.com.velrerix.") }?.forEach {
+                val service = Robolectric.buildService(Class.forName(it.name) as Class<Service>).create().get()
+                val binder = service.onBind(Intent().setClassName(app, it.name))
+                shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, it.name), binder)
+            }
     }
 
     /** Starts the activity that [intent] resolves to in the manifest (a class, a deep link, an action). */

@@ -5,6 +5,7 @@ import br.com.velrerix.presentation.user.login.LoginActivity
 import br.com.velrerix.util.PreferencesWrapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -24,9 +25,9 @@ class StartTest {
 
     @Test
     fun `with no stored user the splash goes on to the login screen`() {
-        val splash = AppHarness.launch()
-        val next = AppHarness.nextStarted(splash)
-        assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
+        val login = AppHarness.followNext(AppHarness.launch())
+        assertEquals(LoginActivity::class.java, login!!.javaClass)
+        assertTrue(AppHarness.visibleTexts(login.window.decorView).contains("Esqueci minha senha"))
     }
 
     @Test

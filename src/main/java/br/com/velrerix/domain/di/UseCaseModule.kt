@@ -66,6 +66,7 @@ import br.com.velrerix.shared.usecase.group.GroupUseCase
 import br.com.velrerix.smallgroup.usecase.PreachSeriesSource
 import br.com.velrerix.termsofuse.usecase.ReportExportUseCase
 import br.com.velrerix.termsofuse.usecase.ReportGenerateUseCase
+import br.com.velrerix.user.mapper.GetUserUseCase
 import org.koin.dsl.module
 
 /**
@@ -112,6 +113,7 @@ val useCaseModules = module {
     factory<GetPreachesBySeriesUseCase> { GetPreachesBySeriesUseCaseFactory(this, it) }
     factory<GetPreachesPageUseCase> { GetPreachesPageUseCaseFactory(this, it) }
     factory<GetSubgroupByCodeUseCase> { GetSubgroupByCodeUseCaseFactory(this, it) }
+    factory<GetUserUseCase> { GetUserUseCaseFactory(this, it) }
     factory<GroupLeaveUseCase> { GroupLeaveUseCaseFactory(this, it) }
     factory<GroupSearchUseCase> { GroupSearchUseCaseFactory(this, it) }
     factory<GroupUpdateUseCase> { GroupUpdateUseCaseFactory(this, it) }

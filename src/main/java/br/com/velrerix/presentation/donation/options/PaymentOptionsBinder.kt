@@ -47,7 +47,6 @@ object PaymentOptionsBinder {
         }
         viewModel.donationDomainLiveData.observe(owner) {
             showIf(binding.root.findViewById(R.id.credit_card_radio), it.paymentOptions.creditCard)
-            showIf(binding.root.findViewById(R.id.saved_card_radio), it.paymentOptions.creditCard)
             showIf(binding.root.findViewById(R.id.boleto_radio), it.paymentOptions.billet)
             showIf(binding.root.findViewById(R.id.pix_radio), it.paymentOptions.pixAvailable)
         }
