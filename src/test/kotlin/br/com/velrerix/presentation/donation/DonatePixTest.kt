@@ -1,0 +1,82 @@
+package br.com.velrerix.presentation.donation
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import br.com.velrerix.AppHarness
+import br.com.velrerix.databinding.DonationBinding
+import br.com.velrerix.ministerionovosrumos.R
+import br.com.velrerix.presentation.donation.options.DonationsActivity
+import br.com.velrerix.presentation.donation.options.info.DonationInfoFragment
+import br.com.velrerix.ui.dialog.PixSuccessDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * P1: a signed-in member opens the donations screen, which lists the donation types from the stub
+ * (GET /api/v2/donation_type/), taps "Dízimo", enters R$ 20,00, picks Pix, gives a valid CPF and
+ * donates: the stub takes the donation (POST /api/v2/donation/) and answers a Pix code, which the
+ * screen shows to copy.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DonatePixTest {
+
+    @After
+    fun tearDown() = AppHarness.stop()
+
+    @Test
+    fun donatesWithPix() {
+        AppHarness.startBackend()
+        AppHarness.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val donations = AppHarness.start(Intent(app, DonationsActivity::class.java)) as FragmentActivity
+
+        var tithe: View? = null
+        AppHarness.idleUntil { tithe = findByText(donations.window.decorView, "Dízimo"); tithe != null }
+        tithe!!.performClick()
+
+        // The donation sheet: the value page, then the payment options page of its flipper.
+        var sheet: DonationBinding? = null
+        AppHarness.idleUntil {
+            val info = donations.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<DonationInfoFragment>().firstOrNull()
+            sheet = info?.view?.let { DataBindingUtil.getBinding<DonationBinding>(it) }
+            sheet != null
+        }
+        val binding = sheet!!
+        binding.donationValueView.textInputEditText.setText("2000")
+        assertEquals("R$ 20,00", binding.donationValueView.textInputEditText.text.toString().replace('\u00a0', ' '))
+        binding.donationValueView.submitButton.performClick()
+        AppHarness.idleUntil { binding.viewFlipper.displayedChild == 1 }
+
+        binding.paymentOptionsView.root.findViewById<RadioButton>(R.id.pix_radio).performClick()
+        binding.paymentOptionsView.valueInput.setText("529.982.247-25")
+        binding.paymentOptionsView.confirmButton.performClick()
+
+        var pix: PixSuccessDialog? = null
+        AppHarness.idleUntil { pix = ShadowDialog.getLatestDialog() as? PixSuccessDialog; pix?.isShowing == true }
+        val texts = AppHarness.visibleTexts(pix!!.window!!.decorView)
+        assertTrue(texts.toString(), texts.any { it.startsWith("00020126") && "br.gov.bcb.pix" in it && "novosrumos" in it })
+    }
+
+    /** The clickable view that shows [text]. */
+    private fun findByText(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text && root.isShown) {
+            var v: View = root
+            while (!v.isClickable && v.parent is View) v = v.parent as View
+            return v
+        }
+        if (root is ViewGroup) for (i in 0 until root.childCount) findByText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+}
