@@ -20,6 +20,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -75,7 +76,7 @@ object AppHarness {
     /** GET [path] on the backend as the signed-in person, as text: what the app wrote there. */
     fun backendGet(path: String): String {
         val conn = java.net.URL("http://127.0.0.1:$PORT$path").openConnection() as java.net.HttpURLConnection
-        conn.setRequestProperty("Authorization", br.com.velrerix.util.PreferencesWrapper.getInstance().getString("PREFERENCES_AUTHORIZATION_KEY"))
+        conn.setRequestProperty("Authorization", br.com.velrerix.util.PreferencesWrapper.getInstance().getUserToken())
         return conn.inputStream.reader().use { it.readText() }
     }
 
@@ -100,11 +101,13 @@ object AppHarness {
         app.packageManager.getPackageInfo(app.packageName, flags).providers?.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
+        // The device's media player: every source it is given plays, a minute long.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services
             ?.filter { it.name.startsWith("br.com.velrerix.") }?.forEach {
                 val service = Robolectric.buildService(Class.forName(it.name) as Class<Service>).create().get()
                 val binder = service.onBind(Intent().setClassName(app, it.name))
-                shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, it.name), binder)
+                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent().setClassName(app, it.name), ComponentName(app, it.name), binder)
             }
     }
 

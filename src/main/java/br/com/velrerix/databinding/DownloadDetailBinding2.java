@@ -188,7 +188,7 @@ public class DownloadDetailBinding2 extends DownloadDetailBinding implements Cli
     public void setViewModel(DownloadDetailViewModel viewModel) {
         // 0x40 marks every expression that depends on viewModel, so setting a new one refreshes
         // state, detail and the error include.
-        viewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }

@@ -277,7 +277,7 @@ public class DownloadItemBinding extends DownloadListItemResumedBinding implemen
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-                BindingAdapters.setImageResource(this.imgIcon, downloadListModelIconResGetValue);
+                BindingAdapters.setImageResource(this.imgIcon, safeUnbox(downloadListModelIconResGetValue));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -338,7 +338,7 @@ public class DownloadListItemBinding2 extends DownloadListItemBinding implements
             BindingAdapters.setVisible(this.progressBar, buttonEnabledVisibilityInvertedModelTargetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            BindingAdapters.setImageResource(this.iconImage, modelIconResGet);
+            BindingAdapters.setImageResource(this.iconImage, safeUnbox(modelIconResGet));
         }
         if ((dirtyFlags & 0x30L) != 0) {
             BindingAdapters.setImageResource(this.iconImageSecondary, modelFileIconRes);

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import br.com.velrerix.ministerionovosrumos.R;
 
-public class EventTicketPurchaseSelectTicketsFragmentBinding extends EventTicketPurchaseFragmentBinding {
+public class EventTicketPurchaseSelectTicketsFragmentBinding extends EventTicketPurchaseFragmentBinding implements br.com.velrerix.generated.callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,13 +29,15 @@ public class EventTicketPurchaseSelectTicketsFragmentBinding extends EventTicket
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public EventTicketPurchaseSelectTicketsFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private EventTicketPurchaseSelectTicketsFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (com.google.android.material.button.MaterialButton) bindings[3]
@@ -48,13 +50,14 @@ public class EventTicketPurchaseSelectTicketsFragmentBinding extends EventTicket
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new br.com.velrerix.generated.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -72,10 +75,26 @@ public class EventTicketPurchaseSelectTicketsFragmentBinding extends EventTicket
     @Override
     public void setViewModel(@Nullable br.com.velrerix.presentation.event.pages.ticket_purchase.EventTicketPurchaseViewModel ViewModel) {
         this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            case 1 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
+        }
         return false;
     }
 
@@ -85,6 +104,48 @@ public class EventTicketPurchaseSelectTicketsFragmentBinding extends EventTicket
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        br.com.velrerix.presentation.event.pages.ticket_purchase.EventTicketPurchaseViewModel viewModel = this.viewModel;
+        java.util.List<br.com.velrerix.presentation.event.model.EventTicketQuantityModel> viewModelTicketQuantitiesGetValue = null;
+        java.lang.String viewModelTotalTextGetValue = null;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.lifecycle.LiveData<java.util.List<br.com.velrerix.presentation.event.model.EventTicketQuantityModel>> viewModelTicketQuantities = null;
+            if (viewModel != null) {
+                viewModelTicketQuantities = viewModel.getTicketQuantities();
+            }
+            updateLiveDataRegistration(0, viewModelTicketQuantities);
+            if (viewModelTicketQuantities != null) {
+                viewModelTicketQuantitiesGetValue = viewModelTicketQuantities.getValue();
+            }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.lifecycle.LiveData<java.lang.String> viewModelTotalText = null;
+            if (viewModel != null) {
+                viewModelTotalText = viewModel.getTotalText();
+            }
+            updateLiveDataRegistration(1, viewModelTotalText);
+            if (viewModelTotalText != null) {
+                viewModelTotalTextGetValue = viewModelTotalText.getValue();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+            br.com.velrerix.presentation.binding.BindingAdapters.setItems(this.ticketsList, viewModelTicketQuantitiesGetValue);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalView, viewModelTotalTextGetValue);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.selectButton.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        br.com.velrerix.presentation.event.pages.ticket_purchase.EventTicketPurchaseViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.navigate(br.com.velrerix.presentation.event.pages.ticket_purchase.EventTicketPurchaseNavigationOptions.INFORMATION_FRAGMENT, null);
         }
     }
 
@@ -97,7 +158,10 @@ public class EventTicketPurchaseSelectTicketsFragmentBinding extends EventTicket
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel.ticketQuantities
+        flag 1 (0x2L): viewModel.totalText
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

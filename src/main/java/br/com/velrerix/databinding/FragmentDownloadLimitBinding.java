@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import br.com.velrerix.ministerionovosrumos.R;
 
-public class FragmentDownloadLimitBinding extends DownloadLimitFragmentBinding {
+public class FragmentDownloadLimitBinding extends DownloadLimitFragmentBinding implements br.com.velrerix.generated.callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,6 +27,8 @@ public class FragmentDownloadLimitBinding extends DownloadLimitFragmentBinding {
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public FragmentDownloadLimitBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
@@ -45,6 +47,7 @@ public class FragmentDownloadLimitBinding extends DownloadLimitFragmentBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new br.com.velrerix.generated.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -88,9 +91,31 @@ public class FragmentDownloadLimitBinding extends DownloadLimitFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            this.confirmButton.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // fragment
+        br.com.velrerix.presentation.download.fragments.download_limit.DownloadLimitFragment fragment = this.fragment;
+        // fragment != null
+        boolean fragmentJavaLangObjectNull = false;
+
+
+
+        fragmentJavaLangObjectNull = (fragment) != (null);
+        if (fragmentJavaLangObjectNull) {
+
+
+            fragment.startDownload();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -16,8 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * A4: after a login the app fetches the terms the user has not accepted and opens the terms screen;
@@ -61,9 +59,6 @@ class TermsOfUseTest {
         accept.performClick()
         AppHarness.idleUntil { terms.isFinishing }
 
-        val token = br.com.velrerix.util.PreferencesWrapper.getInstance().getUserToken()
-        val conn = URL("http://127.0.0.1:8089/api/v2/terms_of_use/").openConnection() as HttpURLConnection
-        conn.setRequestProperty("Authorization", token)
-        assertTrue(conn.inputStream.bufferedReader().readText().contains("\"objects\":[]"))
+        assertTrue(AppHarness.backendGet("/api/v2/terms_of_use/").contains("\"objects\":[]"))
     }
 }

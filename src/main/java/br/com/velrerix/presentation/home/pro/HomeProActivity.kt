@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import br.com.velrerix.VelreRixApp
 import br.com.velrerix.activities.HomeActivity
+import br.com.velrerix.common.analytics.deeplink.DeepLinkHandler
 import br.com.velrerix.core.ui.binding.ViewBindingFactory
 import br.com.velrerix.databinding.HomeProActivityBinding
 import br.com.velrerix.ministerionovosrumos.R
@@ -101,6 +102,12 @@ abstract class HomeProActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         checkChurchActive()
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // A payment link (payment_for) delivered to the open home shows the Pix received dialog.
+        DeepLinkHandler(this).handle(intent?.data, null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

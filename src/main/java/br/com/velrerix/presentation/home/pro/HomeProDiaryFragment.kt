@@ -76,6 +76,7 @@ class HomeProDiaryFragment(private val showHomeAsUp : Boolean = false) : BaseFra
         setupList()
         setupMonthPicker()
         observeNavigation()
+        viewModel.events.observe(viewLifecycleOwner, { adapter?.setItems(it) })
         viewModel.fetchData()
     }
 

@@ -22,7 +22,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Events tab of the pro home, also shown by EventHomeActivity: the highlighted events above the
- * event list, under the events toolbar. The two lists load themselves.
+ * event list, under the events toolbar. The lists only show what their shared view models hold:
+ * this tab asks them for their first page, and again in refresh(), when the home shows it again.
  */
 class HomeProEventsFragment(
     private val showHomeAsUp: Boolean = false,
@@ -58,6 +59,7 @@ class HomeProEventsFragment(
                 .add(R.id.event_home_event_list_fragment, EventListFragment())
                 .commit()
         }
+        if (eventListViewModel.state.value == null) refresh()
     }
 
     /**
@@ -95,7 +97,10 @@ class HomeProEventsFragment(
 
     override fun getTitle(): String = getString(R.string.event_home_toolbar_title)
 
-    override fun refresh() {}
+    override fun refresh() {
+        eventListViewModel.refresh()
+        highlightedViewModel.refresh()
+    }
 
     override fun handleBackPressed(): Boolean = false
 

@@ -17,6 +17,7 @@ import br.com.velrerix.presentation.base.activity.BaseActivity
 import br.com.velrerix.presentation.live.LiveChannelUI
 import br.com.velrerix.presentation.live.detail.acceptjesus.LiveDetailAcceptJesusFragment
 import br.com.velrerix.presentation.live.detail.askforprayer.LiveDetailAskForPrayerFragment
+import br.com.velrerix.presentation.live.detail.donation.LiveDetailDonationFragment
 import br.com.velrerix.presentation.model.Status
 import com.devbrackets.android.exomedia.ui.widget.VideoView
 import com.google.android.material.button.MaterialButton
@@ -116,9 +117,12 @@ class LiveDetailActivity : BaseActivity() {
                 showFragment(LiveDetailAcceptJesusFragment.create(transmission), LiveDetailAcceptJesusFragment.TAG)
             }
         }
-        // The donation form of a live belongs to the donation screens; its button stays hidden
-        // until that form is hosted here.
-        findViewById<MaterialButton>(R.id.third_button).visibility = View.GONE
+        findViewById<MaterialButton>(R.id.third_button).apply {
+            setText(R.string.home_menu_option_donations)
+            setOnClickListener {
+                showFragment(LiveDetailDonationFragment.create(), LiveDetailDonationFragment.TAG)
+            }
+        }
     }
 
     private fun showFragment(fragment: Fragment, tag: String) {

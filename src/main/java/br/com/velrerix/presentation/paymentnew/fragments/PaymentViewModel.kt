@@ -236,9 +236,8 @@ class PaymentViewModel(
             } else {
                 null
             }
-        // `busy` is posted, so it lands after `payment` has been set synchronously on the next
-        // line.
-        busy.postValue(true)
+        // `busy` is set before `payment`, so an observer of `payment` already sees it.
+        busy.value = true
         this.payment.value = payment
     }
 

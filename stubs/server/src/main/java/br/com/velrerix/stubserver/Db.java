@@ -92,6 +92,11 @@ final class Db {
         }
         for (JsonObject user : db.all("users")) {
             if (user.has("token")) db.tokens.put(user.get("token").getAsString(), str(user, "id"));
+            if (user.has("accepted_terms")) {
+                List<Long> accepted = new ArrayList<>();
+                for (JsonElement id : user.getAsJsonArray("accepted_terms")) accepted.add(id.getAsLong());
+                db.acceptedTerms.put(str(user, "id"), accepted);
+            }
         }
         return db;
     }

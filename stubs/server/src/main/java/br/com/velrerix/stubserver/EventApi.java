@@ -220,7 +220,20 @@ final class EventApi {
         }
         out.addProperty("available_tickets", String.valueOf(available));
         out.addProperty("is_subscription_active", onSale);
+        out.addProperty("subscription_status", subscriptionStatus(ticketTypes(event), onSale, available));
         return out;
+    }
+
+    /** The names the app reads: no tickets, on sale, sale not started yet, sold out, or sale over. */
+    private static String subscriptionStatus(List<JsonObject> types, boolean onSale, int available) {
+        if (types.isEmpty()) return "no_subscriptions";
+        if (onSale) return "active";
+        LocalDateTime now = Db.now();
+        for (JsonObject t : types) {
+            LocalDateTime from = Db.date(t, "start_date");
+            if (Db.num(t, "available") > 0 && from != null && now.isBefore(from)) return "sale_not_started";
+        }
+        return available == 0 ? "sold_out" : "expired";
     }
 
     /** Normalizes the method the app sends to the names it reads back. */

@@ -246,6 +246,7 @@ class DownloadListViewModel(
         // that assigned it.
         searchJob = viewModelScope.launch(Dispatchers.Main) {
             delay(3000)
+            searchJob = null
             saveSearch(query)
         }
     }

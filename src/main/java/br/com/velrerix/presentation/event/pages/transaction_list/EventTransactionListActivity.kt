@@ -53,6 +53,7 @@ class EventTransactionListActivity : BaseColoredStatusBarActivity(), EventTransa
     }
 
     private fun observeViewModelState() {
+        viewModel.getTransactionListLiveData().observe(this) { adapter?.setItems(it) }
         viewModel.getCancelStateLiveData().observe(this) {
             when (it.status) {
                 // The loading dialog is built non-cancelable, so it stays until the cancel request

@@ -63,6 +63,7 @@ class PreachSeriesSearchViewModel(
 
             // waits 3 seconds before saving the query
             delay(3000)
+            searchJob = null
             saveSearch(query)
         }
     }

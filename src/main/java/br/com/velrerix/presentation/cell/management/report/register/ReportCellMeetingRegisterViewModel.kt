@@ -413,7 +413,7 @@ class ReportCellMeetingRegisterViewModel(
                     cellId = cellMeeting.cellId
                 )
 
-                _cellMeeting.postValue(newCellMeeting)
+                withContext(Dispatchers.Main) { _cellMeeting.value = newCellMeeting }
                 // The cell members are loaded only after the meeting, because presence flags and
                 // cell name come from the meeting.
                 fetchCellDetail()

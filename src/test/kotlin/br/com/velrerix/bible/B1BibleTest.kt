@@ -1,0 +1,79 @@
+package br.com.velrerix.bible
+
+import org.junit.After
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import br.com.velrerix.AppHarness
+import br.com.velrerix.ministerionovosrumos.R
+import br.com.velrerix.presentation.bible.BibleActivity
+import br.com.velrerix.presentation.notes.NotesEditActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * B1: from the home's "more" tab the member opens "Bíblia"; the first time, the reader offers the
+ * download; "Baixar" fetches the stub's Bible (GET /api/v1/bible/) and Gênesis 1 shows. Tapping
+ * verse 1 selects it, "copy" puts the verse with its reference on the clipboard, and "save on
+ * notes" opens the note editor with it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class B1BibleTest {
+    @After
+    fun tearDown() = AppHarness.stop()
+
+    @Test
+    fun downloadReadAndCopyAVerse() {
+        AppHarness.startBackend()
+        AppHarness.signIn()
+        val home = AppHarness.followAll(AppHarness.launch())
+
+        home.findViewById<BottomNavigationView>(R.id.home_navigation_menu).selectedItemId = R.id.home_navigation_option_five
+        // The tab's fragment is added by a posted transaction: its list exists once the looper ran.
+        AppHarness.idleUntil { home.findViewById<RecyclerView>(R.id.home_more_rcv_items) != null }
+        clickRowWithText(home.findViewById(R.id.home_more_rcv_items), home.getString(R.string.home_menu_option_bible))
+        val bible = AppHarness.followNext(home)!!
+        assertEquals(BibleActivity::class.java, bible.javaClass)
+
+        // First open: the download is offered; accept it.
+        AppHarness.idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val verses = bible.findViewById<RecyclerView>(R.id.listVerse)
+        AppHarness.idleUntil { verses.childCount > 0 }
+        assertTrue(AppHarness.visibleTexts(bible.window.decorView).contains("Gênesis"))
+        assertTrue(AppHarness.visibleTexts(verses).any { it.contains("No princípio Deus criou os céus e a terra.") })
+
+        // Select verse 1 and copy it.
+        verses.getChildAt(0).performClick()
+        shadowOf(bible).clickMenuItem(R.id.action_copy)
+        val clip = (bible.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        val text = clip.getItemAt(0).text.toString()
+        assertTrue(text, text.contains("1. No princípio Deus criou os céus e a terra."))
+        assertTrue(text, text.endsWith("Gênesis 1:1"))
+
+        // The same selection saved as a note opens the note editor with the verse in it.
+        shadowOf(bible).clickMenuItem(R.id.action_save_on_notes)
+        val note = AppHarness.followNext(bible)!!
+        assertEquals(NotesEditActivity::class.java, note.javaClass)
+        assertTrue(AppHarness.visibleTexts(note.window.decorView).any { it.contains("No princípio Deus criou os céus e a terra.") })
+    }
+
+    private fun clickRowWithText(list: RecyclerView, label: String) {
+        AppHarness.idleUntil { list.childCount > 0 }
+        var row: View? = null
+        for (i in 0 until list.childCount) {
+            if (AppHarness.visibleTexts(list.getChildAt(i)).contains(label)) row = list.getChildAt(i)
+        }
+        row!!.performClick()
+    }
+}

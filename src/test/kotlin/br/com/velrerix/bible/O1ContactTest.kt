@@ -1,0 +1,66 @@
+package br.com.velrerix.bible
+
+import org.junit.After
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import br.com.velrerix.AppHarness
+import br.com.velrerix.ministerionovosrumos.R
+import br.com.velrerix.presentation.contact.ContactActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * O1: from the home's "more" tab the member opens "Fale conosco", writes a subject and a message
+ * and taps send; the app offers the e-mail apps with a message addressed to the church's e-mail
+ * (the stored user's tertiary group, from the stub's login).
+ */
+@RunWith(RobolectricTestRunner::class)
+class O1ContactTest {
+    @After
+    fun tearDown() = AppHarness.stop()
+
+    @Test
+    fun sendMailToTheChurch() {
+        AppHarness.startBackend()
+        AppHarness.signIn()
+        val home = AppHarness.followAll(AppHarness.launch())
+
+        home.findViewById<BottomNavigationView>(R.id.home_navigation_menu).selectedItemId = R.id.home_navigation_option_five
+        // The tab's fragment is added by a posted transaction: its list exists once the looper ran.
+        AppHarness.idleUntil { home.findViewById<RecyclerView>(R.id.home_more_rcv_items) != null }
+        val menu = home.findViewById<RecyclerView>(R.id.home_more_rcv_items)
+        var row: View? = null
+        // "Fale conosco" is the last entry: scroll down to it as a person would.
+        AppHarness.idleUntil {
+            for (i in 0 until menu.childCount) {
+                if (AppHarness.visibleTexts(menu.getChildAt(i)).contains(home.getString(R.string.home_menu_option_talk_to_us))) row = menu.getChildAt(i)
+            }
+            if (row == null) menu.scrollBy(0, 100)
+            row != null
+        }
+        row!!.performClick()
+        val contact = AppHarness.followNext(home)!!
+        assertEquals(ContactActivity::class.java, contact.javaClass)
+
+        AppHarness.idleUntil { contact.findViewById<View>(R.id.contact_btn_send) != null }
+        contact.findViewById<EditText>(R.id.contact_txt_subject).setText("Visita")
+        contact.findViewById<EditText>(R.id.contact_txt_message).setText("Gostaria de agendar uma visita.")
+        contact.findViewById<View>(R.id.contact_btn_send).performClick()
+
+        val chooser = shadowOf(contact).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:", mail.dataString)
+        assertArrayEquals(arrayOf("contato@novosrumos.exemplo.com.br"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
+        assertEquals("Visita", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("Gostaria de agendar uma visita.", mail.getStringExtra(Intent.EXTRA_TEXT))
+    }
+}

@@ -1,0 +1,113 @@
+package br.com.velrerix.presentation.donation
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import br.com.velrerix.AppHarness
+import br.com.velrerix.databinding.DonationBinding
+import br.com.velrerix.databinding.DonationCreditCardItemBinding
+import br.com.velrerix.ministerionovosrumos.R
+import br.com.velrerix.presentation.creditcard.AddCreditCardActivity
+import br.com.velrerix.presentation.donation.options.DonationsActivity
+import br.com.velrerix.presentation.donation.options.info.DonationInfoFragment
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * P2: in the donation sheet ("Dízimo", R$ 20,00, card), a signed-in member with no saved card who
+ * confirms is told to add one; "Adicionar cartão de crédito" opens the card form, where an empty
+ * form shows the required-field message and a filled one keeps the card on the device. Back in
+ * the sheet the card is listed ("•••• 1111"); removing it empties the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SavedCardsTest {
+
+    @After
+    fun tearDown() = AppHarness.stop()
+
+    @Test
+    fun addsListsAndRemovesACard() {
+        AppHarness.startBackend()
+        AppHarness.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val donations = AppHarness.start(Intent(app, DonationsActivity::class.java)) as FragmentActivity
+
+        var tithe: View? = null
+        AppHarness.idleUntil { tithe = findText(donations.window.decorView, "Dízimo"); tithe != null }
+        generateSequence(tithe) { it.parent as? View }.first { it.isClickable }.performClick()
+        var sheet: DonationBinding? = null
+        AppHarness.idleUntil {
+            val info = donations.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<DonationInfoFragment>().firstOrNull()
+            sheet = info?.view?.let { DataBindingUtil.getBinding<DonationBinding>(it) }
+            sheet != null
+        }
+        val binding = sheet!!
+        binding.donationValueView.textInputEditText.setText("2000")
+        binding.donationValueView.submitButton.performClick()
+        AppHarness.idleUntil { binding.viewFlipper.displayedChild == 1 }
+        val payment = binding.paymentOptionsView.root
+        payment.findViewById<RadioButton>(R.id.credit_card_radio).performClick()
+
+        // No card yet: confirming asks for one.
+        binding.paymentOptionsView.confirmButton.performClick()
+        AppHarness.idleUntil { findText(payment, "Cadastre um cartão de crédito.") != null }
+
+        findText(payment, "Adicionar cartão de crédito")!!.let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
+        val request = AppHarness.nextStarted(donations)!!
+        val add = AppHarness.start(request)
+        assertEquals(AddCreditCardActivity::class.java, add.javaClass)
+
+        // An empty form: each field says it is required, nothing is kept.
+        val fields = all(add.window.decorView, TextInputLayout::class.java)
+        assertEquals(4, fields.size)
+        val confirm = all(add.window.decorView, Button::class.java).first { it.text.toString() == "Confirmar" }
+        confirm.performClick()
+        assertEquals("Campo obrigatório", fields[1].error?.toString())
+        assertFalse(add.isFinishing)
+
+        listOf("Maria da Silva", "4111 1111 1111 1111", "12/30", "123").zip(fields).forEach { (text, field) ->
+            field.editText!!.setText(text)
+        }
+        confirm.performClick()
+        AppHarness.idleUntil { add.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
+        shadowOf(donations).receiveResult(request, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+
+        val list = all(payment.findViewById<View>(R.id.options_list), RecyclerView::class.java).first()
+        AppHarness.idleUntil { findText(payment, "•••• 1111") != null }
+        assertEquals(2, list.adapter!!.itemCount)
+
+        DataBindingUtil.getBinding<DonationCreditCardItemBinding>(list.findViewHolderForAdapterPosition(1)!!.itemView)!!
+            .secondaryIcon.performClick()
+        AppHarness.idleUntil { list.adapter!!.itemCount == 1 }
+        AppHarness.idleUntil { findText(payment, "•••• 1111") == null }
+    }
+
+    private fun <T : View> all(root: View, type: Class<T>): List<T> {
+        val out = mutableListOf<T>()
+        fun walk(v: View) {
+            if (type.isInstance(v)) out += type.cast(v)!!
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    private fun findText(root: View, text: String): View? =
+        all(root, TextView::class.java).firstOrNull { it.text.toString() == text && it.isShown }
+}

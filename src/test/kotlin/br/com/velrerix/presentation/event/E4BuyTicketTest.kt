@@ -1,0 +1,81 @@
+package br.com.velrerix.presentation.event
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import br.com.velrerix.AppHarness
+import br.com.velrerix.databinding.EventDetailBinding2
+import br.com.velrerix.databinding.EventTicketPurchaseFragmentBinding
+import br.com.velrerix.databinding.EventTicketPurchasePaymentFragmentBinding
+import br.com.velrerix.databinding.EventTicketPurchaseTicketInfoBinding
+import br.com.velrerix.presentation.event.fragments.ticket_purchase.EventTicketPurchasePaymentFragment
+import br.com.velrerix.presentation.event.fragments.ticket_purchase.EventTicketPurchaseSelectTicketsFragment
+import br.com.velrerix.presentation.event.fragments.ticket_purchase.EventTicketPurchaseTicketInfoFragment
+import br.com.velrerix.presentation.event.pages.detail.EventDetailActivity
+import br.com.velrerix.presentation.event.pages.ticket_purchase.EventTicketPurchaseActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * E4: from the agenda the member opens the free "Culto de Santa Ceia" and taps subscribe: the
+ * purchase screen refuses to go on with no ticket, then with one free ticket goes through the
+ * data step to the payment step; confirming registers the ticket at the stub
+ * (POST /api/v2/event_transaction/ with no payment) and shows the confirmation.
+ */
+@RunWith(RobolectricTestRunner::class)
+class E4BuyTicketTest {
+    @After
+    fun tearDown() = AppHarness.stop()
+
+    @Test
+    fun registersAFreeTicket() {
+        AppHarness.startBackend()
+        AppHarness.signIn()
+        val agenda = EventNav.openAgenda()
+        AppHarness.idleUntil { "Culto de Santa Ceia" in EventNav.texts(agenda) }
+        EventNav.clickable(agenda.window.decorView, "Culto de Santa Ceia")!!.performClick()
+        val detail = AppHarness.followNext(agenda) as EventDetailActivity
+
+        val detailBinding = DataBindingUtil.getBinding<EventDetailBinding2>(detail.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        AppHarness.idleUntil { detailBinding.fab.isShown }
+        detailBinding.fab.performClick()
+        val purchase = AppHarness.followNext(detail) as EventTicketPurchaseActivity
+
+        val select = binding<EventTicketPurchaseFragmentBinding>(purchase, EventTicketPurchaseSelectTicketsFragment::class.java)
+        AppHarness.idleUntil { select.ticketsList.childCount == 1 }
+        select.selectButton.performClick()
+        AppHarness.idleUntil { "Selecione pelo menos um ingresso." in EventNav.texts(purchase) }
+
+        EventNav.clickable(select.ticketsList, "+")!!.performClick()
+        select.selectButton.performClick()
+        AppHarness.idleUntil { purchase.binding.eventTicketPurchaseViewPager.currentItem == 1 }
+
+        val info = binding<EventTicketPurchaseTicketInfoBinding>(purchase, EventTicketPurchaseTicketInfoFragment::class.java)
+        info.buyButton.performClick()
+        AppHarness.idleUntil { purchase.binding.eventTicketPurchaseViewPager.currentItem == 2 }
+
+        val payment = binding<EventTicketPurchasePaymentFragmentBinding>(purchase, EventTicketPurchasePaymentFragment::class.java)
+        payment.payButton.performClick()
+        AppHarness.idleUntil {
+            ShadowDialog.getLatestDialog()?.let { "Inscrição confirmada!" in AppHarness.visibleTexts(it.window!!.decorView) } == true
+        }
+        val bought = AppHarness.backendGet("/api/v2/event_transaction/")
+        assertTrue(bought, bought.contains("Culto de Santa Ceia") && bought.contains("\"method\":\"gratuito\""))
+    }
+
+    /** The data binding of the purchase pager's page of class [page]. */
+    private fun <T : androidx.databinding.ViewDataBinding> binding(purchase: EventTicketPurchaseActivity, page: Class<out Fragment>): T {
+        var found: T? = null
+        AppHarness.idleUntil {
+            val fragment: Fragment? = purchase.supportFragmentManager.fragments.firstOrNull { page.isInstance(it) }
+            found = fragment?.view?.let { DataBindingUtil.getBinding<T>(it) }
+            found != null
+        }
+        return found!!
+    }
+}

@@ -1,0 +1,74 @@
+package br.com.velrerix.presentation.event
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import br.com.velrerix.AppHarness
+import br.com.velrerix.databinding.EventTransactionItemBinding
+import br.com.velrerix.ministerionovosrumos.R
+import br.com.velrerix.presentation.event.pages.transaction_list.EventTransactionListActivity
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * E5: after buying a half-price ticket of the conference by Pix (still unpaid), the member opens
+ * "Meus ingressos" from the agenda's menu: the purchase is listed with its event; "copy" puts the
+ * Pix code on the clipboard; cancelling asks first, then the stub cancels it and the list reopens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class E5MyTicketsTest {
+    @After
+    fun tearDown() = AppHarness.stop()
+
+    @Test
+    fun listsCopiesAndCancelsMyTickets() {
+        AppHarness.startBackend()
+        AppHarness.signIn()
+        EventNav.backendPost("/api/v2/event_transaction/", """{"tickets_event_uri":"/api/v2/velrerix_event/1/",
+            "tickets":[{"ticket_type_id":2,"additional_infos":[{"field_id":1,"info":"Maria"}]}],
+            "payment":{"method":"pix"}}""")
+
+        val agenda = EventNav.openAgenda()
+        shadowOf(agenda).clickMenuItem(R.id.event_ticket_menu_item)
+        val list = AppHarness.followNext(agenda) as EventTransactionListActivity
+
+        AppHarness.idleUntil { "Conferência Novos Rumos" in EventNav.texts(list) }
+        val rows = list.findViewById<ViewGroup>(android.R.id.content).let { findRecycler(it)!! }
+        val row = DataBindingUtil.getBinding<EventTransactionItemBinding>(rows.getChildAt(0))!!
+
+        row.primaryButton.performClick()
+        AppHarness.idleUntil { clip(list)?.startsWith("00020126") == true }
+        assertTrue(clip(list)!!.contains("br.gov.bcb.pix"))
+
+        row.actionButton.performClick()
+        AppHarness.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        EventNav.clickable(dialog.window!!.decorView, "Sim, cancelar")!!.performClick()
+
+        val reopened = AppHarness.followNext(list) as EventTransactionListActivity
+        assertTrue(list.isFinishing)
+        AppHarness.idleUntil { "Conferência Novos Rumos" in EventNav.texts(reopened) }
+        AppHarness.idleUntil { "Inscrição cancelada." in EventNav.texts(reopened) }
+        assertTrue(AppHarness.backendGet("/api/v2/event_transaction/").contains("\"status\":\"canceled\""))
+        // A cancelled purchase has no code to copy any more.
+        val after = DataBindingUtil.getBinding<EventTransactionItemBinding>(findRecycler(reopened.findViewById(android.R.id.content))!!.getChildAt(0))!!
+        assertFalse(after.primaryButton.isShown)
+    }
+
+    private fun clip(context: Context): String? =
+        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString()
+
+    private fun findRecycler(v: android.view.View): RecyclerView? {
+        if (v is RecyclerView && v.childCount > 0 && DataBindingUtil.getBinding<EventTransactionItemBinding>(v.getChildAt(0)) != null) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findRecycler(v.getChildAt(i))?.let { return it }
+        return null
+    }
+}

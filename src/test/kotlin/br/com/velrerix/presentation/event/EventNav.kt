@@ -1,0 +1,49 @@
+package br.com.velrerix.presentation.event
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import br.com.velrerix.AppHarness
+import br.com.velrerix.activities.HomeActivity
+import br.com.velrerix.ministerionovosrumos.R
+import br.com.velrerix.presentation.event.pages.calendar.EventCalendarActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+/** Shared steps of the agenda, purchase and my-tickets tests (E2, E4, E5). */
+object EventNav {
+    /** A signed-in member opens the home's "Mais" tab and taps "Agenda". */
+    fun openAgenda(): EventCalendarActivity {
+        val home = AppHarness.followAll(AppHarness.launch()) as HomeActivity
+        home.findViewById<BottomNavigationView>(R.id.home_navigation_menu).selectedItemId = R.id.home_navigation_option_five
+        var item: View? = null
+        AppHarness.idleUntil { item = clickable(home.window.decorView, "Agenda"); item != null }
+        item!!.performClick()
+        return AppHarness.followNext(home) as EventCalendarActivity
+    }
+
+    fun texts(activity: Activity) = AppHarness.visibleTexts(activity.window.decorView)
+
+    /** The clickable view (or its clickable ancestor) that shows [text]. */
+    fun clickable(root: View, text: String): View? {
+        if (!root.isShown) return null
+        if (root is TextView && root.text.toString() == text) {
+            var v: View = root
+            while (!v.isClickable && v.parent is View) v = v.parent as View
+            return v
+        }
+        if (root is ViewGroup) for (i in 0 until root.childCount) clickable(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** POSTs [json] to the backend as the signed-in person; answers the body. */
+    fun backendPost(path: String, json: String): String {
+        val conn = java.net.URL("http://127.0.0.1:8089$path").openConnection() as java.net.HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.setRequestProperty("Authorization", br.com.velrerix.util.PreferencesWrapper.getInstance().getString("PREFERENCES_AUTHORIZATION_KEY"))
+        conn.outputStream.use { it.write(json.toByteArray()) }
+        return conn.inputStream.reader().use { it.readText() }
+    }
+}
