@@ -34,6 +34,21 @@ object AppHarness {
     private const val PORT = 8089
     private var server: HttpServer? = null
 
+    /**
+     * On a device Retrofit hands its callbacks to the main thread (its Android platform, which it
+     * picks when java.vm.name is "Dalvik"); under the JVM it would call them on OkHttp's threads.
+     * Retrofit's platform is chosen once, on first use, so it is fixed here before any call.
+     */
+    init {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, AppHarness::class.java.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+    }
+
     /** A fresh backend with the seed data. */
     fun startBackend() {
         server?.stop(0)

@@ -59,7 +59,7 @@ public class EventRegularItemBinding3 extends EventRegularItemBinding2 {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -77,6 +77,10 @@ public class EventRegularItemBinding3 extends EventRegularItemBinding2 {
     @Override
     public void setModel(@Nullable br.com.velrerix.presentation.event.model.EventSummaryModel Model) {
         this.model = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -91,13 +95,33 @@ public class EventRegularItemBinding3 extends EventRegularItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        br.com.velrerix.presentation.event.model.EventSummaryModel model = this.model;
+        java.lang.String modelPlaceName = null;
+        java.lang.String modelFormattedDate = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (model != null) {
+                    // read model.placeName
+                    modelPlaceName = model.getPlaceName();
+                    // read model.formattedDate
+                    modelFormattedDate = model.getFormattedDate();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelPlaceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, modelFormattedDate);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -52,7 +52,7 @@ public class PreachSeriesListItemBinding2 extends PreachSeriesListItemBinding  i
         this.coverImage.setTag(null);
         this.playIcon.setTag(null);
         this.shareIcon.setTag(null);
-        this.titleText.setTag(null);
+        this.subTitle.setTag(null);
         setRootTag(root);
         // Source id 1 is the only click source and is passed back to onClick.
         this.clickListener = new ClickListener(this, 1);
@@ -173,7 +173,7 @@ public class PreachSeriesListItemBinding2 extends PreachSeriesListItemBinding  i
             BindingAdapters.loadImage(coverImage, coverURL, Boolean.TRUE, AppCompatResources.getDrawable(coverImage.getContext(), R.drawable.ic_picture_placeholder), null, 4, null, 3);
             BindingAdapters.loadImage(playIcon, coverURL, Boolean.TRUE, AppCompatResources.getDrawable(playIcon.getContext(), R.drawable.preach_item_bg_no_image_square_placeholder), Boolean.TRUE, 4, Boolean.TRUE, 3);
             BindingAdapters.setVisible(shareIcon, shareIconVisible);
-            TextViewBindingAdapter.setText(titleText, subtitle);
+            TextViewBindingAdapter.setText(subTitle, subtitle);
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 playIcon.setAlpha(playButtonAlpha);
                 shareIcon.setAlpha(shareButtonAlpha);
