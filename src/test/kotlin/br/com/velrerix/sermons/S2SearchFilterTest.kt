@@ -1,0 +1,50 @@
+package br.com.velrerix.sermons
+
+import org.junit.After
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.FragmentActivity
+import br.com.velrerix.AppHarness
+import br.com.velrerix.ministerionovosrumos.R
+import br.com.velrerix.presentation.preach.pages.search.PreachSeriesSearchActivity
+import br.com.velrerix.presentation.search.SearchFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * S2: the search icon of tab 2 opens the series search; "geracao" finds "Geração que adora" (the
+ * server folds accents; the app searches the series that are not highlighted) and not "Salmos para
+ * cada dia"; reopening the search lists "geracao" in the history kept in Room.
+ */
+@RunWith(RobolectricTestRunner::class)
+class S2SearchFilterTest {
+    @After
+    fun tearDown() = AppHarness.stop()
+
+    @Test
+    fun searchesSeriesAndKeepsHistory() {
+        val home = SermonsNav.homeTab(R.id.home_navigation_option_two)
+        SermonsNav.waitForText(home, "Fé que move montanhas")
+        shadowOf(home).clickMenuItem(R.id.preach_series_search)
+        val search = AppHarness.followNext(home)!!
+        assertEquals(PreachSeriesSearchActivity::class.java, search.javaClass)
+
+        val view = shadowOf(search).optionsMenu.findItem(R.id.action_search).actionView as SearchView
+        view.setQuery("geracao", true)
+        SermonsNav.waitForText(search, "Geração que adora")
+        assertFalse(SermonsNav.texts(search).any { it.contains("Salmos para cada dia") })
+        // The query is kept once it has stood for the app's 3 s.
+        val typed = System.currentTimeMillis()
+        AppHarness.idleUntil { System.currentTimeMillis() - typed > 4_000 }
+        search.finish()
+
+        shadowOf(home).clickMenuItem(R.id.preach_series_search)
+        val again = AppHarness.followNext(home)!! as FragmentActivity
+        AppHarness.idleUntil { again.supportFragmentManager.fragments.any { it is SearchFragment } }
+        val history = again.supportFragmentManager.fragments.first { it is SearchFragment }
+        AppHarness.idleUntil { AppHarness.visibleTexts(history.requireView()).contains("geracao") }
+    }
+}

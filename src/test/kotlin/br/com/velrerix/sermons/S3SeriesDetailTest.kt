@@ -1,0 +1,36 @@
+package br.com.velrerix.sermons
+
+import org.junit.After
+import android.content.Intent
+import br.com.velrerix.AppHarness
+import br.com.velrerix.ministerionovosrumos.R
+import br.com.velrerix.presentation.preach.pages.preach_detail.PreachDetailActivity
+import br.com.velrerix.presentation.preach.pages.preach_series_detail.PreachSeriesDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * S3: tapping a series card of tab 2 opens the series detail with its title and its three sermons;
+ * tapping a sermon opens the sermon.
+ */
+@RunWith(RobolectricTestRunner::class)
+class S3SeriesDetailTest {
+    @After
+    fun tearDown() = AppHarness.stop()
+
+    @Test
+    fun showsSeriesAndItsSermons() {
+        val home = SermonsNav.homeTab(R.id.home_navigation_option_two)
+        SermonsNav.waitForText(home, "Família segundo o coração de Deus")
+        SermonsNav.clickText(home, "Família segundo o coração de Deus")
+        val series = AppHarness.followNext(home)!!
+        assertEquals(PreachSeriesDetailActivity::class.java, series.javaClass)
+        SermonsNav.waitForText(series, "O propósito de Deus para o casamento")
+        SermonsNav.waitForText(series, "Perdão dentro de casa")
+
+        SermonsNav.clickText(series, "Perdão dentro de casa")
+        assertEquals(PreachDetailActivity::class.java, AppHarness.followNext(series)!!.javaClass)
+    }
+}
