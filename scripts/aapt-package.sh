@@ -13,6 +13,7 @@ mkdir -p "$gen" "$out/com/android/tools"
 args=(-S "$app/src/main/res")            # first -S wins: the app overrides its libraries
 [ -d "$app/src/main/assets" ] && args+=(-A "$app/src/main/assets")
 while read -r r; do args+=(-S "$r"); done < "$aars/res-dirs.txt"
+for a in "$aars"/*/assets; do [ -d "$a" ] && args+=(-A "$a"); done
 pkgs=$(sort -u "$aars/packages.txt" | paste -sd: -)
 set -x
 aapt package -f -m --auto-add-overlay --no-version-vectors \

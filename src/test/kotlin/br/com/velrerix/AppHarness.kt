@@ -20,6 +20,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.io.FileOutputStream
@@ -59,6 +60,7 @@ object AppHarness {
     fun stop() {
         server?.stop(0)
         server = null
+        controllers.clear()
         stopKoin()
     }
 
@@ -112,6 +114,8 @@ object AppHarness {
         val app = RuntimeEnvironment.getApplication()
         if (providersOf === app) return
         providersOf = app
+        // WorkManager runs its work only in the app's main process, which it finds by this name.
+        org.robolectric.shadows.ShadowApplication.setProcessName(app.applicationInfo.processName)
         val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
         app.packageManager.getPackageInfo(app.packageName, flags).providers?.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
@@ -134,7 +138,18 @@ object AppHarness {
         val name = intent.component?.className
             ?: app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name
         val cls = Class.forName(name) as Class<Activity>
-        return Robolectric.buildActivity(cls, Intent(intent).setClassName(app, name)).setup().get()
+        val controller = Robolectric.buildActivity(cls, Intent(intent).setClassName(app, name)).setup()
+        controllers[controller.get()] = controller
+        return controller.get()
+    }
+
+    private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
+
+    /** The back key on [activity]: when it finishes, it is paused, stopped and destroyed as Android does. */
+    fun back(activity: Activity) {
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        if (activity.isFinishing) controllers.remove(activity)?.pause()?.stop()?.destroy()
     }
 
     /** The intent of the next activity that [from] starts, or null when none is within [timeoutMs]. */
@@ -149,6 +164,28 @@ object AppHarness {
 
     /** Follows the activities that [from] and each next one start, and returns the last. */
     fun followAll(from: Activity): Activity = generateSequence(from) { followNext(it, 5_000) }.last()
+
+    /** Every view of [type] under [root], in layout order. */
+    fun <T : View> viewsOf(root: View, type: Class<T>): List<T> {
+        val out = mutableListOf<T>()
+        fun walk(v: View) {
+            if (type.isInstance(v)) out += type.cast(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** The shown text view under [root] whose text is [text] (or holds it, when [partial]). */
+    fun textView(root: View, text: String, partial: Boolean = false): TextView? =
+        viewsOf(root, TextView::class.java).firstOrNull { it.isShown && if (partial) it.text.contains(text) else it.text.toString() == text }
+
+    /** What a tap on [text] reaches: its text view, or the nearest clickable view around it. */
+    fun clickable(root: View, text: String, partial: Boolean = false): View? {
+        var v: View = textView(root, text, partial) ?: return null
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        return v
+    }
 
     fun visibleTexts(root: View): List<String> {
         val out = mutableListOf<String>()

@@ -25,15 +25,6 @@ object SermonsNav {
     /** Clicks the first visible view whose text contains [text]. */
     fun clickText(activity: Activity, text: String) = clickText(activity.window.decorView, text)
 
-    fun clickText(root: View, text: String) {
-        fun find(v: View): View? {
-            if (!v.isShown) return null
-            if (v is android.widget.TextView && v.text.contains(text)) return v
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var target = find(root) ?: error("no view with text $text")
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
-    }
+    fun clickText(root: View, text: String) =
+        (AppHarness.clickable(root, text, partial = true) ?: error("no view with text $text")).performClick()
 }

@@ -2,9 +2,7 @@ package br.com.velrerix.presentation.donation
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.AppHarness
 import br.com.velrerix.ministerionovosrumos.R
@@ -36,7 +34,7 @@ class BankAccountsTest {
         val donations = AppHarness.start(Intent(app, DonationsActivity::class.java))
 
         var button: View? = null
-        AppHarness.idleUntil { button = findText(donations.window.decorView, "Ver contas bancárias"); button != null }
+        AppHarness.idleUntil { button = AppHarness.textView(donations.window.decorView, "Ver contas bancárias"); button != null }
         button!!.performClick()
 
         val accounts = AppHarness.followNext(donations)!!
@@ -47,11 +45,5 @@ class BankAccountsTest {
             .takeWhile { app.resources.getIdentifier("bank_account_$it", "drawable", app.packageName) != 0 }.count()
         assertEquals(expected, list.adapter!!.itemCount)
         assertNotNull(list.getChildAt(0).findViewById<ImageView>(R.id.bank_logo).drawable)
-    }
-
-    private fun findText(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text && root.isShown) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
-        return null
     }
 }

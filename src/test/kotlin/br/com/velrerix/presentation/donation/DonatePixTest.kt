@@ -2,9 +2,7 @@ package br.com.velrerix.presentation.donation
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.RadioButton
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import br.com.velrerix.AppHarness
@@ -42,7 +40,7 @@ class DonatePixTest {
         val donations = AppHarness.start(Intent(app, DonationsActivity::class.java)) as FragmentActivity
 
         var tithe: View? = null
-        AppHarness.idleUntil { tithe = findByText(donations.window.decorView, "Dízimo"); tithe != null }
+        AppHarness.idleUntil { tithe = AppHarness.clickable(donations.window.decorView, "Dízimo"); tithe != null }
         tithe!!.performClick()
 
         // The donation sheet: the value page, then the payment options page of its flipper.
@@ -67,16 +65,5 @@ class DonatePixTest {
         AppHarness.idleUntil { pix = ShadowDialog.getLatestDialog() as? PixSuccessDialog; pix?.isShowing == true }
         val texts = AppHarness.visibleTexts(pix!!.window!!.decorView)
         assertTrue(texts.toString(), texts.any { it.startsWith("00020126") && "br.gov.bcb.pix" in it && "novosrumos" in it })
-    }
-
-    /** The clickable view that shows [text]. */
-    private fun findByText(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text && root.isShown) {
-            var v: View = root
-            while (!v.isClickable && v.parent is View) v = v.parent as View
-            return v
-        }
-        if (root is ViewGroup) for (i in 0 until root.childCount) findByText(root.getChildAt(i), text)?.let { return it }
-        return null
     }
 }

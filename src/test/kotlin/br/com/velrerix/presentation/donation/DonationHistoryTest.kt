@@ -4,8 +4,6 @@ import android.app.Instrumentation
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import br.com.velrerix.AppHarness
 import androidx.fragment.app.FragmentActivity
 import br.com.velrerix.presentation.donation.report.DonationReportTabsActivity
@@ -42,7 +40,7 @@ class DonationHistoryTest {
         Instrumentation().callActivityOnNewIntent(home, Intent(Intent.ACTION_VIEW, Uri.parse("velrerix://payment?payment_for=donation")))
         var received: PixReceivedDialog? = null
         AppHarness.idleUntil { received = ShadowDialog.getLatestDialog() as? PixReceivedDialog; received?.isShowing == true }
-        findText(received!!.window!!.decorView, "Ver minhas doações")!!.performClick()
+        AppHarness.textView(received!!.window!!.decorView, "Ver minhas doações")!!.performClick()
 
         val report = AppHarness.followNext(home)!!
         assertEquals(DonationReportTabsActivity::class.java, report.javaClass)
@@ -54,29 +52,16 @@ class DonationHistoryTest {
         }
         assertTrue(AppHarness.visibleTexts(single!!).none { it == "Missões" })
 
-        all(root, TabLayout::class.java).single().getTabAt(1)!!.select()
-        AppHarness.idleUntil { findText(root, "Cancelar doação mensal") != null }
+        AppHarness.viewsOf(root, TabLayout::class.java).single().getTabAt(1)!!.select()
+        AppHarness.idleUntil { AppHarness.textView(root, "Cancelar doação mensal") != null }
         assertTrue(AppHarness.visibleTexts(root).contains("Missões"))
-        findText(root, "Cancelar doação mensal")!!.performClick()
+        AppHarness.textView(root, "Cancelar doação mensal")!!.performClick()
 
         // The confirmation: "Cancelar doação" confirms.
-        AppHarness.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && findText(ShadowDialog.getLatestDialog().window!!.decorView, "Cancelar doação") != null }
-        findText(ShadowDialog.getLatestDialog().window!!.decorView, "Cancelar doação")!!.performClick()
+        AppHarness.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && AppHarness.textView(ShadowDialog.getLatestDialog().window!!.decorView, "Cancelar doação") != null }
+        AppHarness.textView(ShadowDialog.getLatestDialog().window!!.decorView, "Cancelar doação")!!.performClick()
 
-        AppHarness.idleUntil { findText(root, "Cancelada") != null }
+        AppHarness.idleUntil { AppHarness.textView(root, "Cancelada") != null }
         assertTrue(AppHarness.backendGet("/api/v1/donation/?is_recurrent=true&page=1").contains("\"canceled\""))
     }
-
-    private fun <T : View> all(root: View, type: Class<T>): List<T> {
-        val out = mutableListOf<T>()
-        fun walk(v: View) {
-            if (type.isInstance(v)) out += type.cast(v)!!
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
-    }
-
-    private fun findText(root: View, text: String): View? =
-        all(root, TextView::class.java).firstOrNull { it.text.toString() == text && it.isShown }
 }

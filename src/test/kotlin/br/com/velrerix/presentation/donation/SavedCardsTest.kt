@@ -3,10 +3,8 @@ package br.com.velrerix.presentation.donation
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.RadioButton
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -47,8 +45,8 @@ class SavedCardsTest {
         val donations = AppHarness.start(Intent(app, DonationsActivity::class.java)) as FragmentActivity
 
         var tithe: View? = null
-        AppHarness.idleUntil { tithe = findText(donations.window.decorView, "Dízimo"); tithe != null }
-        generateSequence(tithe) { it.parent as? View }.first { it.isClickable }.performClick()
+        AppHarness.idleUntil { tithe = AppHarness.clickable(donations.window.decorView, "Dízimo"); tithe != null }
+        tithe!!.performClick()
         var sheet: DonationBinding? = null
         AppHarness.idleUntil {
             val info = donations.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
@@ -65,17 +63,17 @@ class SavedCardsTest {
 
         // No card yet: confirming asks for one.
         binding.paymentOptionsView.confirmButton.performClick()
-        AppHarness.idleUntil { findText(payment, "Cadastre um cartão de crédito.") != null }
+        AppHarness.idleUntil { AppHarness.textView(payment, "Cadastre um cartão de crédito.") != null }
 
-        findText(payment, "Adicionar cartão de crédito")!!.let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
+        AppHarness.textView(payment, "Adicionar cartão de crédito")!!.let { generateSequence<View>(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
         val request = AppHarness.nextStarted(donations)!!
         val add = AppHarness.start(request)
         assertEquals(AddCreditCardActivity::class.java, add.javaClass)
 
         // An empty form: each field says it is required, nothing is kept.
-        val fields = all(add.window.decorView, TextInputLayout::class.java)
+        val fields = AppHarness.viewsOf(add.window.decorView, TextInputLayout::class.java)
         assertEquals(4, fields.size)
-        val confirm = all(add.window.decorView, Button::class.java).first { it.text.toString() == "Confirmar" }
+        val confirm = AppHarness.viewsOf(add.window.decorView, Button::class.java).first { it.text.toString() == "Confirmar" }
         confirm.performClick()
         assertEquals("Campo obrigatório", fields[1].error?.toString())
         assertFalse(add.isFinishing)
@@ -88,26 +86,13 @@ class SavedCardsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
         shadowOf(donations).receiveResult(request, shadowOf(add).resultCode, shadowOf(add).resultIntent)
 
-        val list = all(payment.findViewById<View>(R.id.options_list), RecyclerView::class.java).first()
-        AppHarness.idleUntil { findText(payment, "•••• 1111") != null }
+        val list = AppHarness.viewsOf(payment.findViewById<View>(R.id.options_list), RecyclerView::class.java).first()
+        AppHarness.idleUntil { AppHarness.textView(payment, "•••• 1111") != null }
         assertEquals(2, list.adapter!!.itemCount)
 
         DataBindingUtil.getBinding<DonationCreditCardItemBinding>(list.findViewHolderForAdapterPosition(1)!!.itemView)!!
             .secondaryIcon.performClick()
         AppHarness.idleUntil { list.adapter!!.itemCount == 1 }
-        AppHarness.idleUntil { findText(payment, "•••• 1111") == null }
+        AppHarness.idleUntil { AppHarness.textView(payment, "•••• 1111") == null }
     }
-
-    private fun <T : View> all(root: View, type: Class<T>): List<T> {
-        val out = mutableListOf<T>()
-        fun walk(v: View) {
-            if (type.isInstance(v)) out += type.cast(v)!!
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
-    }
-
-    private fun findText(root: View, text: String): View? =
-        all(root, TextView::class.java).firstOrNull { it.text.toString() == text && it.isShown }
 }

@@ -33,7 +33,7 @@ class E2AgendaTest {
         assertEquals(listOf("Culto de Santa Ceia", "Conferência Novos Rumos", "Retiro de Casais"), page.items.map { it.name })
         assertTrue("Vigília de oração" !in EventNav.texts(agenda))
 
-        EventNav.clickable(agenda.window.decorView, "Culto de Santa Ceia")!!.performClick()
+        AppHarness.clickable(agenda.window.decorView, "Culto de Santa Ceia")!!.performClick()
         val detail = AppHarness.followNext(agenda)
         assertEquals(EventDetailActivity::class.java, detail?.javaClass)
     }

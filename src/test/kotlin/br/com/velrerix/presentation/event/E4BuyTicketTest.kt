@@ -38,7 +38,7 @@ class E4BuyTicketTest {
         AppHarness.signIn()
         val agenda = EventNav.openAgenda()
         AppHarness.idleUntil { "Culto de Santa Ceia" in EventNav.texts(agenda) }
-        EventNav.clickable(agenda.window.decorView, "Culto de Santa Ceia")!!.performClick()
+        AppHarness.clickable(agenda.window.decorView, "Culto de Santa Ceia")!!.performClick()
         val detail = AppHarness.followNext(agenda) as EventDetailActivity
 
         val detailBinding = DataBindingUtil.getBinding<EventDetailBinding2>(detail.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
@@ -51,7 +51,7 @@ class E4BuyTicketTest {
         select.selectButton.performClick()
         AppHarness.idleUntil { "Selecione pelo menos um ingresso." in EventNav.texts(purchase) }
 
-        EventNav.clickable(select.ticketsList, "+")!!.performClick()
+        AppHarness.clickable(select.ticketsList, "+")!!.performClick()
         select.selectButton.performClick()
         AppHarness.idleUntil { purchase.binding.eventTicketPurchaseViewPager.currentItem == 1 }
 

@@ -51,7 +51,7 @@ class E5MyTicketsTest {
         row.actionButton.performClick()
         AppHarness.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
-        EventNav.clickable(dialog.window!!.decorView, "Sim, cancelar")!!.performClick()
+        AppHarness.clickable(dialog.window!!.decorView, "Sim, cancelar")!!.performClick()
 
         val reopened = AppHarness.followNext(list) as EventTransactionListActivity
         assertTrue(list.isFinishing)

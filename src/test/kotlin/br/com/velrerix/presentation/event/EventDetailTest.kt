@@ -42,7 +42,7 @@ class EventDetailTest {
         home.findViewById<BottomNavigationView>(R.id.home_navigation_menu).selectedItemId = R.id.home_navigation_option_three
 
         var row: android.view.View? = null
-        AppHarness.idleUntil { row = findRow(home.window.decorView, "Conferência Novos Rumos"); row != null }
+        AppHarness.idleUntil { row = AppHarness.clickable(home.window.decorView, "Conferência Novos Rumos"); row != null }
         row!!.performClick()
 
         val detail = AppHarness.followNext(home) as EventDetailActivity
@@ -57,17 +57,6 @@ class EventDetailTest {
         assertEquals(Intent.ACTION_INSERT, calendar.action)
         assertEquals(CalendarContract.Events.CONTENT_URI, calendar.data)
         assertTrue(calendar.getStringExtra(CalendarContract.Events.TITLE) == "Conferência Novos Rumos")
-    }
-
-    /** The clickable ancestor of the text view that shows [text]. */
-    private fun findRow(root: android.view.View, text: String): android.view.View? {
-        if (root is android.widget.TextView && root.text.toString() == text) {
-            var v: android.view.View = root
-            while (!v.isClickable && v.parent is android.view.View) v = v.parent as android.view.View
-            return v
-        }
-        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) findRow(root.getChildAt(i), text)?.let { return it }
-        return null
     }
 
     /** Accepts the signed-in member's pending terms of use through the app's use cases. */

@@ -2,8 +2,6 @@ package br.com.velrerix.presentation.event
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import br.com.velrerix.AppHarness
 import br.com.velrerix.activities.HomeActivity
 import br.com.velrerix.ministerionovosrumos.R
@@ -17,24 +15,12 @@ object EventNav {
         val home = AppHarness.followAll(AppHarness.launch()) as HomeActivity
         home.findViewById<BottomNavigationView>(R.id.home_navigation_menu).selectedItemId = R.id.home_navigation_option_five
         var item: View? = null
-        AppHarness.idleUntil { item = clickable(home.window.decorView, "Agenda"); item != null }
+        AppHarness.idleUntil { item = AppHarness.clickable(home.window.decorView, "Agenda"); item != null }
         item!!.performClick()
         return AppHarness.followNext(home) as EventCalendarActivity
     }
 
     fun texts(activity: Activity) = AppHarness.visibleTexts(activity.window.decorView)
-
-    /** The clickable view (or its clickable ancestor) that shows [text]. */
-    fun clickable(root: View, text: String): View? {
-        if (!root.isShown) return null
-        if (root is TextView && root.text.toString() == text) {
-            var v: View = root
-            while (!v.isClickable && v.parent is View) v = v.parent as View
-            return v
-        }
-        if (root is ViewGroup) for (i in 0 until root.childCount) clickable(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
 
     /** POSTs [json] to the backend as the signed-in person; answers the body. */
     fun backendPost(path: String, json: String): String {

@@ -45,6 +45,10 @@ public class YouTubePlayerSupportFragmentX extends Fragment implements YouTubePl
             @Nullable Bundle savedInstanceState) {
         FrameLayout view = new FrameLayout(inflater.getContext());
         view.setBackgroundColor(Color.BLACK);
+        // A tap on the video plays it, as the player's own play button does.
+        view.setOnClickListener(v -> {
+            if (player != null) player.play();
+        });
         return view;
     }
 

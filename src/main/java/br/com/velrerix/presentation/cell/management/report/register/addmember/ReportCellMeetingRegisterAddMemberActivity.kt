@@ -63,7 +63,9 @@ class ReportCellMeetingRegisterAddMemberActivity : BaseActivity() {
 
     private var pendingImageUri: Uri? = null
 
-    private val cameraPermissionRequest = constructPermissionsRequest(
+    // Built on first use: the requester takes a view model from the activity, which has none to
+    // give before it is attached (a property initializer runs before that).
+    private val cameraPermissionRequest by lazy { constructPermissionsRequest(
         Manifest.permission.CAMERA,
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -96,9 +98,9 @@ class ReportCellMeetingRegisterAddMemberActivity : BaseActivity() {
                 ex.printStackTrace()
             }
         }
-    }
+    } }
 
-    private val galleryPermissionRequest = constructPermissionsRequest(
+    private val galleryPermissionRequest by lazy { constructPermissionsRequest(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         onShowRationale = ::onExternalStorageShowRationale,
@@ -114,7 +116,7 @@ class ReportCellMeetingRegisterAddMemberActivity : BaseActivity() {
         }
 
         startActivityForResult(photoPickerIntent, 98)
-    }
+    } }
 
     private lateinit var mLoadingDialog: VelreRixLoadingDialog
 
