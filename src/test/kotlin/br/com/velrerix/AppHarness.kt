@@ -12,6 +12,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import br.com.velrerix.legacy.user.task.LoginTask
 import br.com.velrerix.legacy.user.view.LoginView
 import br.com.velrerix.stubserver.StubServer
@@ -119,6 +122,12 @@ object AppHarness {
         val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
         app.packageManager.getPackageInfo(app.packageName, flags).providers?.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+        // androidx.startup initializes WorkManager once per process and keeps it: each app (each test)
+        // gets its own, as a new process would.
+        if (WorkManagerImpl.getInstance()?.applicationContext !== app) {
+            val config = Configuration.Builder().build()
+            WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
         }
         // The device's media player: every source it is given plays, a minute long.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }

@@ -278,6 +278,8 @@ final class EventApi {
         boolean hasPayment = payment != null && payment.isJsonObject();
         if (total > 0 && !hasPayment) throw new BadRequest("Informe a forma de pagamento.");
         String method = total == 0 ? "gratuito" : method(Db.str(payment.getAsJsonObject(), "method"));
+        // No billing service stands behind this server: a card charge is refused and nothing is recorded.
+        if (method.equals("crédito")) return Reply.error(402, "Pagamento recusado pela operadora do cartão.");
 
         int id = db.nextId("transactions");
         JsonObject transaction = new JsonObject();
@@ -322,7 +324,7 @@ final class EventApi {
         return Reply.created(out);
     }
 
-    /** Card and free purchases are processed at once; billet and pix wait for the payment. */
+    /** Free purchases are processed at once; billet and pix wait for the payment. */
     static void fillPayment(StubServer s, JsonObject target, String method, int id) {
         switch (method) {
             case "billet", "boleto" -> {
