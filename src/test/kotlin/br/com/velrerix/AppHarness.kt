@@ -12,12 +12,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import br.com.velrerix.legacy.user.task.LoginTask
+import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.legacy.user.view.LoginView
 import br.com.velrerix.stubserver.StubServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sun.net.httpserver.HttpServer
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -194,6 +197,20 @@ object AppHarness {
         var v: View = textView(root, text, partial) ?: return null
         while (!v.isClickable && v.parent is View) v = v.parent as View
         return v
+    }
+
+    /** The home's "Mais" tab opened, and its row that shows [label], scrolled to as a person scrolls. */
+    fun moreMenuRow(home: Activity, label: String): View {
+        home.findViewById<BottomNavigationView>(R.id.home_navigation_menu).selectedItemId = R.id.home_navigation_option_five
+        var row: View? = null
+        // The tab's fragment is added by a posted transaction: its list exists once the looper ran.
+        idleUntil {
+            val menu = home.findViewById<RecyclerView>(R.id.home_more_rcv_items) ?: return@idleUntil false
+            row = (0 until menu.childCount).map { menu.getChildAt(it) }.firstOrNull { label in visibleTexts(it) }
+            if (row == null) menu.scrollBy(0, 100)
+            row != null
+        }
+        return row!!
     }
 
     fun visibleTexts(root: View): List<String> {

@@ -4,14 +4,12 @@ import org.junit.After
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
-import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.AppHarness
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.bible.BibleActivity
 import br.com.velrerix.presentation.notes.NotesEditActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,10 +35,7 @@ class B1BibleTest {
         AppHarness.signIn()
         val home = AppHarness.followAll(AppHarness.launch())
 
-        home.findViewById<BottomNavigationView>(R.id.home_navigation_menu).selectedItemId = R.id.home_navigation_option_five
-        // The tab's fragment is added by a posted transaction: its list exists once the looper ran.
-        AppHarness.idleUntil { home.findViewById<RecyclerView>(R.id.home_more_rcv_items) != null }
-        clickRowWithText(home.findViewById(R.id.home_more_rcv_items), home.getString(R.string.home_menu_option_bible))
+        AppHarness.moreMenuRow(home, home.getString(R.string.home_menu_option_bible)).performClick()
         val bible = AppHarness.followNext(home)!!
         assertEquals(BibleActivity::class.java, bible.javaClass)
 
@@ -66,14 +61,5 @@ class B1BibleTest {
         val note = AppHarness.followNext(bible)!!
         assertEquals(NotesEditActivity::class.java, note.javaClass)
         assertTrue(AppHarness.visibleTexts(note.window.decorView).any { it.contains("No princípio Deus criou os céus e a terra.") })
-    }
-
-    private fun clickRowWithText(list: RecyclerView, label: String) {
-        AppHarness.idleUntil { list.childCount > 0 }
-        var row: View? = null
-        for (i in 0 until list.childCount) {
-            if (AppHarness.visibleTexts(list.getChildAt(i)).contains(label)) row = list.getChildAt(i)
-        }
-        row!!.performClick()
     }
 }

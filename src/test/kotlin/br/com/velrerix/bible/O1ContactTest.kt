@@ -4,11 +4,9 @@ import org.junit.After
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.AppHarness
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.contact.ContactActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,20 +30,7 @@ class O1ContactTest {
         AppHarness.signIn()
         val home = AppHarness.followAll(AppHarness.launch())
 
-        home.findViewById<BottomNavigationView>(R.id.home_navigation_menu).selectedItemId = R.id.home_navigation_option_five
-        // The tab's fragment is added by a posted transaction: its list exists once the looper ran.
-        AppHarness.idleUntil { home.findViewById<RecyclerView>(R.id.home_more_rcv_items) != null }
-        val menu = home.findViewById<RecyclerView>(R.id.home_more_rcv_items)
-        var row: View? = null
-        // "Fale conosco" is the last entry: scroll down to it as a person would.
-        AppHarness.idleUntil {
-            for (i in 0 until menu.childCount) {
-                if (AppHarness.visibleTexts(menu.getChildAt(i)).contains(home.getString(R.string.home_menu_option_talk_to_us))) row = menu.getChildAt(i)
-            }
-            if (row == null) menu.scrollBy(0, 100)
-            row != null
-        }
-        row!!.performClick()
+        AppHarness.moreMenuRow(home, home.getString(R.string.home_menu_option_talk_to_us)).performClick()
         val contact = AppHarness.followNext(home)!!
         assertEquals(ContactActivity::class.java, contact.javaClass)
 

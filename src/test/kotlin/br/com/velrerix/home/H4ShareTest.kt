@@ -2,12 +2,9 @@ package br.com.velrerix.home
 
 import org.junit.After
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.AppHarness
 import br.com.velrerix.ministerionovosrumos.R
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,22 +28,7 @@ class H4ShareTest {
         AppHarness.signIn()
         val home = AppHarness.followAll(AppHarness.launch())
 
-        home.findViewById<BottomNavigationView>(R.id.home_navigation_menu).selectedItemId = R.id.home_navigation_option_five
-        // The tab's fragment is added by a posted transaction: its list exists once the looper ran.
-        AppHarness.idleUntil { home.findViewById<RecyclerView>(R.id.home_more_rcv_items) != null }
-        val menu = home.findViewById<RecyclerView>(R.id.home_more_rcv_items)
-
-        // The entry is low in the list: scroll down to it as a person would.
-        val share = home.getString(R.string.home_menu_option_share)
-        var row: View? = null
-        AppHarness.idleUntil {
-            for (i in 0 until menu.childCount) {
-                if (AppHarness.visibleTexts(menu.getChildAt(i)).contains(share)) row = menu.getChildAt(i)
-            }
-            if (row == null) menu.scrollBy(0, 100)
-            row != null
-        }
-        row!!.performClick()
+        AppHarness.moreMenuRow(home, home.getString(R.string.home_menu_option_share)).performClick()
 
         var chooser: Intent? = null
         AppHarness.idleUntil { chooser = shadowOf(home).nextStartedActivity; chooser != null }

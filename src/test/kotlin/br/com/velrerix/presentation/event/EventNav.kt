@@ -1,22 +1,17 @@
 package br.com.velrerix.presentation.event
 
 import android.app.Activity
-import android.view.View
 import br.com.velrerix.AppHarness
 import br.com.velrerix.activities.HomeActivity
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.event.pages.calendar.EventCalendarActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /** Shared steps of the agenda, purchase and my-tickets tests (E2, E4, E5). */
 object EventNav {
     /** A signed-in member opens the home's "Mais" tab and taps "Agenda". */
     fun openAgenda(): EventCalendarActivity {
         val home = AppHarness.followAll(AppHarness.launch()) as HomeActivity
-        home.findViewById<BottomNavigationView>(R.id.home_navigation_menu).selectedItemId = R.id.home_navigation_option_five
-        var item: View? = null
-        AppHarness.idleUntil { item = AppHarness.clickable(home.window.decorView, "Agenda"); item != null }
-        item!!.performClick()
+        AppHarness.moreMenuRow(home, "Agenda").performClick()
         return AppHarness.followNext(home) as EventCalendarActivity
     }
 
