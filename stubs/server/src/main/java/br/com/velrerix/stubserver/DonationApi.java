@@ -73,13 +73,12 @@ final class DonationApi {
                 donation.addProperty("previous_payment_date", withZone(now));
             }
             JsonObject codes = new JsonObject();
-            EventApi.fillPayment(s, codes, kind.equals("credit") ? "crédito" : kind, 90000 + id);
+            EventApi.fillPayment(s, codes, kind, 90000 + id);
             for (String key : new String[]{"digits", "digits_raw", "pix_key", "pix_qr_code"}) {
                 if (codes.has(key)) donation.add(key, codes.get(key));
             }
-            // The report knows "payed" for a charged card and "active" for a running monthly one.
-            String status = codes.get("status").getAsString().equals("processed") ? (recurrent ? "active" : "payed") : "pending";
-            donation.addProperty("status", status);
+            // Billet and pix wait for the payment.
+            donation.addProperty("status", "pending");
             db.all("donations").add(donation);
 
             JsonObject out = new JsonObject();
