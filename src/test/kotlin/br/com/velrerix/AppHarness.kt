@@ -136,9 +136,9 @@ object AppHarness {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services
             ?.filter { it.name.startsWith("br.com.velrerix.") }?.forEach {
+                val intent = Intent().setClassName(app, it.name)
                 val service = Robolectric.buildService(Class.forName(it.name) as Class<Service>).create().get()
-                val binder = service.onBind(Intent().setClassName(app, it.name))
-                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent().setClassName(app, it.name), ComponentName(app, it.name), binder)
+                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, it.name), service.onBind(intent))
             }
     }
 

@@ -1,17 +1,14 @@
 package br.com.velrerix.cells
 
 import org.junit.After
-import android.content.Intent
 import android.view.View
 import br.com.velrerix.AppHarness
 import br.com.velrerix.ministerionovosrumos.R
-import br.com.velrerix.presentation.live.detail.LiveDetailActivity
 import br.com.velrerix.presentation.live.home.LiveHomeActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * L1: the "Ao vivo" entry of the home's "Mais" tab starts LiveHomeActivity (here the same intent is
@@ -28,17 +25,7 @@ class L1LiveWatchReactTest {
     fun watchesTheLiveAndReacts() {
         AppHarness.startBackend()
         AppHarness.signIn()
-        val app = RuntimeEnvironment.getApplication()
-        val home = AppHarness.start(Intent(app, LiveHomeActivity::class.java).putExtra("br.com.velrerix.live_home_title", "Ao vivo"))
-        // The channel card shows the channel's description (and "AO VIVO" while on air), not its name.
-        val channel = "Cultos de domingo às 10h e 18h."
-        AppHarness.idleUntil { AppHarness.visibleTexts(home.window.decorView).contains(channel) }
-
-        AppHarness.textView(home.window.decorView, channel)!!
-            .let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }
-            .performClick()
-        val room = AppHarness.followNext(home) as LiveDetailActivity
-        AppHarness.idleUntil { AppHarness.visibleTexts(room.window.decorView).any { it.contains("Culto de domingo") } }
+        val room = LiveNav.openLiveRoom()
 
         val before = AppHarness.backendGet("/api/v2/live_reaction/?transmission=1")
         room.findViewById<View>(R.id.live_detail_reaction_one).performClick()

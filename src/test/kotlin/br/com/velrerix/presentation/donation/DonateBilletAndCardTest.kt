@@ -1,17 +1,11 @@
 package br.com.velrerix.presentation.donation
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.RadioButton
-import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import br.com.velrerix.AppHarness
-import br.com.velrerix.databinding.DonationBinding
 import br.com.velrerix.ministerionovosrumos.R
-import br.com.velrerix.presentation.donation.options.DonationsActivity
-import br.com.velrerix.presentation.donation.options.info.DonationInfoFragment
 import br.com.velrerix.ui.dialog.BilletSuccessDialog
 import br.com.velrerix.ui.dialog.VelrerixDialog
 import com.google.android.material.textfield.TextInputLayout
@@ -22,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -39,30 +32,12 @@ class DonateBilletAndCardTest {
 
     private val single = "/api/v1/donation/?is_recurrent=false&page=1"
 
-    /** Signs in, opens "Dízimo", enters R$ 20,00 and reaches the payment options page. */
-    private fun openPaymentPage(): Pair<FragmentActivity, DonationBinding> {
-        AppHarness.startBackend()
-        AppHarness.signIn()
-        val donations = AppHarness.start(Intent(RuntimeEnvironment.getApplication(), DonationsActivity::class.java)) as FragmentActivity
-        var tithe: View? = null
-        AppHarness.idleUntil { tithe = AppHarness.clickable(donations.window.decorView, "Dízimo"); tithe != null }
-        tithe!!.performClick()
-        var sheet: DonationBinding? = null
-        AppHarness.idleUntil {
-            val info = donations.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<DonationInfoFragment>().firstOrNull()
-            sheet = info?.view?.let { DataBindingUtil.getBinding<DonationBinding>(it) }
-            sheet != null
-        }
-        sheet!!.donationValueView.textInputEditText.setText("2000")
-        sheet!!.donationValueView.submitButton.performClick()
-        AppHarness.idleUntil { sheet!!.viewFlipper.displayedChild == 1 }
-        return donations to sheet!!
-    }
 
     @Test
     fun donatesWithBillet() {
-        val (_, binding) = openPaymentPage()
+        AppHarness.startBackend()
+        AppHarness.signIn()
+        val (_, binding) = DonationNav.openTithePayment()
         binding.paymentOptionsView.root.findViewById<RadioButton>(R.id.boleto_radio).performClick()
         binding.paymentOptionsView.valueInput.setText("529.982.247-25")
         binding.paymentOptionsView.confirmButton.performClick()
@@ -84,7 +59,9 @@ class DonateBilletAndCardTest {
 
     @Test
     fun cardChargeIsRefused() {
-        val (donations, binding) = openPaymentPage()
+        AppHarness.startBackend()
+        AppHarness.signIn()
+        val (donations, binding) = DonationNav.openTithePayment()
         val payment = binding.paymentOptionsView.root
         payment.findViewById<RadioButton>(R.id.credit_card_radio).performClick()
 

@@ -1,15 +1,8 @@
 package br.com.velrerix.presentation.donation
 
-import android.content.Intent
-import android.view.View
 import android.widget.RadioButton
-import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import br.com.velrerix.AppHarness
-import br.com.velrerix.databinding.DonationBinding
 import br.com.velrerix.ministerionovosrumos.R
-import br.com.velrerix.presentation.donation.options.DonationsActivity
-import br.com.velrerix.presentation.donation.options.info.DonationInfoFragment
 import br.com.velrerix.ui.dialog.PixSuccessDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -36,22 +28,8 @@ class DonatePixTest {
     fun donatesWithPix() {
         AppHarness.startBackend()
         AppHarness.signIn()
-        val app = RuntimeEnvironment.getApplication()
-        val donations = AppHarness.start(Intent(app, DonationsActivity::class.java)) as FragmentActivity
-
-        var tithe: View? = null
-        AppHarness.idleUntil { tithe = AppHarness.clickable(donations.window.decorView, "Dízimo"); tithe != null }
-        tithe!!.performClick()
-
         // The donation sheet: the value page, then the payment options page of its flipper.
-        var sheet: DonationBinding? = null
-        AppHarness.idleUntil {
-            val info = donations.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<DonationInfoFragment>().firstOrNull()
-            sheet = info?.view?.let { DataBindingUtil.getBinding<DonationBinding>(it) }
-            sheet != null
-        }
-        val binding = sheet!!
+        val (_, binding) = DonationNav.openTithe()
         binding.donationValueView.textInputEditText.setText("2000")
         assertEquals("R$ 20,00", binding.donationValueView.textInputEditText.text.toString().replace('\u00a0', ' '))
         binding.donationValueView.submitButton.performClick()

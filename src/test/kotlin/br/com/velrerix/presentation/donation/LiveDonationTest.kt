@@ -1,17 +1,10 @@
 package br.com.velrerix.presentation.donation
 
-import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
-import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import br.com.velrerix.AppHarness
-import br.com.velrerix.databinding.DonationBinding
+import br.com.velrerix.cells.LiveNav
 import br.com.velrerix.ministerionovosrumos.R
-import br.com.velrerix.presentation.donation.options.info.DonationInfoFragment
-import br.com.velrerix.presentation.live.detail.LiveDetailActivity
-import br.com.velrerix.presentation.live.home.LiveHomeActivity
 import br.com.velrerix.ui.dialog.PixSuccessDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -37,26 +29,14 @@ class LiveDonationTest {
     fun donatesInsideTheLive() {
         AppHarness.startBackend()
         AppHarness.signIn()
-        val app = RuntimeEnvironment.getApplication()
-        val lives = AppHarness.start(Intent(app, LiveHomeActivity::class.java).putExtra("br.com.velrerix.live_home_title", "Ao vivo"))
-        var channel: View? = null
-        // The channel card shows the channel's description; its click listener sits on the card.
-        AppHarness.idleUntil { channel = AppHarness.textView(lives.window.decorView, "Cultos de domingo às 10h e 18h."); channel != null }
-        generateSequence(channel) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        val room = AppHarness.followNext(lives) as LiveDetailActivity
+        val room = LiveNav.openLiveRoom()
 
         room.findViewById<View>(R.id.third_button).performClick()
         var offering: View? = null
         AppHarness.idleUntil { offering = AppHarness.clickable(room.window.decorView, "Oferta"); offering != null }
         offering!!.performClick()
 
-        var sheet: DonationBinding? = null
-        AppHarness.idleUntil {
-            val info = fragments(room).filterIsInstance<DonationInfoFragment>().firstOrNull()
-            sheet = info?.view?.let { DataBindingUtil.getBinding<DonationBinding>(it) }
-            sheet != null
-        }
-        val binding = sheet!!
+        val binding = DonationNav.sheet(room)
         binding.donationValueView.textInputEditText.setText("500")
         binding.donationValueView.submitButton.performClick()
         assertEquals("O valor mínimo é R$ 10,00.", binding.donationValueView.textInputEditText.error?.toString())
@@ -76,8 +56,4 @@ class LiveDonationTest {
         assertTrue(AppHarness.backendGet("/api/v1/donation/?is_recurrent=false&page=1").contains("25.0"))
     }
 
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun all(list: List<Fragment>): List<Fragment> = list + list.flatMap { all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments)
-    }
 }

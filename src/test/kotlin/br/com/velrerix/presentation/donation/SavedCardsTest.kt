@@ -1,20 +1,15 @@
 package br.com.velrerix.presentation.donation
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.RadioButton
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.AppHarness
-import br.com.velrerix.databinding.DonationBinding
 import br.com.velrerix.databinding.DonationCreditCardItemBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.creditcard.AddCreditCardActivity
-import br.com.velrerix.presentation.donation.options.DonationsActivity
-import br.com.velrerix.presentation.donation.options.info.DonationInfoFragment
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +17,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -41,23 +35,7 @@ class SavedCardsTest {
     fun addsListsAndRemovesACard() {
         AppHarness.startBackend()
         AppHarness.signIn()
-        val app = RuntimeEnvironment.getApplication()
-        val donations = AppHarness.start(Intent(app, DonationsActivity::class.java)) as FragmentActivity
-
-        var tithe: View? = null
-        AppHarness.idleUntil { tithe = AppHarness.clickable(donations.window.decorView, "Dízimo"); tithe != null }
-        tithe!!.performClick()
-        var sheet: DonationBinding? = null
-        AppHarness.idleUntil {
-            val info = donations.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<DonationInfoFragment>().firstOrNull()
-            sheet = info?.view?.let { DataBindingUtil.getBinding<DonationBinding>(it) }
-            sheet != null
-        }
-        val binding = sheet!!
-        binding.donationValueView.textInputEditText.setText("2000")
-        binding.donationValueView.submitButton.performClick()
-        AppHarness.idleUntil { binding.viewFlipper.displayedChild == 1 }
+        val (donations, binding) = DonationNav.openTithePayment()
         val payment = binding.paymentOptionsView.root
         payment.findViewById<RadioButton>(R.id.credit_card_radio).performClick()
 

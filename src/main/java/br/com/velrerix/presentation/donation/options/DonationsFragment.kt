@@ -8,12 +8,11 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import br.com.velrerix.common.ui.extensions.hide
-import br.com.velrerix.common.ui.extensions.show
 import br.com.velrerix.databinding.DetailContentBinding
 import br.com.velrerix.domain.model.donation.DonationType
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.payment.mapping.PaymentOptionsMapper
+import br.com.velrerix.presentation.binding.isVisible
 import br.com.velrerix.presentation.donation.DonationPaymentOptionUI
 import br.com.velrerix.presentation.donation.bankaccount.BankAccountActivity
 import br.com.velrerix.presentation.donation.options.info.DonationInfoFragment
@@ -102,13 +101,13 @@ class DonationsFragment : Fragment() {
      */
     private fun showSection(content: View, labelId: Int, visible: Boolean) {
         listOf(content, binding.root.findViewById<View>(labelId)).forEach {
-            if (visible) it.show() else it.hide()
+            it.isVisible(visible)
         }
     }
 
     private fun showOnly(view: View) {
         listOf(binding.loadState.root, binding.emptyState.root, binding.errorState.root, binding.nestedScrollView).forEach {
-            if (it == view) it.show() else it.hide()
+            it.isVisible(it == view)
         }
     }
 

@@ -3,12 +3,11 @@ package br.com.velrerix.presentation.donation.options
 import android.view.View
 import android.widget.RadioGroup
 import androidx.lifecycle.LifecycleOwner
-import br.com.velrerix.common.ui.extensions.hide
-import br.com.velrerix.common.ui.extensions.show
 import br.com.velrerix.databinding.DonationFragmentBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.donation.DonationSuccessUI
 import br.com.velrerix.presentation.donation.PaymentTypeUI
+import br.com.velrerix.presentation.binding.isVisible
 import br.com.velrerix.ui.dialog.BaseDialog
 import br.com.velrerix.ui.dialog.BilletSuccessDialog
 import br.com.velrerix.ui.dialog.LoadingDialog
@@ -42,13 +41,13 @@ object PaymentOptionsBinder {
                 else -> R.id.credit_card_radio
             }
             if (methodRadioGroup.checkedRadioButtonId != radio) methodRadioGroup.check(radio)
-            showIf(binding.optionsList, type == PaymentTypeUI.CREDIT_CARD)
-            showIf(binding.valueInputLayout, type != PaymentTypeUI.CREDIT_CARD)
+            binding.optionsList.isVisible(type == PaymentTypeUI.CREDIT_CARD)
+            binding.valueInputLayout.isVisible(type != PaymentTypeUI.CREDIT_CARD)
         }
         viewModel.donationDomainLiveData.observe(owner) {
-            showIf(binding.root.findViewById(R.id.credit_card_radio), it.paymentOptions.creditCard)
-            showIf(binding.root.findViewById(R.id.boleto_radio), it.paymentOptions.billet)
-            showIf(binding.root.findViewById(R.id.pix_radio), it.paymentOptions.pixAvailable)
+            binding.root.findViewById<View>(R.id.credit_card_radio).isVisible(it.paymentOptions.creditCard)
+            binding.root.findViewById<View>(R.id.boleto_radio).isVisible(it.paymentOptions.billet)
+            binding.root.findViewById<View>(R.id.pix_radio).isVisible(it.paymentOptions.pixAvailable)
         }
     }
 
@@ -59,15 +58,15 @@ object PaymentOptionsBinder {
     fun bindRecurrencePeriod(binding: DonationFragmentBinding, viewModel: DonationViewModel, owner: LifecycleOwner) {
         viewModel.recurrencePeriodLiveData.observe(owner) { period ->
             val monthly = period == RecurrencePeriod.MONTHLY
-            showIf(binding.installmentsText, monthly)
-            showIf(binding.installmentsRadioGroup, monthly)
-            showIf(binding.root.findViewById(R.id.payment_method_radio_group), !monthly)
+            binding.installmentsText.isVisible(monthly)
+            binding.installmentsRadioGroup.isVisible(monthly)
+            binding.root.findViewById<View>(R.id.payment_method_radio_group).isVisible(!monthly)
             if (!monthly && binding.paymentRadioGroup.checkedRadioButtonId != R.id.uniqueRadioButton) {
                 binding.paymentRadioGroup.check(R.id.uniqueRadioButton)
             }
         }
         viewModel.donationDomainLiveData.observe(owner) {
-            showIf(binding.paymentRadioGroup, it.paymentOptions.isRecurrenceEnabled)
+            binding.paymentRadioGroup.isVisible(it.paymentOptions.isRecurrenceEnabled)
         }
     }
 
@@ -77,8 +76,7 @@ object PaymentOptionsBinder {
     fun bindInstallments(binding: DonationFragmentBinding, viewModel: DonationViewModel, owner: LifecycleOwner) {
         val update = {
             val installments = viewModel.donationDomainLiveData.value?.installments ?: 1
-            showIf(
-                binding.root.findViewById(R.id.currency_input_layout),
+            binding.root.findViewById<View>(R.id.currency_input_layout).isVisible(
                 viewModel.paymentTypeLiveData.value == PaymentTypeUI.CREDIT_CARD &&
                     viewModel.recurrencePeriodLiveData.value != RecurrencePeriod.MONTHLY && installments > 1
             )
@@ -192,9 +190,5 @@ object PaymentOptionsBinder {
         }
         dialog.setOnDismissListener { onDismiss() }
         return dialog
-    }
-
-    private fun showIf(view: View, visible: Boolean) {
-        if (visible) view.show() else view.hide()
     }
 }
