@@ -28,8 +28,7 @@ final class DonationApi {
         s.route("GET", "/api/v2/donation_type/", req -> Reply.ok(StubServer.array(db.all("donation_types"))));
 
         // A donation of the signed-in user. Billet and pix answer the codes to pay; a card charge
-        // is refused, as no billing service stands behind this server, and nothing is recorded.
-        // payment.is_recurrent with charge_day makes it monthly.
+        // is refused (EventApi.cardRefused). payment.is_recurrent with charge_day makes it monthly.
         s.route("POST", "/api/v2/donation/", req -> {
             JsonObject user = req.user();
             if (user == null) return StubServer.unauthorized();
@@ -50,7 +49,7 @@ final class DonationApi {
                     && Db.str(payment, "token") == null) {
                 throw new BadRequest("Informe o cartão.");
             }
-            if (kind.equals("credit")) return Reply.error(402, "Pagamento recusado pela operadora do cartão.");
+            if (kind.equals("credit")) return EventApi.cardRefused();
 
             int id = db.nextId("donations");
             JsonObject donation = new JsonObject();

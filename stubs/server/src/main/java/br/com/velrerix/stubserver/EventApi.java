@@ -278,8 +278,7 @@ final class EventApi {
         boolean hasPayment = payment != null && payment.isJsonObject();
         if (total > 0 && !hasPayment) throw new BadRequest("Informe a forma de pagamento.");
         String method = total == 0 ? "gratuito" : method(Db.str(payment.getAsJsonObject(), "method"));
-        // No billing service stands behind this server: a card charge is refused and nothing is recorded.
-        if (method.equals("crédito")) return Reply.error(402, "Pagamento recusado pela operadora do cartão.");
+        if (method.equals("crédito")) return cardRefused();
 
         int id = db.nextId("transactions");
         JsonObject transaction = new JsonObject();
@@ -322,6 +321,11 @@ final class EventApi {
             if (transaction.has(key)) out.add(key, transaction.get(key));
         }
         return Reply.created(out);
+    }
+
+    /** No billing service stands behind this server: a card charge is refused, and nothing is recorded. */
+    static Reply cardRefused() {
+        return Reply.error(402, "Pagamento recusado pela operadora do cartão.");
     }
 
     /** Free purchases are processed at once; billet and pix wait for the payment. */
