@@ -1,6 +1,7 @@
 package br.com.velrerix
 
 import android.app.Activity
+import android.app.PendingIntent
 import android.app.Service
 import android.content.ComponentName
 import android.content.ContentProvider
@@ -11,12 +12,17 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.GridView
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import br.com.velrerix.activities.StarterHomeActivity
 import br.com.velrerix.legacy.user.task.LoginTask
+import br.com.velrerix.models.MenuItem
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.legacy.user.view.LoginView
 import br.com.velrerix.stubserver.StubServer
@@ -103,6 +109,20 @@ object AppHarness {
         return conn.inputStream.reader().use { it.readText() }
     }
 
+    /** POSTs [json] to the backend as the signed-in person; answers the body. */
+    fun backendPost(path: String, json: String): String {
+        val conn = java.net.URL("http://127.0.0.1:$PORT$path").openConnection() as java.net.HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.setRequestProperty("Authorization", br.com.velrerix.util.PreferencesWrapper.getInstance().getString("PREFERENCES_AUTHORIZATION_KEY"))
+        conn.outputStream.use { it.write(json.toByteArray()) }
+        return conn.inputStream.reader().use { it.readText() }
+    }
+
+    /** The calls the app sent to the backend ("METHOD /path?query body") that hold [part]. */
+    fun sent(part: String): List<String> = StubServer.received.filter { part in it }
+
     /** The launcher activity the manifest declares, started as Android starts it. */
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
@@ -138,8 +158,21 @@ object AppHarness {
             ?.filter { it.name.startsWith("br.com.velrerix.") }?.forEach {
                 val intent = Intent().setClassName(app, it.name)
                 val service = Robolectric.buildService(Class.forName(it.name) as Class<Service>).create().get()
+                services[it.name] = service
                 shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, it.name), service.onBind(intent))
             }
+    }
+
+    private val services = mutableMapOf<String, Service>()
+
+    /**
+     * Sends [pending], a PendingIntent for a service, as the system does: its intent reaches the app's
+     * service whose manifest entry declares its action.
+     */
+    fun sendToService(pending: PendingIntent) {
+        val intent = shadowOf(pending).savedIntent
+        val app = RuntimeEnvironment.getApplication()
+        services.getValue(app.packageManager.resolveService(intent, 0)!!.serviceInfo.name).onStartCommand(intent, 0, 1)
     }
 
     /** Starts the activity that [intent] resolves to in the manifest (a class, a deep link, an action). */
@@ -197,6 +230,32 @@ object AppHarness {
         var v: View = textView(root, text, partial) ?: return null
         while (!v.isClickable && v.parent is View) v = v.parent as View
         return v
+    }
+
+    /** The drawer home (StarterHomeActivity), opened by its class as Android starts it. */
+    fun starterHome(): Activity = start(Intent(RuntimeEnvironment.getApplication(), StarterHomeActivity::class.java))
+
+    /** On the drawer home [home], the drawer opened and its item [label] tapped: the activity that starts. */
+    fun fromDrawer(label: String, home: Activity = starterHome()): Activity {
+        viewsOf(home.window.decorView, DrawerLayout::class.java).first().openDrawer(GravityCompat.START, false)
+        val drawer = home.findViewById<View>(R.id.home_navigation_drawer_options)
+        var item: View? = null
+        idleUntil {
+            item = clickable(drawer, label)
+            if (item == null) viewsOf(drawer, RecyclerView::class.java).first().scrollBy(0, 100)
+            item != null
+        }
+        item!!.performClick()
+        return followNext(home)!!
+    }
+
+    /** On the drawer home's first page, its menu entry [label] tapped: the activity that starts. */
+    fun fromFirstPage(label: String, home: Activity = starterHome()): Activity {
+        var grid: GridView? = null
+        idleUntil { grid = viewsOf(home.window.decorView, GridView::class.java).firstOrNull(); grid != null }
+        val menu = grid!!
+        menu.performItemClick(null, (0 until menu.count).first { (menu.getItemAtPosition(it) as MenuItem).title == label }, 0)
+        return followNext(home)!!
     }
 
     /** The home's "Mais" tab opened, and its row that shows [label], scrolled to as a person scrolls. */

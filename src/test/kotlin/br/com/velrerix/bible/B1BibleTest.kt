@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
  * B1: from the home's "more" tab the member opens "Bíblia"; the first time, the reader offers the
  * download; "Baixar" fetches the stub's Bible (GET /api/v1/bible/) and Gênesis 1 shows. Tapping
  * verse 1 selects it, "copy" puts the verse with its reference on the clipboard, and "save on
- * notes" opens the note editor with it.
+ * notes" opens the note editor with it, and the drawer home's "Anotações" lists the note.
  */
 @RunWith(RobolectricTestRunner::class)
 class B1BibleTest {
@@ -61,5 +61,9 @@ class B1BibleTest {
         val note = AppHarness.followNext(bible)!!
         assertEquals(NotesEditActivity::class.java, note.javaClass)
         assertTrue(AppHarness.visibleTexts(note.window.decorView).any { it.contains("No princípio Deus criou os céus e a terra.") })
+
+        // The drawer home's "Anotações" lists it.
+        val notes = AppHarness.fromFirstPage(bible.getString(R.string.home_menu_option_notes))
+        assertTrue(AppHarness.visibleTexts(notes.window.decorView).any { it.contains("No princípio Deus criou os céus e a terra.") })
     }
 }

@@ -1,12 +1,10 @@
 package br.com.velrerix.cells
 
 import org.junit.After
-import android.content.Intent
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import br.com.velrerix.AppHarness
 import br.com.velrerix.ministerionovosrumos.R
-import br.com.velrerix.presentation.cell.management.dashboard.DashboardCellActivity
 import br.com.velrerix.presentation.cell.management.report.register.ReportCellMeetingRegisterActivity
 import com.google.android.material.button.MaterialButton
 import org.junit.Assert.assertEquals
@@ -14,14 +12,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
- * C2: from the leader's dashboard, "Relatar última reunião" opens the report of the cell's current
+ * C2: from the leader's dashboard (the drawer home's "Células"), "Relatar última reunião" opens the report of the cell's current
  * meeting (the cell's current_meeting_id: the seed's last meeting of Célula Esperança up to now, not
  * reported); the participants step lists the
  * cell's members from GET /api/v1/cell/1/; the observations step's save sends the PATCH, after which
- * the backend holds the meeting as reported with the typed observation.
+ * the backend holds the meeting as reported with the typed observation and offering ("150,00").
  */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen, so that the participants list lays out every member of the cell (the default 470dp
@@ -35,10 +32,9 @@ class C2ReportMeetingTest {
     fun reportsTheCurrentMeeting() {
         AppHarness.startBackend()
         AppHarness.signIn()
-        val app = RuntimeEnvironment.getApplication()
         val current = com.google.gson.JsonParser.parseString(AppHarness.backendGet("/api/v1/cell/1/"))
             .asJsonObject.get("current_meeting_id").asInt
-        val dashboard = AppHarness.start(Intent(app, DashboardCellActivity::class.java))
+        val dashboard = AppHarness.fromDrawer("Células")
         AppHarness.idleUntil { AppHarness.visibleTexts(dashboard.window.decorView).contains("Relatar última reunião") }
 
         dashboard.findViewById<View>(R.id.second_button).performClick()
@@ -49,11 +45,14 @@ class C2ReportMeetingTest {
         val pager = AppHarness.viewsOf(register.window.decorView, ViewPager::class.java).first()
         pager.currentItem = 2
         AppHarness.idleUntil { AppHarness.viewsOf(register.window.decorView, com.google.android.material.textfield.TextInputEditText::class.java).isNotEmpty() }
-        AppHarness.viewsOf(register.window.decorView, com.google.android.material.textfield.TextInputEditText::class.java).first().setText("ok")
+        val inputs = AppHarness.viewsOf(register.window.decorView, com.google.android.material.textfield.TextInputEditText::class.java)
+        inputs.first().setText("ok")
+        inputs[1].setText("150,00")
         AppHarness.viewsOf(register.window.decorView, MaterialButton::class.java).last { it.isShown }.performClick()
 
         val meeting = "/api/v1/cell_meeting/$current/"
         AppHarness.idleUntil { AppHarness.backendGet(meeting).contains("\"is_reported\":true") }
         assertTrue(AppHarness.backendGet(meeting).contains("\"observation\":\"ok\""))
+        assertTrue(AppHarness.backendGet(meeting).contains("\"offering\":150.0"))
     }
 }

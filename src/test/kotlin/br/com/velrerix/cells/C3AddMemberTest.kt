@@ -1,11 +1,9 @@
 package br.com.velrerix.cells
 
 import org.junit.After
-import android.content.Intent
 import android.view.View
 import br.com.velrerix.AppHarness
 import br.com.velrerix.ministerionovosrumos.R
-import br.com.velrerix.presentation.cell.management.dashboard.DashboardCellActivity
 import br.com.velrerix.presentation.cell.management.report.register.addmember.ReportCellMeetingRegisterAddMemberActivity
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -15,12 +13,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
- * C3: in the meeting report, the participants' "add" opens the new-member form; saving it without
- * a name shows "Informe o nome."; with a name it POSTs /api/v1/cell_membership/ and the backend's
- * member profiles then hold the new person.
+ * C3: in the meeting report (drawer home -> "Células" -> "Relatar última reunião"), the
+ * participants' "add" opens the new-member form; saving it without a name shows "Informe o nome.";
+ * with a name and a Brazilian mobile (the picker starts on Brazil) it POSTs /api/v1/cell_membership/
+ * and the backend's member profiles then hold the new person.
  */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen, so that the participants list lays out every member of the cell (the default 470dp
@@ -34,8 +32,7 @@ class C3AddMemberTest {
     fun addsANewParticipant() {
         AppHarness.startBackend()
         AppHarness.signIn()
-        val app = RuntimeEnvironment.getApplication()
-        val dashboard = AppHarness.start(Intent(app, DashboardCellActivity::class.java))
+        val dashboard = AppHarness.fromDrawer("Células")
         AppHarness.idleUntil { AppHarness.visibleTexts(dashboard.window.decorView).contains("Relatar última reunião") }
         dashboard.findViewById<View>(R.id.second_button).performClick()
         val register = AppHarness.followNext(dashboard)!!
@@ -50,9 +47,13 @@ class C3AddMemberTest {
         AppHarness.idleUntil { AppHarness.viewsOf(form.window.decorView, TextInputLayout::class.java).first().error != null }
         assertEquals("Informe o nome.", AppHarness.viewsOf(form.window.decorView, TextInputLayout::class.java).first().error.toString())
 
-        AppHarness.viewsOf(form.window.decorView, TextInputEditText::class.java).first().setText("Ana Clara Dias")
+        val fields = AppHarness.viewsOf(form.window.decorView, TextInputLayout::class.java)
+        assertEquals(listOf("Nome", "E-mail", "Celular"), fields.map { it.hint.toString() })
+        fields[0].editText!!.setText("Ana Clara Dias")
+        fields[2].editText!!.setText("11991234567")
         submit.performClick()
         AppHarness.idleUntil { AppHarness.backendGet("/api/v1/member_profiles/?search=Ana").contains("Ana Clara Dias") }
+        assertTrue(AppHarness.backendGet("/api/v1/member_profiles/?search=Ana").contains("+5511991234567"))
         assertTrue(AppHarness.backendGet("/api/v1/cell/1/").contains("Ana Clara Dias"))
     }
 }

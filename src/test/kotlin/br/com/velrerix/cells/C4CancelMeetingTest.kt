@@ -1,23 +1,20 @@
 package br.com.velrerix.cells
 
 import org.junit.After
-import android.content.Intent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import br.com.velrerix.AppHarness
 import br.com.velrerix.ministerionovosrumos.R
-import br.com.velrerix.presentation.cell.management.dashboard.DashboardCellActivity
 import br.com.velrerix.presentation.cell.management.report.cancel.ReportCellMeetingCancelActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
- * C4: dashboard -> "Reuniões" (opens the pending tab, the cell has pending reports) -> the first
+ * C4: drawer home -> "Células" -> "Reuniões" (opens the pending tab, the cell has pending reports) -> the first
  * meeting's close icon -> the cancel form; confirming without a reason shows its message; with the
  * weather reason the PATCH marks the meeting canceled on the backend.
  */
@@ -30,8 +27,7 @@ class C4CancelMeetingTest {
     fun cancelsAMeetingWithAReason() {
         AppHarness.startBackend()
         AppHarness.signIn()
-        val app = RuntimeEnvironment.getApplication()
-        val dashboard = AppHarness.start(Intent(app, DashboardCellActivity::class.java))
+        val dashboard = AppHarness.fromDrawer("Células")
         AppHarness.idleUntil { AppHarness.visibleTexts(dashboard.window.decorView).contains("Reuniões") }
         dashboard.findViewById<View>(R.id.first_button).performClick()
         val meetings = AppHarness.followNext(dashboard)!!

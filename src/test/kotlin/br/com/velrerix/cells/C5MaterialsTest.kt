@@ -1,21 +1,18 @@
 package br.com.velrerix.cells
 
 import org.junit.After
-import android.content.Intent
 import android.view.View
 import br.com.velrerix.AppHarness
 import br.com.velrerix.ministerionovosrumos.R
-import br.com.velrerix.presentation.cell.management.dashboard.DashboardCellActivity
 import br.com.velrerix.presentation.cell.management.material.detail.MaterialCellDetailActivity
 import br.com.velrerix.presentation.cell.management.material.list.MaterialCellActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
- * C5: dashboard -> "Materiais" lists the cell's materials from GET /api/v1/cell_materials/
+ * C5: drawer home -> "Células" -> "Materiais" lists the cell's materials from GET /api/v1/cell_materials/
  * (next_pub / previous_pub tabs); opening one shows its detail (GET of its resource_uri) with the
  * download button.
  */
@@ -28,8 +25,7 @@ class C5MaterialsTest {
     fun browsesAndOpensAMaterial() {
         AppHarness.startBackend()
         AppHarness.signIn()
-        val app = RuntimeEnvironment.getApplication()
-        val dashboard = AppHarness.start(Intent(app, DashboardCellActivity::class.java))
+        val dashboard = AppHarness.fromDrawer("Células")
         AppHarness.idleUntil { AppHarness.visibleTexts(dashboard.window.decorView).contains("Materiais") }
         dashboard.findViewById<View>(R.id.third_button).performClick()
         val materials = AppHarness.followNext(dashboard) as MaterialCellActivity

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import br.com.velrerix.AppHarness
 import br.com.velrerix.ministerionovosrumos.R
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,8 +30,11 @@ class L3AcceptJesusTest {
         AppHarness.idleUntil { room.findViewById<View>(R.id.input_name) != null }
         room.findViewById<EditText>(R.id.input_name).setText("Lucas Almeida")
         room.findViewById<EditText>(R.id.input_email).setText("lucas@exemplo.com.br")
-        room.findViewById<EditText>(R.id.input_phone).setText("11987654321")
+        room.findViewById<EditText>(R.id.input_phone).setText("21998765432")
         room.findViewById<View>(R.id.btn_next).performClick()
         AppHarness.idleUntil { ShadowToast.getTextOfLatestToast() == room.getString(R.string.live_detail_accept_jesus_sent) }
+        // The picker starts on Brazil, so the number goes with +55.
+        val form = AppHarness.sent("/api/v1/accept_jesus/").single()
+        assertTrue(form, "+5521998765432" in form)
     }
 }

@@ -16,20 +16,22 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDownloadManager
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 /**
  * D4: download 3 belongs to two plans; "Download" answers the plans, so the limit dialog lists them
  * with the member's use (0 of 3); choosing "Plano Semente" and confirming counts against it and
- * starts the file's download. The server keeps the count (3 per user for that plan).
+ * starts the file's download. The server keeps the count (3 per user for that plan): past it, the
+ * dialog shows the server's reason and nothing downloads.
  */
 @RunWith(RobolectricTestRunner::class)
 class D4PlanLimitTest {
     @After
     fun tearDown() = AppHarness.stop()
 
-    @Test
-    fun choosingAPlanDownloadsTheFile() {
+    /** The detail of download 3 (signed in), "Download" tapped: the detail, the limit dialog and the download queue. */
+    private fun openLimitDialog(): Triple<android.app.Activity, android.view.View, ShadowDownloadManager> {
         // FileProvider keeps the roots it read first in a static cache, but each Robolectric test has
         // its own files directory: the roots are read afresh for this test's app.
         ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
@@ -40,7 +42,6 @@ class D4PlanLimitTest {
         // The system's queue already holds another download, so the app's gets id 1 (see D3).
         val manager = app.getSystemService(DownloadManager::class.java)
         manager.enqueue(DownloadManager.Request(Uri.parse("http://127.0.0.1:8089/media/file/outro.pdf")))
-        val queue = shadowOf(manager)
 
         val button = detail.getString(R.string.download_detail_button_text_download)
         SermonsNav.waitForText(detail, "Lição da célula: Fruto do Espírito")
@@ -52,6 +53,12 @@ class D4PlanLimitTest {
         AppHarness.idleUntil { fm.fragments.any { it is androidx.fragment.app.DialogFragment && it.view != null } }
         val dialogView = fm.fragments.last { it is androidx.fragment.app.DialogFragment }.requireView()
         AppHarness.idleUntil { AppHarness.visibleTexts(dialogView).any { it.contains("Plano Semente (3 downloads)") } }
+        return Triple(detail, dialogView, shadowOf(manager))
+    }
+
+    @Test
+    fun choosingAPlanDownloadsTheFile() {
+        val (detail, dialogView, queue) = openLimitDialog()
         // Nothing is downloaded until a plan is confirmed.
         assertEquals(1, queue.requestCount)
         SermonsNav.clickText(dialogView, "Plano Semente (3 downloads)")
@@ -62,7 +69,20 @@ class D4PlanLimitTest {
         assertEquals("http://127.0.0.1:8089/media/file/licao-fruto-do-espirito.pdf", request.uri.toString())
 
         // The system reports the download complete: the dialog closes.
+        val fm = (detail as androidx.fragment.app.FragmentActivity).supportFragmentManager
         detail.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 1L))
         AppHarness.idleUntil { fm.fragments.none { it is androidx.fragment.app.DialogFragment } }
+    }
+
+    /** With the plan's 3 downloads used, the backend refuses the next: its reason shows, nothing downloads. */
+    @Test
+    fun aPlanAtItsLimitShowsTheBackendsReason() {
+        val (_, dialogView, queue) = openLimitDialog()
+        repeat(3) { AppHarness.backendPost("/api/v2/velrerix_download/3/download_file/", """{"plan_id": 1}""") }
+        SermonsNav.clickText(dialogView, "Plano Semente (3 downloads)")
+        dialogView.findViewById<android.view.View>(R.id.download_limit_download_button).performClick()
+
+        AppHarness.idleUntil { ShadowToast.getTextOfLatestToast() == "Você atingiu o limite de downloads deste plano." }
+        assertEquals(1, queue.requestCount)
     }
 }

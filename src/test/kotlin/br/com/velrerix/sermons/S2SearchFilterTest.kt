@@ -1,14 +1,17 @@
 package br.com.velrerix.sermons
 
 import org.junit.After
+import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.AppHarness
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.preach.pages.search.PreachSeriesSearchActivity
 import br.com.velrerix.presentation.search.SearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +20,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * S2: the search icon of tab 2 opens the series search; "geracao" finds "Geração que adora" (the
  * server folds accents; the app searches the series that are not highlighted) and not "Salmos para
- * cada dia"; reopening the search lists "geracao" in the history kept in Room.
+ * cada dia"; reopening the search lists "geracao" in the history kept in Room; a search with more
+ * than a page of results pages on as its list is scrolled.
  */
 @RunWith(RobolectricTestRunner::class)
 class S2SearchFilterTest {
@@ -46,5 +50,14 @@ class S2SearchFilterTest {
         AppHarness.idleUntil { again.supportFragmentManager.fragments.any { it is SearchFragment } }
         val history = again.supportFragmentManager.fragments.first { it is SearchFragment }
         AppHarness.idleUntil { AppHarness.visibleTexts(history.requireView()).contains("geracao") }
+
+        // More than a page of results (11 series by "Ana Lúcia", 10 a page): the list pages on as it
+        // is scrolled to its end.
+        (shadowOf(again).optionsMenu.findItem(R.id.action_search).actionView as SearchView).setQuery("Ana Lúcia", true)
+        val results = again.findViewById<View>(R.id.preach_series_list_fragment)
+        SermonsNav.waitForText(again, "Estudo em Romanos")
+        val list = AppHarness.viewsOf(results, RecyclerView::class.java).first()
+        AppHarness.idleUntil { list.scrollBy(0, 300); AppHarness.visibleTexts(results).contains("Estudo em Jonas") }
+        assertTrue(AppHarness.sent("search=Ana").any { "offset=10" in it })
     }
 }

@@ -1,7 +1,9 @@
 package br.com.velrerix.sermons
 
 import org.junit.After
+import android.app.PendingIntent
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import br.com.velrerix.AppHarness
@@ -20,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * S5: sermon 8 opens on its audio tab; play starts the sermon audio service (MediaPlayerServiceImpl),
- * whose player keeps playing after the member leaves the screen.
+ * whose player keeps playing after the member leaves the screen; its notification's buttons pause,
+ * move the sermon 10 s on and back, play and stop it.
  */
 @RunWith(RobolectricTestRunner::class)
 class S5AudioTest {
@@ -50,5 +53,22 @@ class S5AudioTest {
         AppHarness.back(detail)
         AppHarness.idleUntil(2_000) { detail.isDestroyed }
         assertEquals(MediaPlayerStatus.PLAYING, player.playerStatus)
+
+        // The notification's buttons: each a PendingIntent for its action, which reaches the service.
+        fun press(action: String) {
+            AppHarness.sendToService(PendingIntent.getService(app, 0, Intent("br.com.velrerix.ministerionovosrumos.ACTION.$action"), 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        press("PAUSE_MEDIA")
+        assertEquals(MediaPlayerStatus.PAUSED, player.playerStatus)
+        val at = player.progress
+        press("FORWARD_MEDIA")
+        assertEquals(at + 10_000, player.progress)
+        press("REWIND_MEDIA")
+        assertEquals(at, player.progress)
+        press("PLAY_MEDIA")
+        assertEquals(MediaPlayerStatus.PLAYING, player.playerStatus)
+        press("STOP_SERVICE_MEDIA")
+        assertEquals(MediaPlayerStatus.STOPPED, player.playerStatus)
     }
 }

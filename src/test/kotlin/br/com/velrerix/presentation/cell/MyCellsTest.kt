@@ -1,17 +1,14 @@
 package br.com.velrerix.presentation.cell
 
-import android.content.Intent
 import br.com.velrerix.AppHarness
-import br.com.velrerix.presentation.cell.management.dashboard.DashboardCellActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-/** C1: the signed-in leader's cells dashboard lists the cells the backend has for her. */
+/** C1: the drawer home's "Células" opens the signed-in leader's dashboard, which lists the cells the backend has for her. */
 @RunWith(RobolectricTestRunner::class)
 class MyCellsTest {
     @Before
@@ -23,7 +20,7 @@ class MyCellsTest {
     @Test
     fun `the leader sees her cells`() {
         AppHarness.signIn()
-        val dashboard = AppHarness.start(Intent(RuntimeEnvironment.getApplication(), DashboardCellActivity::class.java))
+        val dashboard = AppHarness.fromDrawer("Células")
         AppHarness.idleUntil { AppHarness.visibleTexts(dashboard.window.decorView).contains("Célula Esperança") }
 
         val texts = AppHarness.visibleTexts(dashboard.window.decorView)

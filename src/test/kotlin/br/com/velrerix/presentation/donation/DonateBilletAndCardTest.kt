@@ -21,8 +21,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * P1 by billet and by card: "Dízimo", R$ 20,00. By billet with a valid CPF, the stub keeps the
- * donation as pending and answers the digit line, which the app shows to copy. By a saved card, the
- * billing stand-in refuses the charge: the app shows the refusal and no donation is recorded.
+ * donation as pending and answers the digit line, which the app shows to copy. By a saved card in
+ * three installments (sent as such), the billing stand-in refuses the charge: the app shows the
+ * refusal and no donation is recorded.
  */
 @RunWith(RobolectricTestRunner::class)
 class DonateBilletAndCardTest {
@@ -80,6 +81,8 @@ class DonateBilletAndCardTest {
         AppHarness.idleUntil { AppHarness.textView(payment, "•••• 1111") != null }
 
         val before = AppHarness.backendGet(single)
+        // Three installments, picked from the installments list.
+        binding.paymentOptionsView.currencyDropdown.onItemClickListener.onItemClick(null, null, 2, 0)
         binding.paymentOptionsView.confirmButton.performClick()
 
         var refused: VelrerixDialog? = null
@@ -88,5 +91,6 @@ class DonateBilletAndCardTest {
         assertTrue(texts.toString(), "Algo deu errado" in texts && "Pagamento recusado pela operadora do cartão." in texts)
         // Nothing was charged, so the history holds no new (paid) donation.
         assertEquals(before, AppHarness.backendGet(single))
+        assertTrue(AppHarness.sent("POST /api/v2/donation/").single().contains("\"installments\":3"))
     }
 }

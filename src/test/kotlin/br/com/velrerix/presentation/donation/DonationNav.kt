@@ -1,15 +1,12 @@
 package br.com.velrerix.presentation.donation
 
-import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import br.com.velrerix.AppHarness
 import br.com.velrerix.databinding.DonationBinding
-import br.com.velrerix.presentation.donation.options.DonationsActivity
 import br.com.velrerix.presentation.donation.options.info.DonationInfoFragment
-import org.robolectric.RuntimeEnvironment
 
 /** Shared steps of the donation tests (P1, P2, P5). */
 object DonationNav {
@@ -25,9 +22,9 @@ object DonationNav {
         return sheet!!
     }
 
-    /** The signed-in member opens the donations screen and taps "Dízimo": the screen and its donation sheet. */
+    /** The signed-in member opens "Doações" on the drawer home's first page and taps "Dízimo": the screen and its donation sheet. */
     fun openTithe(): Pair<FragmentActivity, DonationBinding> {
-        val donations = AppHarness.start(Intent(RuntimeEnvironment.getApplication(), DonationsActivity::class.java)) as FragmentActivity
+        val donations = AppHarness.fromFirstPage("Doações") as FragmentActivity
         var tithe: View? = null
         AppHarness.idleUntil { tithe = AppHarness.clickable(donations.window.decorView, "Dízimo"); tithe != null }
         tithe!!.performClick()

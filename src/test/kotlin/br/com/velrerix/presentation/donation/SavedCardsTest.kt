@@ -23,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
  * P2: in the donation sheet ("Dízimo", R$ 20,00, card), a signed-in member with no saved card who
  * confirms is told to add one; "Adicionar cartão de crédito" opens the card form, where an empty
  * form shows the required-field message and a filled one keeps the card on the device. Back in
- * the sheet the card is listed ("•••• 1111"); removing it empties the list.
+ * the sheet the card is listed ("•••• 1111"), as in the drawer home's "Meus cartões"; removing it
+ * empties the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class SavedCardsTest {
@@ -67,6 +68,9 @@ class SavedCardsTest {
         val list = AppHarness.viewsOf(payment.findViewById<View>(R.id.options_list), RecyclerView::class.java).first()
         AppHarness.idleUntil { AppHarness.textView(payment, "•••• 1111") != null }
         assertEquals(2, list.adapter!!.itemCount)
+        // The drawer home's "Meus cartões" lists it too.
+        val cards = AppHarness.fromDrawer("Meus cartões")
+        AppHarness.idleUntil { AppHarness.visibleTexts(cards.window.decorView).any { it.contains("1111") } }
 
         DataBindingUtil.getBinding<DonationCreditCardItemBinding>(list.findViewHolderForAdapterPosition(1)!!.itemView)!!
             .secondaryIcon.performClick()

@@ -32,7 +32,7 @@ class E5MyTicketsTest {
     fun listsCopiesAndCancelsMyTickets() {
         AppHarness.startBackend()
         AppHarness.signIn()
-        EventNav.backendPost("/api/v2/event_transaction/", """{"tickets_event_uri":"/api/v2/velrerix_event/1/",
+        AppHarness.backendPost("/api/v2/event_transaction/", """{"tickets_event_uri":"/api/v2/velrerix_event/1/",
             "tickets":[{"ticket_type_id":2,"additional_infos":[{"field_id":1,"info":"Maria"}]}],
             "payment":{"method":"pix"}}""")
 

@@ -16,15 +16,4 @@ object EventNav {
     }
 
     fun texts(activity: Activity) = AppHarness.visibleTexts(activity.window.decorView)
-
-    /** POSTs [json] to the backend as the signed-in person; answers the body. */
-    fun backendPost(path: String, json: String): String {
-        val conn = java.net.URL("http://127.0.0.1:8089$path").openConnection() as java.net.HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        conn.setRequestProperty("Content-Type", "application/json")
-        conn.setRequestProperty("Authorization", br.com.velrerix.util.PreferencesWrapper.getInstance().getString("PREFERENCES_AUTHORIZATION_KEY"))
-        conn.outputStream.use { it.write(json.toByteArray()) }
-        return conn.inputStream.reader().use { it.readText() }
-    }
 }

@@ -1,6 +1,5 @@
 package br.com.velrerix.presentation.membershipcard
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import br.com.flima.powerfulrecyclerview.PowerfulRecyclerView
@@ -12,10 +11,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
- * G1: a signed-in member's membership cards list the groups whose card the backend serves, and a
+ * G1: a signed-in member's membership cards (the drawer home's "Carteirinhas") list the groups whose card the backend serves, and a
  * card shows the stored member's name, the group and the masked CPF.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +27,7 @@ class MembershipCardTest {
     @Test
     fun `a group's card shows the member`() {
         AppHarness.signIn()
-        val list = AppHarness.start(Intent(RuntimeEnvironment.getApplication(), MembershipCardListActivity::class.java))
+        val list = AppHarness.fromDrawer("Carteirinhas")
         val cards = list.findViewById<PowerfulRecyclerView>(R.id.membership_card_list_rcv_options).recyclerView
         var row: View? = null
         AppHarness.idleUntil {

@@ -7,7 +7,9 @@ import br.com.velrerix.activities.HomeActivity
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.user.login.LoginActivity
 import br.com.velrerix.util.PreferencesWrapper
+import com.facebook.FacebookActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,5 +58,15 @@ class LoginTest {
         assertNotNull(PreferencesWrapper.getInstance().getUserToken())
         assertEquals("Maria Aparecida Souza", PreferencesWrapper.getInstance().getLoggedUser()!!.fullName)
         assertTrue(next!!.flags and android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+    }
+
+    /** A3: "Entrar com o Facebook" opens Facebook's own login screen, over the login that stays up. */
+    @Test
+    fun facebookOpensItsLoginScreen() {
+        AppHarness.startBackend()
+        val login = AppHarness.followAll(AppHarness.launch()) as LoginActivity
+        AppHarness.clickable(login.window.decorView, login.getString(R.string.login_button_facebook))!!.performClick()
+        assertEquals(FacebookActivity::class.java.name, AppHarness.nextStarted(login)!!.component!!.className)
+        assertFalse(login.isFinishing)
     }
 }

@@ -29,7 +29,7 @@ suspend fun <T> safeApiCall(call: suspend () -> Result<T>): Result<T> {
 
 /**
  * For a flow builder: the block emits its own values, and a failure is logged and rethrown to the
- * collector, whose catch operator handles it.
+ * collector, whose catch operator handles it; an error status carries the server's message.
  */
 suspend fun safeApiFlowCall(block: suspend () -> Unit) {
     try {
@@ -38,6 +38,10 @@ suspend fun safeApiFlowCall(block: suspend () -> Unit) {
         if (e !is CancellationException) {
             AppLogger.error(TAG, e.toString())
         }
-        throw e
+        throw if (e is HttpException) {
+            Exception(e.response()?.let { ErrorParser.parse(it, e.message()).error.message } ?: e.message(), e)
+        } else {
+            e
+        }
     }
 }

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Asks for the next page when the list is scrolled down to within visibleThreshold items of its
- * end. A new request is asked for only after the item count has grown since the last one.
+ * Asks for the next page when the list is scrolled on, along its own direction, to within
+ * visibleThreshold items of its end. A new request is asked for only after the item count has grown since the last one.
  */
 abstract class EndlessScrollListener(private val layoutManager: LinearLayoutManager) : RecyclerView.OnScrollListener() {
 
@@ -30,7 +30,8 @@ abstract class EndlessScrollListener(private val layoutManager: LinearLayoutMana
             previousTotalItemCount = totalItemCount
         }
 
-        if (!loading && dy > 0 && lastVisibleItemPosition + visibleThreshold > totalItemCount) {
+        val delta = if (layoutManager.orientation == RecyclerView.HORIZONTAL) dx else dy
+        if (!loading && delta > 0 && lastVisibleItemPosition + visibleThreshold > totalItemCount) {
             currentPage++
             onLoadMore(currentPage, totalItemCount)
             loading = true

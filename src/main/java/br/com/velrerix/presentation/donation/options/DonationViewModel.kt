@@ -34,6 +34,7 @@ class DonationViewModel(
     val userLiveData = MutableLiveData<User2>()
     val donationDomainLiveData = MutableLiveData<DonationDomain>()
     val recurrencePeriodLiveData = MutableLiveData<RecurrencePeriod>()
+    private var installments = 1
 
     init {
         loadUser()
@@ -123,7 +124,7 @@ class DonationViewModel(
                 donationOptionsId = token,
                 amount = paymentInput.amount,
                 creditCard = creditCardMapped,
-                installments = paymentInput.installment ?: 1,
+                installments = paymentInput.installment ?: installments,
                 savePaymentInformation = false,
                 paymentInformationId = null
             )) {
@@ -182,6 +183,7 @@ class DonationViewModel(
     }
 
     fun onInstallmentsChanged(installments: Int) {
+        this.installments = installments
     }
 
     fun onDaysChanged(days: Int) {

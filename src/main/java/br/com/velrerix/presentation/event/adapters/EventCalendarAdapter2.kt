@@ -156,8 +156,7 @@ class EventCalendarAdapter2(
                                     months.add(
                                         EventMonthModel(
                                             month = (monthIndex + currentMonth) % 12,
-                                            year = Calendar.getInstance()
-                                                .get(Calendar.YEAR) + (index + lastItem.month) / 12,
+                                            year = currentYear + (monthIndex + currentMonth) / 12,
                                             eventList = mutableListOf()
                                         )
                                     )
@@ -194,8 +193,7 @@ class EventCalendarAdapter2(
                     months.add(
                         EventMonthModel(
                             month = (currentMonth + monthIndex) % 12,
-                            year = Calendar.getInstance()
-                                .get(Calendar.YEAR) + (currentItem.month + monthIndex) / 12,
+                            year = currentYear + (currentMonth + monthIndex) / 12,
                             eventList = mutableListOf()
                         )
                     )
@@ -214,7 +212,7 @@ class EventCalendarAdapter2(
 
     /**
      * Months with events use the first event's installments value as id; empty months use their
-     * position.
+     * position below -1, so that no empty month takes an event's id (nor NO_ID).
      */
     override fun getItemId(position: Int): Long {
         val start = 0
@@ -223,7 +221,7 @@ class EventCalendarAdapter2(
         return when {
             position < start || end <= position -> super.getItemId(position)
             else -> when (val userInfo = months[position].eventList.firstOrNull()) {
-                null -> position.toLong()
+                null -> -2L - position
                 else -> userInfo.installments.toLong()
             }
         }

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
@@ -58,6 +59,9 @@ public final class StubServer {
         }
     }
 
+    /** Every call served since the last start, as "METHOD /path?query body": what the app sent. */
+    public static final List<String> received = new CopyOnWriteArrayList<>();
+
     private final List<Route> routes = new ArrayList<>();
     final Db db;
     final String base;
@@ -78,6 +82,7 @@ public final class StubServer {
         String host = "127.0.0.1";
         String base = "http://" + host + ":" + port;
         Db db = Db.load(System.getProperty("stub.data"), base);
+        received.clear();
         StubServer server = new StubServer(db, base);
         AccountApi.register(server);
         UserApi.register(server);
@@ -121,8 +126,8 @@ public final class StubServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         Reply reply;
+        Req req = new Req(exchange, this);
         try {
-            Req req = new Req(exchange, this);
             reply = dispatch(req);
         } catch (BadRequest e) {
             reply = Reply.error(400, e.getMessage());
@@ -134,6 +139,7 @@ public final class StubServer {
             reply = Reply.error(500, "Erro interno do servidor de teste: " + e);
         }
         System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.status);
+        received.add(req.method + " " + exchange.getRequestURI() + " " + new String(req.bodyBytes(), StandardCharsets.UTF_8));
         reply.send(exchange);
     }
 

@@ -109,12 +109,12 @@ class ReportCellMeetingRegisterViewModel(
             _registerMeetingResponse.postValue(Resource.loading())
             viewModelScope.launch {
                 withContext(Dispatchers.IO) {
-                    // Normalize the formatted amount to a decimal and skip its first three characters
+                    // Normalize the formatted amount ("1.234,56") to a decimal
                     val offeringDouble = if (cellUI.offering.isNotEmpty()) {
                         cellUI.offering
                             .replace(".", "")
                             .replace(",", ".")
-                            .substring(3).toDouble()
+                            .toDouble()
                     } else {
                         // An empty offering field is reported as zero rather than rejected.
                         0.0
