@@ -68,12 +68,16 @@ object AppHarness {
         server = StubServer.start(PORT)
     }
 
-    /** After a test: the backend stops, and so does the Koin that the app's onCreate started. */
+    /**
+     * After a test: the backend stops, and so does the Koin that the app's onCreate started; Glide
+     * goes with its memory cache, so that the next test's app loads its pictures as a new process does.
+     */
     fun stop() {
         server?.stop(0)
         server = null
         controllers.clear()
         stopKoin()
+        com.bumptech.glide.Glide.tearDown()
     }
 
     /**
@@ -270,6 +274,13 @@ object AppHarness {
             row != null
         }
         return row!!
+    }
+
+    /** Whether [view] starts below the bottom of [activity]'s toolbar, as a screen's content does. */
+    fun belowToolbar(activity: Activity, view: View): Boolean {
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        val toolbar = activity.findViewById<View>(R.id.toolbar)
+        return toolbar.isShown && top(view) >= top(toolbar) + toolbar.height
     }
 
     fun visibleTexts(root: View): List<String> {

@@ -100,8 +100,7 @@ public class PreachSeriesItemBinding extends PreachSeriesListAlternativeItemBind
         }
         br.com.velrerix.presentation.preach.fragments.preach_series_list.PreachSeriesListModel model = mModel;
         long modelDirty = dirtyFlagsLocal & 0x3L;
-        // Starts at null because the null-model branch below does not assign it, and the null
-        // check later depends on that.
+        // Starts at null because the null-model branch below does not assign it.
         java.lang.String modelDescription = null;
         java.lang.String modelImageUrl;
         boolean modelWithoutDescription;
@@ -126,9 +125,9 @@ public class PreachSeriesItemBinding extends PreachSeriesListAlternativeItemBind
                     modelHighlighted = false;
                 }
                 modelWithoutDescription = !modelHasDescription;
-                // A null description drives the alpha and tint; the thumbnail visibility uses
+                // A null image drives the alpha and tint; the thumbnail visibility uses
                 // hasDescription instead.
-                boolean modelDescriptionNull = (modelDescription) == (null);
+                boolean modelDescriptionNull = (modelImageUrl) == (null);
                 if (modelDirty != 0) {
                     if(modelWithoutDescription){
                         dirtyFlagsLocal |= 0x20L;
@@ -146,7 +145,7 @@ public class PreachSeriesItemBinding extends PreachSeriesListAlternativeItemBind
                         dirtyFlagsLocal |= 0x4L | 0x40L | 0x100L;
                     }
                 }
-            // Null description: cover alpha 0.5, share alpha 1.0 with the secondary tint;
+            // Null image: cover alpha 0.5, share alpha 1.0 with the secondary tint;
             // otherwise 1.0 and 0.7 with white.
             coverImageViewAlpha = modelDescriptionNull ?  0.5f  : 1.0f ;
             shareIconViewAlpha = modelDescriptionNull ?  1.0f  : 0.7f ;
@@ -175,14 +174,14 @@ public class PreachSeriesItemBinding extends PreachSeriesListAlternativeItemBind
         if (bindDirty != 0) {
 
             br.com.velrerix.presentation.binding.BindingAdapters.setVisible(thumbnail, thumbnailVisible);
-            // Both images load from the description string; the extra numeric arguments differ
+            // Both images load from the image URL; the extra numeric arguments differ
             // from the preach row's nulls.
-            br.com.velrerix.presentation.binding.BindingAdapters.loadImage(thumbnail, modelDescription, Boolean.TRUE, androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.ic_picture_placeholder), null, 8, null, 3);
-            br.com.velrerix.presentation.binding.BindingAdapters.loadImage(coverImage, modelDescription, Boolean.TRUE, androidx.appcompat.content.res.AppCompatResources.getDrawable(coverImage.getContext(), R.drawable.preach_item_bg_no_image_square_placeholder), Boolean.TRUE, 8, Boolean.TRUE, 3);
+            br.com.velrerix.presentation.binding.BindingAdapters.loadImage(thumbnail, modelImageUrl, Boolean.TRUE, androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.ic_picture_placeholder), null, 8, null, 3);
+            br.com.velrerix.presentation.binding.BindingAdapters.loadImage(coverImage, modelImageUrl, Boolean.TRUE, androidx.appcompat.content.res.AppCompatResources.getDrawable(coverImage.getContext(), R.drawable.preach_item_bg_no_image_square_placeholder), Boolean.TRUE, 8, Boolean.TRUE, 3);
             br.com.velrerix.presentation.binding.BindingAdapters.setVisible(shareIcon, modelHighlighted);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, modelTitle);
-            // The date text is filled from getImageUrl.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, modelImageUrl);
+            // The date text is filled from getDescription.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, modelDescription);
             if(getBuildSdkInt() >= 11){
                 this.coverImage.setAlpha(coverImageViewAlpha);
                 this.shareIcon.setAlpha(shareIconViewAlpha);

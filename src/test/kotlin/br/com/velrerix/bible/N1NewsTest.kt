@@ -32,9 +32,9 @@ class N1NewsTest {
         AppHarness.signIn()
         val home = AppHarness.followAll(AppHarness.launch())
 
-        val seeMore = home.findViewById<View>(R.id.home_btn_see_more)
-        AppHarness.idleUntil { seeMore.isShown }
-        seeMore.performClick()
+        var seeMore: View? = null
+        AppHarness.idleUntil { seeMore = AppHarness.clickable(home.window.decorView, "Ver mais notícias"); seeMore != null }
+        seeMore!!.performClick()
         val news = AppHarness.followNext(home)!!
         assertEquals(NewsListActivity::class.java, news.javaClass)
 

@@ -37,7 +37,7 @@ class O1ContactTest {
         AppHarness.idleUntil { contact.findViewById<View>(R.id.contact_btn_send) != null }
         contact.findViewById<EditText>(R.id.contact_txt_subject).setText("Visita")
         contact.findViewById<EditText>(R.id.contact_txt_message).setText("Gostaria de agendar uma visita.")
-        contact.findViewById<View>(R.id.contact_btn_send).performClick()
+        AppHarness.clickable(contact.window.decorView, "Enviar")!!.performClick()
 
         val chooser = shadowOf(contact).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

@@ -48,6 +48,7 @@ class C3AddMemberTest {
         assertEquals("Informe o nome.", AppHarness.viewsOf(form.window.decorView, TextInputLayout::class.java).first().error.toString())
 
         val fields = AppHarness.viewsOf(form.window.decorView, TextInputLayout::class.java)
+        assertTrue(AppHarness.belowToolbar(form, fields[0]))
         assertEquals(listOf("Nome", "E-mail", "Celular"), fields.map { it.hint.toString() })
         fields[0].editText!!.setText("Ana Clara Dias")
         fields[2].editText!!.setText("11991234567")

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.AppHarness
+import br.com.velrerix.databinding.PreachSeriesFilterSelectableItemBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.preach.pages.search.PreachSeriesSearchActivity
 import br.com.velrerix.presentation.search.SearchFragment
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * S2: the search icon of tab 2 opens the series search; "geracao" finds "Geração que adora" (the
@@ -60,4 +62,64 @@ class S2SearchFilterTest {
         AppHarness.idleUntil { list.scrollBy(0, 300); AppHarness.visibleTexts(results).contains("Estudo em Jonas") }
         assertTrue(AppHarness.sent("search=Ana").any { "offset=10" in it })
     }
+
+    /**
+     * A result row shows its series' title and description and loads both pictures from the series
+     * image, with no URL as text; an answer with no series empties the list, and a search after it
+     * lists again.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    fun resultRowsAndAnEmptyAnswer() {
+        val search = openSearch()
+        val query = shadowOf(search).optionsMenu.findItem(R.id.action_search).actionView as SearchView
+        val results = search.findViewById<View>(R.id.preach_series_list_fragment)
+        val found = listOf("Em breve: Apocalipse", "Salmos para cada dia")
+        query.setQuery("joao pedro", true)
+        AppHarness.idleUntil { AppHarness.visibleTexts(results).containsAll(found) }
+        val texts = AppHarness.visibleTexts(results)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Nova série que começa no próximo mês.", "Meditações curtas nos Salmos.")))
+        assertFalse(texts.toString(), texts.any { "http" in it })
+        AppHarness.idleUntil { listOf(5, 4).all { AppHarness.sent("/media/image/serie-$it.png").isNotEmpty() } }
+
+        query.setQuery("x", true)
+        AppHarness.idleUntil { AppHarness.visibleTexts(results).filter { it in found } == listOf("Em breve: Apocalipse") }
+        query.setQuery("xyzzy", true)
+        AppHarness.idleUntil { AppHarness.sent("search=xyzzy").isNotEmpty() && AppHarness.visibleTexts(results).none { it in found } }
+        query.setQuery("joao pedro", true)
+        AppHarness.idleUntil { AppHarness.visibleTexts(results).containsAll(found) }
+    }
+
+    /**
+     * The filter (the search's floating button) shows each option once; a tapped "Áudio" shows
+     * selected and the other options stay unselected; "Aplicar filtros" closes the filter.
+     */
+    @Test
+    fun filterSelectsTheTappedOption() {
+        val search = openSearch()
+        search.findViewById<View>(R.id.preach_series_floating_filter).performClick()
+        val filter = AppHarness.followNext(search)!!
+        SermonsNav.waitForText(filter, "Áudio")
+        val labels = AppHarness.visibleTexts(filter.window.decorView)
+        listOf("Áudio", "Vídeo", "Texto", "Pregações").forEach { assertEquals(labels.toString(), 1, labels.count { l -> l == it }) }
+
+        SermonsNav.clickText(filter, "Áudio")
+        AppHarness.idleUntil { chips(filter).getValue("Áudio") }
+        assertEquals(listOf("Áudio"), chips(filter).filterValues { it }.keys.toList())
+        AppHarness.clickable(filter.window.decorView, "Aplicar filtros")!!.performClick()
+        assertTrue(filter.isFinishing)
+    }
+
+    private fun openSearch(): android.app.Activity {
+        val home = SermonsNav.homeTab(R.id.home_navigation_option_two)
+        SermonsNav.waitForText(home, "Fé que move montanhas")
+        shadowOf(home).clickMenuItem(R.id.preach_series_search)
+        return AppHarness.followNext(home)!!
+    }
+
+    /** Each shown option chip of the filter: its label, and whether it shows selected. */
+    private fun chips(filter: android.app.Activity): Map<String, Boolean> =
+        AppHarness.viewsOf(filter.window.decorView, View::class.java)
+            .mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? PreachSeriesFilterSelectableItemBinding }
+            .associate { (if (it.selectedLayout.isShown) it.selectedText else it.unselectedText).text.toString() to it.selectedLayout.isShown }
 }

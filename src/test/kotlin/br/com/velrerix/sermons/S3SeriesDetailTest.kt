@@ -7,13 +7,14 @@ import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.preach.pages.preach_detail.PreachDetailActivity
 import br.com.velrerix.presentation.preach.pages.preach_series_detail.PreachSeriesDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * S3: tapping a series card of tab 2 opens the series detail with its title and its three sermons;
- * tapping a sermon opens the sermon.
+ * tapping a sermon opens the sermon, its audio player in the app bar below the toolbar.
  */
 @RunWith(RobolectricTestRunner::class)
 class S3SeriesDetailTest {
@@ -31,6 +32,10 @@ class S3SeriesDetailTest {
         SermonsNav.waitForText(series, "Perdão dentro de casa")
 
         SermonsNav.clickText(series, "Perdão dentro de casa")
-        assertEquals(PreachDetailActivity::class.java, AppHarness.followNext(series)!!.javaClass)
+        val sermon = AppHarness.followNext(series)!!
+        assertEquals(PreachDetailActivity::class.java, sermon.javaClass)
+        // The sermon has audio and a cover: its player shows in the app bar, below the toolbar.
+        AppHarness.idleUntil { sermon.findViewById<android.view.View>(R.id.audio_container)?.isShown == true }
+        assertTrue(AppHarness.belowToolbar(sermon, sermon.findViewById(R.id.audio_container)))
     }
 }

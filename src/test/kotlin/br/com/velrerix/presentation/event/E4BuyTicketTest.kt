@@ -50,7 +50,7 @@ class E4BuyTicketTest {
 
         val detailBinding = DataBindingUtil.getBinding<EventDetailBinding2>(detail.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         AppHarness.idleUntil { detailBinding.fab.isShown }
-        detailBinding.fab.performClick()
+        AppHarness.clickable(detail.window.decorView, "Inscrever-se")!!.performClick()
         val purchase = AppHarness.followNext(detail) as EventTicketPurchaseActivity
 
         val select = binding<EventTicketPurchaseFragmentBinding>(purchase, EventTicketPurchaseSelectTicketsFragment::class.java)
@@ -89,7 +89,7 @@ class E4BuyTicketTest {
         val detail = AppHarness.followNext(agenda) as EventDetailActivity
         val detailBinding = DataBindingUtil.getBinding<EventDetailBinding2>(detail.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         AppHarness.idleUntil { detailBinding.fab.isShown }
-        detailBinding.fab.performClick()
+        AppHarness.clickable(detail.window.decorView, "Inscrever-se")!!.performClick()
         val purchase = AppHarness.followNext(detail) as EventTicketPurchaseActivity
 
         val select = binding<EventTicketPurchaseFragmentBinding>(purchase, EventTicketPurchaseSelectTicketsFragment::class.java)
@@ -110,7 +110,7 @@ class E4BuyTicketTest {
         val payment = binding<EventTicketPurchasePaymentFragmentBinding>(purchase, EventTicketPurchasePaymentFragment::class.java)
         val form = binding<PaymentFragmentBinding3>(purchase, PaymentFragment::class.java)
         AppHarness.idleUntil { form.paymentOptionPixButton.isShown }
-        form.paymentOptionPixButton.performClick()
+        AppHarness.clickable(form.root, "Pix")!!.performClick()
         AppHarness.idleUntil { form.paymentOptionPixInput.isShown }
         form.paymentOptionPixInput.setText("529.982.247-25")
         payment.payButton.performClick()

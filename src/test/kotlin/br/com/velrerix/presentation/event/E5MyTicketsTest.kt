@@ -19,9 +19,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * E5: after buying a half-price ticket of the conference by Pix (still unpaid), the member opens
- * "Meus ingressos" from the agenda's menu: the purchase is listed with its event; "copy" puts the
- * Pix code on the clipboard; cancelling asks first, then the stub cancels it and the list reopens.
+ * E5: after buying a half-price ticket of the conference by billet (still unpaid), the member opens
+ * "Meus ingressos" from the agenda's menu: the toolbar tops the list, the purchase is listed with
+ * its event; "copy" puts the billet's digits on the clipboard; "Cancelar inscrição" asks first, then
+ * the stub cancels it and the list reopens.
  */
 @RunWith(RobolectricTestRunner::class)
 class E5MyTicketsTest {
@@ -34,7 +35,7 @@ class E5MyTicketsTest {
         AppHarness.signIn()
         AppHarness.backendPost("/api/v2/event_transaction/", """{"tickets_event_uri":"/api/v2/velrerix_event/1/",
             "tickets":[{"ticket_type_id":2,"additional_infos":[{"field_id":1,"info":"Maria"}]}],
-            "payment":{"method":"pix"}}""")
+            "payment":{"method":"billet"}}""")
 
         val agenda = EventNav.openAgenda()
         shadowOf(agenda).clickMenuItem(R.id.event_ticket_menu_item)
@@ -43,12 +44,13 @@ class E5MyTicketsTest {
         AppHarness.idleUntil { "Conferência Novos Rumos" in EventNav.texts(list) }
         val rows = list.findViewById<ViewGroup>(android.R.id.content).let { findRecycler(it)!! }
         val row = DataBindingUtil.getBinding<EventTransactionItemBinding>(rows.getChildAt(0))!!
+        assertTrue(AppHarness.belowToolbar(list, rows))
 
+        assertTrue(row.primaryButton.isShown)
         row.primaryButton.performClick()
-        AppHarness.idleUntil { clip(list)?.startsWith("00020126") == true }
-        assertTrue(clip(list)!!.contains("br.gov.bcb.pix"))
+        AppHarness.idleUntil { clip(list)?.startsWith("2379") == true }
 
-        row.actionButton.performClick()
+        AppHarness.clickable(rows, "Cancelar inscrição")!!.performClick()
         AppHarness.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         AppHarness.clickable(dialog.window!!.decorView, "Sim, cancelar")!!.performClick()

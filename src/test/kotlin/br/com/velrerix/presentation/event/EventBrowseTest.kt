@@ -1,19 +1,16 @@
 package br.com.velrerix.presentation.event
 
 import org.junit.After
-import br.com.velrerix.termsofuse.usecase.ReportExportUseCase
-import br.com.velrerix.termsofuse.usecase.ReportGenerateUseCase
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import org.koin.core.context.GlobalContext
 import br.com.velrerix.AppHarness
+import br.com.velrerix.databinding.EventListFragmentBinding
+import br.com.velrerix.databinding.EventListFilterSelectableItemBinding
 import br.com.velrerix.ministerionovosrumos.R
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * E1: a signed-in user opens the events tab of the home: the highlighted carousel shows the
@@ -28,15 +25,9 @@ class EventBrowseTest {
 
     @Test
     fun showsHighlightedAndNextEvents() {
-        AppHarness.startBackend()
         // Signed in beforehand, the seeded terms of use accepted (LoginTest and TermsOfUseTest cover
         // those screens): the launcher goes from the splash to the home.
-        AppHarness.signIn()
-        acceptPendingTerms()
-        val home = AppHarness.followAll(AppHarness.launch())
-
-        home.findViewById<BottomNavigationView>(R.id.home_navigation_menu)
-            .selectedItemId = R.id.home_navigation_option_three
+        val home = EventNav.eventsTab()
 
         val root = home.window.decorView
         AppHarness.idleUntil { "Conferência Novos Rumos" in AppHarness.visibleTexts(root) }
@@ -47,10 +38,34 @@ class EventBrowseTest {
         assertTrue(home.getString(R.string.event_highlighted_empty) !in texts)
     }
 
-    /** Accepts the signed-in member's pending terms of use through the app's use cases. */
-    private fun acceptPendingTerms() = runBlocking {
-        val koin = GlobalContext.get()
-        val pending = koin.get<ReportExportUseCase>().fetchTermsOfUse(true).first()
-        koin.get<ReportGenerateUseCase>().acceptTerms(pending.map { it.id }).collect()
+    /**
+     * The filter (the events tab's filter bar) shows each option once; a tapped "Hoje" shows
+     * selected and the others stay unselected; "Aplicar filtros" hands the chosen filter back.
+     */
+    @Test
+    fun filterSelectsTheTappedOption() {
+        val home = EventNav.eventsTab()
+        AppHarness.idleUntil { "Culto de Santa Ceia" in AppHarness.visibleTexts(home.window.decorView) }
+        bindings<EventListFragmentBinding>(home).first().container.performClick()
+        val filter = AppHarness.followNext(home)!!
+        AppHarness.idleUntil { "Hoje" in AppHarness.visibleTexts(filter.window.decorView) }
+        val labels = AppHarness.visibleTexts(filter.window.decorView)
+        listOf("Hoje", "Com inscrição").forEach { assertEquals(labels.toString(), 1, labels.count { l -> l == it }) }
+
+        AppHarness.clickable(filter.window.decorView, "Hoje")!!.performClick()
+        AppHarness.idleUntil { chips(filter)["Hoje"] == true }
+        assertEquals(listOf("Hoje"), chips(filter).filterValues { it }.keys.toList())
+        AppHarness.clickable(filter.window.decorView, "Aplicar filtros")!!.performClick()
+        assertTrue(filter.isFinishing)
+        assertEquals(1, shadowOf(filter).resultIntent.getParcelableArrayExtra("br.com.velrerix.filter_fields")!!.size)
     }
+
+    private inline fun <reified T : androidx.databinding.ViewDataBinding> bindings(activity: android.app.Activity): List<T> =
+        AppHarness.viewsOf(activity.window.decorView, android.view.View::class.java)
+            .mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? T }
+
+    /** Each shown option chip of the filter: its label, and whether it shows selected. */
+    private fun chips(filter: android.app.Activity): Map<String, Boolean> =
+        bindings<EventListFilterSelectableItemBinding>(filter)
+            .associate { (if (it.selectedContainer.isShown) it.labelView else it.labelTextView).text.toString() to it.selectedContainer.isShown }
 }

@@ -102,7 +102,7 @@ class PreachSeriesListFragment(preachListParams: PreachListParams) : Fragment(),
                 Status.ERROR -> {
                     binding.recyclerView.hideLoading()
                 }
-                Status.EMPTY -> {
+                Status.EMPTY_RESPONSE -> {
                     binding.recyclerView.hideLoading()
                 }
                 else -> { /* nothing */

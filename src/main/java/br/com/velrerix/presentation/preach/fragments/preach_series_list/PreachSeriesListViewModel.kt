@@ -77,8 +77,8 @@ class PreachSeriesListViewModel(
             Transformations.map(preachSeriesStatusLive) { resource ->
                 val preachSeriesPage =
                     when (resource.status) {
-                        // Loading and error both map to a null page, so observers clear the list.
-                        // Only loadingState tells the two apart.
+                        // Loading and error both map to a null page, which observers skip, so the
+                        // shown rows stay. Only loadingState tells the two apart.
                         Status.LOADING -> {
                             loadingState.value = true
                             null
@@ -91,6 +91,8 @@ class PreachSeriesListViewModel(
                             loadingState.value = true
                             resource.data as PagedList<PreachSeries>
                         }
+                        // An answer with no series is an empty page, so observers clear the list.
+                        Status.EMPTY_RESPONSE -> PagedList(createPagingParams(), listOf())
                         else -> null
                     }
 
