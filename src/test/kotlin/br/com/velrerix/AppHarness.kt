@@ -15,6 +15,8 @@ import android.view.ViewGroup
 import android.widget.GridView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
@@ -224,6 +226,10 @@ object AppHarness {
         walk(root)
         return out
     }
+
+    /** The data bindings of type [T] of the views under [root], in layout order. */
+    inline fun <reified T : ViewDataBinding> bindings(root: View): List<T> =
+        viewsOf(root, View::class.java).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? T }
 
     /** The shown text view under [root] whose text is [text] (or holds it, when [partial]). */
     fun textView(root: View, text: String, partial: Boolean = false): TextView? =

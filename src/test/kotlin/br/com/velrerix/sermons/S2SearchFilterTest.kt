@@ -119,7 +119,6 @@ class S2SearchFilterTest {
 
     /** Each shown option chip of the filter: its label, and whether it shows selected. */
     private fun chips(filter: android.app.Activity): Map<String, Boolean> =
-        AppHarness.viewsOf(filter.window.decorView, View::class.java)
-            .mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? PreachSeriesFilterSelectableItemBinding }
+        AppHarness.bindings<PreachSeriesFilterSelectableItemBinding>(filter.window.decorView)
             .associate { (if (it.selectedLayout.isShown) it.selectedText else it.unselectedText).text.toString() to it.selectedLayout.isShown }
 }

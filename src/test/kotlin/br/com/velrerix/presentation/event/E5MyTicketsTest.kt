@@ -2,9 +2,7 @@ package br.com.velrerix.presentation.event
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
+import android.view.View
 import br.com.velrerix.AppHarness
 import br.com.velrerix.databinding.EventTransactionItemBinding
 import br.com.velrerix.ministerionovosrumos.R
@@ -42,8 +40,8 @@ class E5MyTicketsTest {
         val list = AppHarness.followNext(agenda) as EventTransactionListActivity
 
         AppHarness.idleUntil { "Conferência Novos Rumos" in EventNav.texts(list) }
-        val rows = list.findViewById<ViewGroup>(android.R.id.content).let { findRecycler(it)!! }
-        val row = DataBindingUtil.getBinding<EventTransactionItemBinding>(rows.getChildAt(0))!!
+        val row = AppHarness.bindings<EventTransactionItemBinding>(list.window.decorView).first()
+        val rows = row.root.parent as View
         assertTrue(AppHarness.belowToolbar(list, rows))
 
         assertTrue(row.primaryButton.isShown)
@@ -61,16 +59,10 @@ class E5MyTicketsTest {
         AppHarness.idleUntil { "Inscrição cancelada." in EventNav.texts(reopened) }
         assertTrue(AppHarness.backendGet("/api/v2/event_transaction/").contains("\"status\":\"canceled\""))
         // A cancelled purchase has no code to copy any more.
-        val after = DataBindingUtil.getBinding<EventTransactionItemBinding>(findRecycler(reopened.findViewById(android.R.id.content))!!.getChildAt(0))!!
+        val after = AppHarness.bindings<EventTransactionItemBinding>(reopened.window.decorView).first()
         assertFalse(after.primaryButton.isShown)
     }
 
     private fun clip(context: Context): String? =
         (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString()
-
-    private fun findRecycler(v: android.view.View): RecyclerView? {
-        if (v is RecyclerView && v.childCount > 0 && DataBindingUtil.getBinding<EventTransactionItemBinding>(v.getChildAt(0)) != null) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) findRecycler(v.getChildAt(i))?.let { return it }
-        return null
-    }
 }

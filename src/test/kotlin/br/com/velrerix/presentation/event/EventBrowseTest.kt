@@ -46,7 +46,7 @@ class EventBrowseTest {
     fun filterSelectsTheTappedOption() {
         val home = EventNav.eventsTab()
         AppHarness.idleUntil { "Culto de Santa Ceia" in AppHarness.visibleTexts(home.window.decorView) }
-        bindings<EventListFragmentBinding>(home).first().container.performClick()
+        AppHarness.bindings<EventListFragmentBinding>(home.window.decorView).first().container.performClick()
         val filter = AppHarness.followNext(home)!!
         AppHarness.idleUntil { "Hoje" in AppHarness.visibleTexts(filter.window.decorView) }
         val labels = AppHarness.visibleTexts(filter.window.decorView)
@@ -60,12 +60,8 @@ class EventBrowseTest {
         assertEquals(1, shadowOf(filter).resultIntent.getParcelableArrayExtra("br.com.velrerix.filter_fields")!!.size)
     }
 
-    private inline fun <reified T : androidx.databinding.ViewDataBinding> bindings(activity: android.app.Activity): List<T> =
-        AppHarness.viewsOf(activity.window.decorView, android.view.View::class.java)
-            .mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? T }
-
     /** Each shown option chip of the filter: its label, and whether it shows selected. */
     private fun chips(filter: android.app.Activity): Map<String, Boolean> =
-        bindings<EventListFilterSelectableItemBinding>(filter)
+        AppHarness.bindings<EventListFilterSelectableItemBinding>(filter.window.decorView)
             .associate { (if (it.selectedContainer.isShown) it.labelView else it.labelTextView).text.toString() to it.selectedContainer.isShown }
 }

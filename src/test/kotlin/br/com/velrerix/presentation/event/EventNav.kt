@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 
-/** Shared steps of the agenda, purchase and my-tickets tests (E2, E4, E5). */
+/** Shared steps of the events tests: the events tab (E1, E3), the agenda, purchase and my tickets (E2, E4, E5). */
 object EventNav {
     /** A signed-in member opens the home's "Mais" tab and taps "Agenda". */
     fun openAgenda(): EventCalendarActivity {
