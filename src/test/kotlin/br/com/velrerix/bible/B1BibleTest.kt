@@ -4,6 +4,8 @@ import org.junit.After
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.AppHarness
@@ -11,6 +13,7 @@ import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.bible.BibleActivity
 import br.com.velrerix.presentation.notes.NotesEditActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,9 +23,10 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * B1: from the home's "more" tab the member opens "Bíblia"; the first time, the reader offers the
- * download; "Baixar" fetches the stub's Bible (GET /api/v1/bible/) and Gênesis 1 shows. Tapping
- * verse 1 selects it, "copy" puts the verse with its reference on the clipboard, and "save on
- * notes" opens the note editor with it, and the drawer home's "Anotações" lists the note.
+ * download; "Baixar" fetches the stub's Bible (GET /api/v1/bible/) and Gênesis 1 shows. The
+ * chapter arrows move to chapter 2 and back. Tapping verse 1 selects it, "copy" puts the verse
+ * with its reference on the clipboard, and "save on notes" opens the note editor with it, and the
+ * drawer home's "Anotações" lists the note.
  */
 @RunWith(RobolectricTestRunner::class)
 class B1BibleTest {
@@ -47,6 +51,17 @@ class B1BibleTest {
         AppHarness.idleUntil { verses.childCount > 0 }
         assertTrue(AppHarness.visibleTexts(bible.window.decorView).contains("Gênesis"))
         assertTrue(AppHarness.visibleTexts(verses).any { it.contains("No princípio Deus criou os céus e a terra.") })
+
+        // The chapter arrows show their images; the right one moves to chapter 2, the left one back to 1.
+        val right = bible.findViewById<ImageView>(R.id.imgRight)
+        val left = bible.findViewById<ImageView>(R.id.imgLeft)
+        assertNotNull(right.drawable)
+        right.performClick()
+        assertEquals("2", bible.findViewById<TextView>(R.id.btnCapBible).text.toString())
+        assertNotNull(left.drawable)
+        left.performClick()
+        assertEquals("1", bible.findViewById<TextView>(R.id.btnCapBible).text.toString())
+        AppHarness.idleUntil { verses.childCount > 0 }
 
         // Select verse 1 and copy it.
         verses.getChildAt(0).performClick()

@@ -8,16 +8,19 @@ import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.cell.management.report.register.ReportCellMeetingRegisterActivity
 import com.google.android.material.button.MaterialButton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowPopupMenu
 
 /**
  * C2: from the leader's dashboard (the drawer home's "Células"), "Relatar última reunião" opens the report of the cell's current
  * meeting (the cell's current_meeting_id: the seed's last meeting of Célula Esperança up to now, not
  * reported); the participants step lists the
- * cell's members from GET /api/v1/cell/1/; the observations step's save sends the PATCH, after which
+ * cell's members from GET /api/v1/cell/1/, each row's menu offering "Aceitou Jesus" and "Remover
+ * da célula"; the observations step's save sends the PATCH, after which
  * the backend holds the meeting as reported with the typed observation and offering ("150,00").
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +43,14 @@ class C2ReportMeetingTest {
         dashboard.findViewById<View>(R.id.second_button).performClick()
         val register = AppHarness.followNext(dashboard) as ReportCellMeetingRegisterActivity
         AppHarness.idleUntil { AppHarness.visibleTexts(register.window.decorView).any { it.contains("Paulo Henrique Lima") } }
+
+        // A row's menu button shows its image and offers "Aceitou Jesus" and "Remover da célula".
+        val rowMenu = register.findViewById<android.widget.ImageView>(R.id.report_cell_meeting_register_participants_visitors_item_menu)
+        assertNotNull(rowMenu.drawable)
+        rowMenu.performClick()
+        val options = ShadowPopupMenu.getLatestPopupMenu().menu
+        assertEquals(listOf("Aceitou Jesus", "Remover da célula"), (0 until options.size()).map { options.getItem(it).title.toString() })
+        ShadowPopupMenu.getLatestPopupMenu().dismiss()
 
         // Steps: participants, visitors, observations (the pager is not swipeable; the step view moves it).
         val pager = AppHarness.viewsOf(register.window.decorView, ViewPager::class.java).first()

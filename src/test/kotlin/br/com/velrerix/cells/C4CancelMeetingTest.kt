@@ -8,6 +8,7 @@ import br.com.velrerix.AppHarness
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.cell.management.report.cancel.ReportCellMeetingCancelActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +34,9 @@ class C4CancelMeetingTest {
         val meetings = AppHarness.followNext(dashboard)!!
         AppHarness.idleUntil { meetings.findViewById<View>(R.id.close_button) != null }
 
-        meetings.findViewById<View>(R.id.close_button).performClick()
+        val close = meetings.findViewById<android.widget.ImageView>(R.id.close_button)
+        assertNotNull(close.drawable)
+        close.performClick()
         val cancel = AppHarness.followNext(meetings) as ReportCellMeetingCancelActivity
         val confirm = cancel.findViewById<View>(R.id.confirm_button)
         confirm.performClick()

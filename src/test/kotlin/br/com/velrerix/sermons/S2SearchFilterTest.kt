@@ -12,6 +12,7 @@ import br.com.velrerix.presentation.preach.pages.search.PreachSeriesSearchActivi
 import br.com.velrerix.presentation.search.SearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,7 +98,9 @@ class S2SearchFilterTest {
     @Test
     fun filterSelectsTheTappedOption() {
         val search = openSearch()
-        search.findViewById<View>(R.id.preach_series_floating_filter).performClick()
+        val filterButton = search.findViewById<android.widget.ImageView>(R.id.preach_series_floating_filter)
+        assertNotNull(filterButton.drawable)
+        filterButton.performClick()
         val filter = AppHarness.followNext(search)!!
         SermonsNav.waitForText(filter, "Áudio")
         val labels = AppHarness.visibleTexts(filter.window.decorView)
