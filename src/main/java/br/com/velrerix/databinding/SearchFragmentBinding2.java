@@ -3,7 +3,10 @@ package br.com.velrerix.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.lifecycle.LiveData;
+
 import br.com.velrerix.ministerionovosrumos.R;
+import br.com.velrerix.presentation.binding.BindingAdapters;
 
 public class SearchFragmentBinding2 extends SearchFragmentBinding {
 
@@ -36,7 +39,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private SearchFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (br.com.velrerix.databinding.StringValueBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -57,7 +60,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x10L;
         }
         titleBinding.invalidateAll();
         footerBinding.invalidateAll();
@@ -83,6 +86,11 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding {
     @Override
     public void setViewModel(@Nullable br.com.velrerix.presentation.search.SearchViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
 
     @Override
@@ -99,6 +107,8 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding {
                 return onChangeTitleBinding((br.com.velrerix.databinding.StringValueBinding) object, fieldId);
             case 1 :
                 return onChangeFooterBinding((br.com.velrerix.databinding.ButtonImageTextBinding) object, fieldId);
+            case 2 :
+                return onChangeViewModelHasResults((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -120,6 +130,15 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding {
         }
         return false;
     }
+    private boolean onChangeViewModelHasResults(LiveData<Boolean> ViewModelHasResults, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -128,17 +147,69 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        br.com.velrerix.presentation.search.SearchViewModel viewModel = mViewModel;
+        LiveData<Boolean> viewModelHasResults = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelHasResultsGetValue = false;
+        RefreshableImpl viewModelClearSearchHistoryRefreshable = null;
+
+        if ((dirtyFlags & 0x1cL) != 0) {
+            if (viewModel != null) {
+                // viewModel.hasResults
+                viewModelHasResults = viewModel.getHasResults();
+            }
+            updateLiveDataRegistration(2, viewModelHasResults);
+            if (viewModelHasResults != null) {
+                // androidx.databinding.ViewDataBinding.safeUnbox(viewModel.hasResults.getValue())
+                androidxDatabindingViewDataBindingSafeUnboxViewModelHasResultsGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelHasResults.getValue());
+            }
+            if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
+                // viewModel::clearSearchHistory
+                viewModelClearSearchHistoryRefreshable = (((mViewModelClearSearchHistoryRefreshable == null) ? (mViewModelClearSearchHistoryRefreshable = new RefreshableImpl()) : mViewModelClearSearchHistoryRefreshable).setValue(viewModel));
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1cL) != 0) {
+            // api target 1
+
+            BindingAdapters.setVisible(this.headerLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelHasResultsGetValue);
+            BindingAdapters.setVisible(this.footerBinding.getRoot(), androidxDatabindingViewDataBindingSafeUnboxViewModelHasResultsGetValue);
+            BindingAdapters.setVisible(this.emptyLayout, !androidxDatabindingViewDataBindingSafeUnboxViewModelHasResultsGetValue);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            // api target 1
+
+            this.footerBinding.setItem(viewModelClearSearchHistoryRefreshable);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            // api target 1
+
+            this.footerBinding.preachViewErrorButton.setText(R.string.search_history_clear);
+        }
         executeBindingsOn(titleBinding);
         executeBindingsOn(footerBinding);
     }
     // Listener Stub Implementations
+    private RefreshableImpl mViewModelClearSearchHistoryRefreshable;
+    public static class RefreshableImpl implements br.com.velrerix.presentation.binding.Refreshable {
+        private br.com.velrerix.presentation.search.SearchViewModel value;
+        public RefreshableImpl setValue(br.com.velrerix.presentation.search.SearchViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void refresh() {
+            this.value.clearSearchHistory();
+        }
+    }
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): titleBinding
         flag 1 (0x2L): footerBinding
-        flag 2 (0x4L): null
+        flag 2 (0x4L): viewModel.hasResults
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
     flag mapping end*/
     //end
 }

@@ -23,8 +23,8 @@ import org.robolectric.annotation.Config
 /**
  * S2: the search icon of tab 2 opens the series search; "geracao" finds "Geração que adora" (the
  * server folds accents; the app searches the series that are not highlighted) and not "Salmos para
- * cada dia"; reopening the search lists "geracao" in the history kept in Room; a search with more
- * than a page of results pages on as its list is scrolled.
+ * cada dia"; reopening the search lists "geracao" in the history kept in Room, which its clear control
+ * empties; a search with more than a page of results pages on as its list is scrolled.
  */
 @RunWith(RobolectricTestRunner::class)
 class S2SearchFilterTest {
@@ -53,6 +53,7 @@ class S2SearchFilterTest {
         AppHarness.idleUntil { again.supportFragmentManager.fragments.any { it is SearchFragment } }
         val history = again.supportFragmentManager.fragments.first { it is SearchFragment }
         AppHarness.idleUntil { AppHarness.visibleTexts(history.requireView()).contains("geracao") }
+        SermonsNav.clearHistory(history.requireView())
 
         // More than a page of results (11 series by "Ana Lúcia", 10 a page): the list pages on as it
         // is scrolled to its end.
