@@ -129,13 +129,13 @@ internal class EventRemoteDataSourceImpl(private val service: EventService) :
     }
 
     /**
-     * Returns Unit, yet the !! still requires a non-null body on success, so an empty 2xx reply
-     * throws.
+     * Returns Unit, so any successful reply, including one with an empty body, counts as
+     * success.
      */
     override suspend fun postCancelEventTransaction(transactionId: Int) {
         val response = service.postCancelEventTransaction(transactionId)
         return if (response.isSuccessful) {
-            response.body()!!
+            Unit
         } else {
             throw HttpException(response)
         }
@@ -164,13 +164,13 @@ internal class EventRemoteDataSourceImpl(private val service: EventService) :
     }
 
     /**
-     * Like the cancel call, an empty successful reply fails on the !! even though no value is
+     * Like the cancel call, an empty successful reply counts as success since no value is
      * returned.
      */
     override suspend fun postEventTransactionWithNoPayment(request: EventTransactionRequest) {
         val response = service.postEventTransactionWithNoPayment(request)
         return if (response.isSuccessful) {
-            response.body()!!
+            Unit
         } else {
             throw HttpException(response)
         }
