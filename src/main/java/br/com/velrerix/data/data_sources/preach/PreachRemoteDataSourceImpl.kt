@@ -11,7 +11,7 @@ import retrofit2.Response
 
 /**
  * Every call follows the same rule: the service call, then an HttpException on a non-2xx status,
- * then the non-null body is returned.
+ * then the non-null body is returned, except for the play calls, which return nothing.
  */
 class PreachRemoteDataSourceImpl(
     private val preachService: PreachService,
@@ -139,9 +139,8 @@ class PreachRemoteDataSourceImpl(
         if (!response.isSuccessful) {
             throw HttpException(response)
         }
-        // The function returns Unit, so the body's value is discarded; the non-null assertion
-        // still throws if a successful reply has no body.
-        return response.body()!!
+        // The function returns Unit, so the body is not read and a successful reply with no body
+        // is accepted.
     }
 
     override suspend fun postPreachPlay(id: Int, request: PreachPlayRequest) {
@@ -149,8 +148,7 @@ class PreachRemoteDataSourceImpl(
         if (!response.isSuccessful) {
             throw HttpException(response)
         }
-        // As with the patch call, a successful empty reply fails here even though nothing is
+        // As with the patch call, a successful empty reply is accepted since nothing is
         // returned.
-        return response.body()!!
     }
 }
