@@ -94,6 +94,9 @@ class TermsOfUseRepositoryImpl(
             // 86400000 ms is 24 hours, so a time stored at 10:00 allows the next fetch after 10:00
             // the following day.
             isTimeToFetch = (currentTime - previousTime) > 86400000
+            if (isTimeToFetch) {
+                prefs.putLong("LAST_REQUEST", currentTime)
+            }
         }
 
         return isTimeToFetch
