@@ -214,9 +214,9 @@ public class DownloadListFragmentBinding2 extends DownloadListFragmentBinding
         }
         // With no params the list is treated as not preach related, so the title is shown.
         viewModelIsDownloadListTypeIsPreachRelated = params != null ? params.isPreachRelatedOnTab() : false;
-        // When the view model is null the resource id stays 0 and getString(0) throws; it needs a
-        // non-null view model with a valid id.
-        textUtilsTitleText = getRoot().getContext().getString(viewModelTitleResId);
+        // When the view model is null the resource id stays 0, so no string is looked up and the
+        // title is left empty.
+        textUtilsTitleText = viewModelTitleResId != 0 ? getRoot().getContext().getString(viewModelTitleResId) : null;
         // The title is visible only when the list is not preach related, for example hidden on the
         // preach tab.
         boolean_viewModelIsDownloadListTypeIsPreachRelatedViewVISIBLEViewGONE = !viewModelIsDownloadListTypeIsPreachRelated;
