@@ -142,11 +142,11 @@ public class EventRegularItemBinding extends EventTicketTypeItemBinding {
             br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.topSpace, closedVisible);
             br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.middleSpace, saleNotOpenVisible);
             br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.bottomSpace, soldOutVisible);
-            TextViewBindingAdapter.setText(this.nameText, dateText);
+            TextViewBindingAdapter.setText(this.nameText, name);
             br.com.velrerix.presentation.binding.BindingAdapters.setVisible(this.amountPicker, pickAmountVisible);
             TextViewBindingAdapter.setText(this.priceText, priceText);
             TextViewBindingAdapter.setText(this.descriptionText, availabilityText);
-            TextViewBindingAdapter.setText(this.limitText, name);
+            TextViewBindingAdapter.setText(this.limitText, dateText);
         }
     }
 

@@ -10,6 +10,7 @@ import br.com.velrerix.databinding.EventDetailBinding2
 import br.com.velrerix.databinding.EventTicketPurchaseFragmentBinding
 import br.com.velrerix.databinding.EventTicketPurchasePaymentFragmentBinding
 import br.com.velrerix.databinding.EventTicketPurchaseTicketInfoBinding
+import br.com.velrerix.databinding.EventTicketTypeItemBinding
 import br.com.velrerix.databinding.PaymentFragmentBinding3
 import br.com.velrerix.presentation.event.fragments.ticket_purchase.EventTicketPurchasePaymentFragment
 import br.com.velrerix.presentation.event.fragments.ticket_purchase.EventTicketPurchaseSelectTicketsFragment
@@ -93,7 +94,8 @@ class E4BuyTicketTest {
         val purchase = AppHarness.followNext(detail) as EventTicketPurchaseActivity
 
         val select = binding<EventTicketPurchaseFragmentBinding>(purchase, EventTicketPurchaseSelectTicketsFragment::class.java)
-        AppHarness.idleUntil { AppHarness.textView(select.ticketsList, "Lote 1 - Inteira") != null }
+        // The ticket's name stands in its name view.
+        AppHarness.idleUntil { AppHarness.bindings<EventTicketTypeItemBinding>(select.ticketsList).any { it.nameText.text == "Lote 1 - Inteira" } }
         AppHarness.clickable(select.ticketsList, "+")!!.performClick()
         select.selectButton.performClick()
         AppHarness.idleUntil { purchase.binding.eventTicketPurchaseViewPager.currentItem == 1 }
