@@ -377,6 +377,7 @@ public class EventTransactionListBinding2 extends EventTicketDetailTransactionIt
                     }
                 }
                 break;
+            case 2:
             case 1:
                 viewModel = model;
                 viewModelNonNull = (viewModel != null);
