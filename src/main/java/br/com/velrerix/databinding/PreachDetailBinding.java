@@ -402,8 +402,8 @@ public class PreachDetailBinding extends PreachDetailFragmentBinding implements 
             BindingAdapters.setVisible(this.viewPager, ModelDataModelHasSeveralTabs);
             TextViewBindingAdapter.setText(this.dateView, ModelDataModelGetSubtitle);
             BindingAdapters.setVisible(this.dateView, ModelDataModelHasSubtitle);
-            TextViewBindingAdapter.setText(this.preacherView, ModelDataModelGetCategories);
-            TextViewBindingAdapter.setText(this.descriptionView, ModelDataModelGetSpeaker);
+            TextViewBindingAdapter.setText(this.preacherView, ModelDataModelGetSpeaker);
+            TextViewBindingAdapter.setText(this.descriptionView, ModelDataModelGetCategories);
             BindingAdapters.setVisible(this.loadingLayout, ModelDataModelShouldShowGoToSeries);
         }
         // Children are flushed last, after their view model and text have been pushed in above.
