@@ -180,8 +180,8 @@ public class PreachListItemBinding extends PreachListAlternativeItemBinding impl
             BindingAdapters.loadImage(coverImage, coverURL, Boolean.TRUE, AppCompatResources.getDrawable(coverImage.getContext(), R.drawable.ic_picture_placeholder), null, 8, null, 3);
             BindingAdapters.loadImage(playIcon, coverURL, Boolean.TRUE, AppCompatResources.getDrawable(playIcon.getContext(), R.drawable.preach_item_bg_no_image_square_placeholder), Boolean.TRUE, 8, Boolean.TRUE, 3);
             BindingAdapters.setVisible(shareIcon, shareIconVisible);
-            TextViewBindingAdapter.setText(this.subTitle, title);
-            TextViewBindingAdapter.setText(this.title, subtitle);
+            TextViewBindingAdapter.setText(this.subTitle, subtitle);
+            TextViewBindingAdapter.setText(this.title, title);
             // The SDK checks gate setAlpha (11) and setBackgroundTintList (21).
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 playIcon.setAlpha(playButtonAlpha);
