@@ -87,9 +87,9 @@ data class Money(val amount: BigDecimal, val currency: Currency) {
         // currency.name must be an ISO 4217 code, or getInstance throws.
         val symbol = java.util.Currency.getInstance(currency.name).symbol
         val rawNumber = amount.toString()
-        // With no "." in the text, substringAfter returns the whole string, so 10 would print as
-        // "10,10".
-        val decimals = padDecimals(rawNumber.substringAfter("."))
+        // With no "." in the text, substringAfter falls back to "0", so 10 prints as
+        // "10,00".
+        val decimals = padDecimals(rawNumber.substringAfter(".", "0"))
         val wholeNumber = groupThousands(rawNumber.substringBefore("."))
         return "$symbol $wholeNumber,$decimals"
     }
