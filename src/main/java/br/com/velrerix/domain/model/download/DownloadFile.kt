@@ -36,8 +36,8 @@ data class DownloadFile(
 
     fun updateDownloadStatus(downloadFileManagement: DownloadFileManagement) {
         val uriAlreadyDownloaded: Uri? = downloadFileManagement.findExistingFileUri(this)
-        // Looks for a running download whose file name matches this uri
-        val downloading = DownloadFileManagement.downloads.firstOrNull { it.downloadFile.uri?.substringAfterLast("/")== uri }
+        // Looks for a running download whose file name matches this file's name
+        val downloading = DownloadFileManagement.downloads.firstOrNull { it.downloadFile.uri?.substringAfterLast("/")== fileName }
         // A finished download takes precedence over a running one, so an existing local file
         // always shows as downloaded.
         mDownloadStatus = when {
