@@ -58,8 +58,11 @@ class ContentSharer(
                 }
             }
             // The first matched intent becomes the chooser's main target and the rest are passed
-            // as initial intents; if no installed package is in packageNames, the list is empty
-            // and removeAt(0) throws.
+            // as initial intents; if no installed package is in packageNames, the unfiltered
+            // chooser is used instead.
+            if (targeted.isEmpty()) {
+                return buildChooserIntent(intent, text, title)
+            }
             val chooserIntent = Intent.createChooser(targeted.removeAt(0), title)
             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, targeted.toTypedArray<Parcelable>())
             chooserIntent
