@@ -135,7 +135,7 @@ class ListEventUseCase(private val repository: EventRepository) {
                     with(Calendar.getInstance()) {
                         set(get(Calendar.YEAR), get(Calendar.MONTH) + 1, 1)
 
-                        set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))
+                        set(get(Calendar.YEAR), get(Calendar.MONTH), getActualMaximum(Calendar.DAY_OF_MONTH), 23, 59, 59)
 
                         return@with time
                     }
