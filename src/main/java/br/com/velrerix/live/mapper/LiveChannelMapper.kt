@@ -18,12 +18,12 @@ class LiveChannelMapper(
 ) : Mapper<LiveChannelResponse, LiveChannel> {
     override fun map(input: LiveChannelResponse): LiveChannel {
         // A null or blank channel type becomes UNKNOWN, while any other text is upper-cased and
-        // passed to valueOf, which throws IllegalArgumentException when it names no LiveType
-        // constant.
+        // matched against the LiveType constant names, falling back to UNKNOWN when it names no
+        // LiveType constant.
         return LiveChannel(
             id = input.id,
             name = input.name ?: "",
-            channelType = if (input.channelType.isNullOrBlank()) LiveType.UNKNOWN else LiveType.valueOf(input.channelType!!.uppercase()),
+            channelType = if (input.channelType.isNullOrBlank()) LiveType.UNKNOWN else LiveType.values().firstOrNull { it.name == input.channelType!!.uppercase() } ?: LiveType.UNKNOWN,
             description = input.description ?: "",
             imageUrl = input.image,
             url = input.url,
