@@ -16,7 +16,7 @@ class HomeLiveMapper : Mapper<HomeLiveResponse, HomeLive> {
             url = url.orEmpty(),
             type = type
                 ?.takeIf { it.isNotBlank() }
-                ?.let { enumValueOf<LiveType>(it.uppercase(Locale.getDefault())) }
+                ?.let { runCatching { enumValueOf<LiveType>(it.uppercase(Locale.ROOT)) }.getOrNull() }
                 ?: LiveType.UNKNOWN
         )
     }
