@@ -1,6 +1,7 @@
 package br.com.velrerix.models.player
 
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -28,7 +29,7 @@ class MusicPlayerImpl : IMusicPlayer {
         auxMediaPlayerStatus = MediaPlayerStatus.FREE
 
         // Report the player as free again shortly after the failure
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             delay(100)
             notifyObservers(MediaPlayerStatus.FREE)
         }
@@ -171,7 +172,7 @@ class MusicPlayerImpl : IMusicPlayer {
                 notifyObservers(MediaPlayerStatus.STOPPED)
 
                 // Release the player shortly after stopping
-                GlobalScope.launch {
+                GlobalScope.launch(Dispatchers.Main) {
                     delay(500)
                     releasePlayer()
                 }
