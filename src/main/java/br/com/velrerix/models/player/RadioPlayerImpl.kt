@@ -23,6 +23,7 @@ import com.google.android.exoplayer2.util.Util
 import java.io.IOException
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -176,13 +177,12 @@ class RadioPlayerImpl(val context: Context) : RadioPlayer, ExoPlayer.EventListen
 
     override fun onPlayerError(error: ExoPlaybackException?) {
         super.onPlayerError(error)
-        // Observers get FAIL_PREPARED first and FREE about 100 ms later on a background coroutine.
-        // That delayed call runs off the main thread.
+        // Observers get FAIL_PREPARED first and FREE about 100 ms later, on the main thread.
         notifyObservers(MediaPlayerStatus.FAIL_PREPARED)
         // Setting FREE lets a later prepare() load a source again on the same player.
         auxMediaPlayerStatus = MediaPlayerStatus.FREE
 
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             delay(100)
             notifyObservers(MediaPlayerStatus.FREE)
         }
@@ -192,9 +192,9 @@ class RadioPlayerImpl(val context: Context) : RadioPlayer, ExoPlayer.EventListen
         // Recorded even when the position is out of range, so play() will not loop on a mismatch.
         preparedRadioPos = selectedRadioPos
         when {
-            // Only the upper bound is checked. An empty list makes this a no-op because
-            // selectedRadioPos stays at least 0 through the clamps.
-            preparedRadioPos < radioList.size -> prepare(radioList[selectedRadioPos])
+            // Both bounds are checked. An out-of-range position, including -1 for an empty list,
+            // makes this a no-op.
+            preparedRadioPos in 0 until radioList.size -> prepare(radioList[selectedRadioPos])
         }
     }
 
