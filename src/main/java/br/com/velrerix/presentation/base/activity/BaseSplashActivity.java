@@ -91,9 +91,7 @@ public class BaseSplashActivity extends AppCompatActivity {
             Intent deepLinkIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(deepLinkUri));
             startActivity(deepLinkIntent);
 
-            if (getIntent().getExtras() != null) {
-                getIntent().getExtras().clear();
-            }
+            getIntent().removeExtra("DEEP_LINK_URI");
         }
     }
 
