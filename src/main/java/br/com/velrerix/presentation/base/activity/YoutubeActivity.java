@@ -21,6 +21,9 @@ import com.google.android.youtube.player.YouTubePlayerSupportFragmentX;
 public class YoutubeActivity extends AppCompatActivity {
 
     private static final String PARAM_URL = "PARAM_URL";
+    private static final String STATE_CONTAINER_ID = "STATE_CONTAINER_ID";
+
+    private int containerId;
 
     public static void start(Context context, String url) {
         Intent intent = new Intent(context, YoutubeActivity.class);
@@ -33,7 +36,10 @@ public class YoutubeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        containerId = savedInstanceState != null && savedInstanceState.containsKey(STATE_CONTAINER_ID)
+                ? savedInstanceState.getInt(STATE_CONTAINER_ID)
+                : View.generateViewId();
+        container.setId(containerId);
         container.setBackgroundColor(Color.BLACK);
         setContentView(container);
 
@@ -56,5 +62,11 @@ public class YoutubeActivity extends AppCompatActivity {
         });
 
         getSupportFragmentManager().beginTransaction().replace(container.getId(), youTubeFragment).commit();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_CONTAINER_ID, containerId);
     }
 }
