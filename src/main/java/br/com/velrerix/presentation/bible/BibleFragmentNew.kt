@@ -41,8 +41,8 @@ import de.greenrobot.event.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The standalone flag is kept only in this constructor field; the Bundle built by create() carries
- * no value for it, so a fragment rebuilt without this constructor sees the default of false.
+ * The standalone flag is kept in this constructor field and in the Bundle built by create(), so a
+ * fragment rebuilt without this constructor still reads it from its arguments.
  */
 class BibleFragmentNew(private val standalone: Boolean = false) : Fragment(), HomeProActivity.HomeNavigationFragment, FragmentHost {
     private lateinit var binding: BibleFragmentBinding
@@ -198,9 +198,12 @@ class BibleFragmentNew(private val standalone: Boolean = false) : Fragment(), Ho
 
     override fun refresh() { }
 
+    private fun isStandalone(): Boolean =
+        arguments?.getBoolean(ARG_STANDALONE, this.standalone) ?: this.standalone
+
     private fun setupToolbar() {
         (requireActivity() as AppCompatActivity).setSupportActionBar(this.binding.toolbarDefault.toolbar)
-        (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(this.standalone)
+        (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(this.isStandalone())
         requireActivity().title = this.getTitle()
     }
 
@@ -287,7 +290,7 @@ class BibleFragmentNew(private val standalone: Boolean = false) : Fragment(), Ho
     }
 
     private fun showNotDownloaded() {
-        if (this.standalone) {
+        if (this.isStandalone()) {
             requireActivity().finish()
         } else {
             this.binding.fragmentHomeBottomNavigationBibleErrorLayout.setBackgroundColor(
@@ -605,11 +608,14 @@ class BibleFragmentNew(private val standalone: Boolean = false) : Fragment(), Ho
     }
 
     companion object Factory {
+        private const val ARG_STANDALONE = "standalone"
+
         /**
-         * The arguments Bundle is empty; the standalone flag goes only to the constructor.
+         * The standalone flag goes both to the constructor and to the arguments Bundle.
          */
         fun create(standalone: Boolean): Fragment {
             val args = Bundle()
+            args.putBoolean(ARG_STANDALONE, standalone)
             val fragment =
                 BibleFragmentNew(
                     standalone
