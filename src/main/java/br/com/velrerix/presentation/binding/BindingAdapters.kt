@@ -328,7 +328,7 @@ fun TextView.animateCount(endValue: Int?, duration: Long?, maxValue: Int?) {
 
     // Counts from the number currently shown up to finalValue, taking 1000 ms when no duration is
     // given.
-    val valueAnimator = ValueAnimator.ofInt(text.toString().toInt(), finalValue)
+    val valueAnimator = ValueAnimator.ofInt(text.toString().toIntOrNull() ?: 0, finalValue)
     valueAnimator.duration = duration ?: 1000
     valueAnimator.addUpdateListener { animation -> text = animation.animatedValue.toString() }
 
