@@ -62,6 +62,18 @@ class MaterialCellDetailActivity : BaseActivity() {
             // The broadcast arrives for every DownloadManager download, so only the id from this
             // screen's last enqueue is handled. A broadcast without the id extra reads as -1.
             if (downloadId == downloadCompleteId) {
+                val downloadManager = getSystemService(DOWNLOAD_SERVICE) as DownloadManager
+                val successful = downloadManager.query(DownloadManager.Query().setFilterById(downloadCompleteId))?.use { cursor ->
+                    cursor.moveToFirst() &&
+                        cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
+                } ?: false
+
+                if (!successful) {
+                    viewModel.navigate(MaterialCellDetailNavigationOption.MATERIAL_DOWNLOAD_ERROR)
+                    Toast.makeText(applicationContext, "N\u00e3o foi poss\u00edvel baixar o material.", Toast.LENGTH_LONG).show()
+                    return
+                }
+
                 SnackbarUtils.showLongResource(applicationContext, binding.root, R.string.material_cell_detail_download_file_success)
 
                 val file = File(downloadedFilePath)
