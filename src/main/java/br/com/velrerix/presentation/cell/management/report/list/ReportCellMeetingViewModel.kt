@@ -249,7 +249,7 @@ class ReportCellMeetingViewModel(
             }
 
             // The filled list is reset so that it is loaded again from the first page
-            if (!updatedMeeting.isFilled) {
+            if (updatedMeeting.isFilled) {
                 categoryPages[ReportCellMeetingCategoryUI.FILLED.ordinal].items.clear()
                 categoryPages[ReportCellMeetingCategoryUI.FILLED.ordinal].meta = Meta2(10L, "", 0, 0L)
             }
