@@ -381,6 +381,7 @@ class ReportCellMeetingRegisterAddMemberActivity : BaseActivity() {
     // region ACTIVITY CYCLE
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        pendingImageUri = savedInstanceState?.getParcelable("br.com.velrerix.pending_image_uri")
         // The binding is touched first so the lazy delegate inflates and sets the content view.
         // The later setup calls depend on binding views existing.
         binding.executePendingBindings()
@@ -396,13 +397,18 @@ class ReportCellMeetingRegisterAddMemberActivity : BaseActivity() {
         setupLoadingDialog()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("br.com.velrerix.pending_image_uri", pendingImageUri)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Request code 99 is the camera capture started by cameraPermissionRequest. The photo was
         // written to pendingImageUri via EXTRA_OUTPUT, so the result intent's data is not read
-        // here. If the activity was recreated while the camera was open, pendingImageUri is null
-        // and the capture is dropped.
+        // here. If the activity was recreated while the camera was open, pendingImageUri is
+        // restored from the saved instance state.
         if (requestCode == 99 && resultCode == Activity.RESULT_OK) {
             pendingImageUri?.let {
                 startCrop(it)
