@@ -40,7 +40,9 @@ object PaymentOptionsBinder {
                 PaymentTypeUI.BILLET -> R.id.boleto_radio
                 else -> R.id.credit_card_radio
             }
-            if (methodRadioGroup.checkedRadioButtonId != radio) methodRadioGroup.check(radio)
+            val checked = methodRadioGroup.checkedRadioButtonId
+            val cardChecked = radio == R.id.credit_card_radio && checked == R.id.saved_card_radio
+            if (checked != radio && !cardChecked) methodRadioGroup.check(radio)
             binding.optionsList.isVisible(type == PaymentTypeUI.CREDIT_CARD)
             binding.valueInputLayout.isVisible(type != PaymentTypeUI.CREDIT_CARD)
         }
