@@ -61,7 +61,7 @@ public class RecurrentDonationAdapter extends DonationReportAdapter {
         holder.mBtnAction.setText(R.string.donation_report_type_recurrent_btn_cancel_recurrent);
 
         // The button is visible in both branches. Inactive rows show it as a borderless "canceled"
-        // label, though it keeps its click listener.
+        // label without a click listener.
         if (isActive) {
             holder.mBtnAction.setVisibility(View.VISIBLE);
         } else {
@@ -101,10 +101,10 @@ public class RecurrentDonationAdapter extends DonationReportAdapter {
         holder.mTxtDonationStatus.setAlpha(globalAlpha);
         holder.mTxtDonationDate.setAlpha(globalAlpha);
         holder.mTxtDonationDescription.setAlpha(globalAlpha);
-        // Dimming to 0.5 does not disable the button, so it can still be clicked.
+        // Dimming to 0.5 does not disable the button; inactive rows get no click listener below.
         holder.mBtnAction.setAlpha(globalAlpha);
 
         // set event listener
-        holder.mBtnAction.setOnClickListener(v -> onCancelClicked(donation, position, v));
+        holder.mBtnAction.setOnClickListener(isActive ? v -> onCancelClicked(donation, position, v) : null);
     }
 }
