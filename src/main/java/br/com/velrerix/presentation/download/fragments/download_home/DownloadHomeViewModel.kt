@@ -69,6 +69,7 @@ class DownloadHomeViewModel(
 
     override fun refresh() {
         _viewState.value = Resource.loading()
+        meta = Meta(0, "next", 0, 0)
         fetchData(folderId?.toInt())
     }
 
@@ -84,7 +85,7 @@ class DownloadHomeViewModel(
         }
 
         // When meta reports no next page, nothing is fetched and the view state keeps its last
-        // value, so a reload after the final page leaves the state at loading.
+        // value.
         if (meta.hasNextPage()) {
             viewModelScope.launch(dispatcher) {
                 // Stored so refresh() can repeat the search for the same folder; a null folderId
