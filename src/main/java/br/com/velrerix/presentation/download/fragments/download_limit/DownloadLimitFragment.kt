@@ -23,12 +23,12 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 /**
- * Listener and download come in through the constructor, so the instance relies on them rather
- * than on the arguments bundle.
+ * Listener and download come in through the constructor; when the system recreates the fragment
+ * the download is read back from the arguments bundle.
  */
 class DownloadLimitFragment(
-    private val listener: DownloadFileListener?,
-    download: Download?
+    private val listener: DownloadFileListener? = null,
+    download: Download? = null
 ) : BaseDialogFragment(),
     DownloadFileListener {
     companion object {
@@ -59,7 +59,7 @@ class DownloadLimitFragment(
 
     /**
      * The download is only assigned when non-null; otherwise it stays uninitialized until
-     * setDownload runs, and onViewCreated would throw on first access.
+     * setDownload runs or onViewCreated reads it from the arguments.
      */
     init {
         download?.let {
@@ -206,6 +206,9 @@ class DownloadLimitFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!this::download.isInitialized) {
+            (arguments?.get("DOWNLOAD") as? Download)?.let { download = it }
+        }
         viewCreated = true
         viewModel.loadDownload(download)
         // Selecting before the checked-change listener is bound means the initial check in
