@@ -64,10 +64,14 @@ class DownloadSearchFragment : BaseFragment(), SearchItemListener {
         // on recreation would stack a second copy.
         if (savedInstanceState == null) {
             addDownloadList()
+        } else {
+            listFragment = requireActivity().supportFragmentManager
+                    .findFragmentById(R.id.download_search_download_list_fragment) as? DownloadListFragment
         }
-        // This runs on every view creation, recreation included, so the search fragment is added
-        // each time.
-        addSearchFragment()
+        // The search fragment is restored the same way, so it is only added on first creation.
+        if (savedInstanceState == null) {
+            addSearchFragment()
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
