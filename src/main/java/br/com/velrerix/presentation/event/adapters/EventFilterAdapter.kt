@@ -51,8 +51,8 @@ class EventFilterAdapter(
     private fun removeItem(pos : Int, filter : EventFilter){
         filters.removeAt(pos)
         notifyItemRemoved(pos)
-        // Rows from pos to the end are rebound so their captured positions move down by one;
-        // removing index 1 of 4 rebinds the items now at 1 and 2.
+        // Rows from pos to the end are rebound; removing index 1 of 4 rebinds the items now at 1
+        // and 2.
         notifyItemRangeChanged(pos,itemCount)
 
         onRemoveEventFilter(filter)
@@ -64,10 +64,13 @@ class EventFilterAdapter(
         fun bind(lifecycleOwner: LifecycleOwner, item: EventFilter, pos: Int, onRemove: (Int, EventFilter) -> Unit) {
             binding.eventFilter = item
             binding.lifecycleOwner = lifecycleOwner
-            // The click uses pos as captured at bind time, which is why later rows are rebound
-            // after a removal.
+            // The click reads the holder's current adapter position, so a row that was already
+            // removed is ignored.
             binding.root.setOnClickListener {
-                onRemove(pos, item)
+                val current = adapterPosition
+                if (current != RecyclerView.NO_POSITION) {
+                    onRemove(current, item)
+                }
             }
         }
 
