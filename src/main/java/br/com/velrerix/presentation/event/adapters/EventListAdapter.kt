@@ -54,9 +54,8 @@ class EventListAdapter(
         if (pagedList != null) {
             pagination = pagedList.meta
 
-            // An empty page clears everything even when its offset is not zero, so an empty later
-            // page also empties the list.
-            if (pagedList.items.isEmpty()) {
+            // An empty first page clears everything; an empty later page keeps the loaded items.
+            if (pagedList.items.isEmpty() && pagedList.meta.offset == 0L) {
                 events.clear()
 
                 notifyDataSetChanged()
