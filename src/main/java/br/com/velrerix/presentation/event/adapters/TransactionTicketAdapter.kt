@@ -62,7 +62,7 @@ class TransactionTicketAdapter(
                 val solidBlack = context.getSolidBlackColor()
 
                 item.let {
-                    // Rows without a ticketCode keep whatever bitmap the recycled view showed
+                    // Rows without a ticketCode show no image, whatever the recycled view showed
                     // before.
                     if (it.code() != null) {
                         // Renders the ticket code as a 512x512 black-on-white image
@@ -73,6 +73,8 @@ class TransactionTicketAdapter(
                             val bitmap = bitmap()
                             this@run.ticketCodeImageView.setImageBitmap(bitmap)
                         }
+                    } else {
+                        this@run.ticketCodeImageView.setImageDrawable(null)
                     }
                 }
             }
