@@ -17,6 +17,7 @@ import br.com.velrerix.presentation.event.pages.filter.EventFilterType
 import br.com.velrerix.presentation.model.UiState
 import br.com.velrerix.presentation.binding.Refreshable
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -120,16 +121,21 @@ class EventCalendarViewModel(
     fun loadMore() {
         if (fetchJob?.isActive == true) {
             // Wait for the running request before asking for the next page
-            viewModelScope.launch {
+            val previous = fetchJob
+            fetchJob = viewModelScope.launch {
                 // Joining first lets pageInfo reflect the finished request before the next offset
                 // is computed.
-                fetchJob?.join()
-                fetchJob =
-                    async {
-                        // Next page starts where the last page ended: offset 15 and limit 15
-                        // request items 15 to 29.
-                        getEventList(pageInfo.limit, pageInfo.offset + pageInfo.limit)
-                    }
+                try {
+                    previous?.join()
+                } catch (e: CancellationException) {
+                    previous?.cancel()
+                    throw e
+                }
+                withContext(Dispatchers.IO) {
+                    // Next page starts where the last page ended: offset 15 and limit 15
+                    // request items 15 to 29.
+                    getEventList(pageInfo.limit, pageInfo.offset + pageInfo.limit)
+                }
             }
         } else {
             fetchJob?.cancel()
