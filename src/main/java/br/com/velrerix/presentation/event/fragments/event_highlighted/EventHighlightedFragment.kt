@@ -40,8 +40,7 @@ class EventHighlightedFragment : Fragment() {
 
                     binding.eventHighlightedListRecyclerView.showLoading()
                 }
-                // The root is hidden here but nothing in this fragment shows it again, so a later
-                // SUCCESS keeps the section hidden.
+                // The root is hidden here and a later SUCCESS shows it again.
                 Status.EMPTY_RESPONSE -> {
                     binding.eventHighlightedListRecyclerView.hideLoading()
 
@@ -59,6 +58,8 @@ class EventHighlightedFragment : Fragment() {
                 }
                 Status.SUCCESS -> {
                     binding.eventHighlightedListRecyclerView.hideLoading()
+                    binding.eventHighlightedViewEmpty.root.gone()
+                    binding.root.visible()
 
                     // Non-Event items and a missing or non-PagedList payload are dropped, giving
                     // an empty list rather than a crash.
