@@ -126,18 +126,14 @@ class EventTicketPurchaseTicketInfoFragment : Fragment(), PickiTCallbacks {
             ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
         if (permission == PackageManager.PERMISSION_DENIED) {
-            // A request is made only when a rationale is due. Otherwise no request is made, the
-            // never-ask warning is shown, and the method returns false either way.
-            if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                ActivityCompat.requestPermissions(
-                    requireActivity(), arrayOf(
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        Manifest.permission.READ_EXTERNAL_STORAGE
-                    ), READ_EXTERNAL_STORAGE_REQUEST
-                )
-            } else {
-                showPermissionNeverAskMessage()
-            }
+            // A request is always made. The activity hands the result to this fragment, whose
+            // callback reports a denial, and the method returns false.
+            ActivityCompat.requestPermissions(
+                requireActivity(), arrayOf(
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE
+                ), READ_EXTERNAL_STORAGE_REQUEST
+            )
 
             return false
         }
@@ -162,10 +158,15 @@ class EventTicketPurchaseTicketInfoFragment : Fragment(), PickiTCallbacks {
             READ_EXTERNAL_STORAGE_REQUEST -> {
                 // Only the first result is read. It is WRITE_EXTERNAL_STORAGE, given the order of
                 // the requested array.
+                if (grantResults.isEmpty()) {
+                    return
+                }
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     fileModel?.also {
                         openFileChooser(it)
                     }
+                } else if (!shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    showPermissionNeverAskMessage()
                 } else {
                     showPermissionDeniedMessage()
                 }
@@ -196,9 +197,10 @@ class EventTicketPurchaseTicketInfoFragment : Fragment(), PickiTCallbacks {
             )
         }
 
-        // The action is replaced with GET_CONTENT. The content URI set by the constructor stays as
-        // the intent's data.
+        // The action is replaced with GET_CONTENT. Setting the type clears the content URI set by
+        // the constructor, so the allowed MIME types decide what is offered.
         intent.action = Intent.ACTION_GET_CONTENT
+        intent.type = "*/*"
         intent.putExtra(Intent.EXTRA_MIME_TYPES, model.allowedMimeTypes())
         intent.putExtra("return-data", true)
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -215,7 +217,9 @@ class EventTicketPurchaseTicketInfoFragment : Fragment(), PickiTCallbacks {
         if (requestCode == REQUEST_FILE_TO_UPLOAD) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 // The picked URI may be null. It is passed on along with the running SDK level.
-                fileDownloader!!.getPath(data.data, Build.VERSION.SDK_INT)
+                (fileDownloader ?: PickiT(requireContext(), this, requireActivity()).also {
+                    fileDownloader = it
+                }).getPath(data.data, Build.VERSION.SDK_INT)
             }
         }
     }
