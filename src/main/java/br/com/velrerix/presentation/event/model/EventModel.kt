@@ -239,6 +239,7 @@ class EventModel(
     }
 
     class DateComparator : Comparator<DateModel> {
-        override fun compare(o1: DateModel, o2: DateModel) = compareValues(o1.weekday, o2.weekday)
+        override fun compare(o1: DateModel, o2: DateModel) =
+            compareValues(o1.format("yyyyMMddHHmmss"), o2.format("yyyyMMddHHmmss"))
     }
 }
