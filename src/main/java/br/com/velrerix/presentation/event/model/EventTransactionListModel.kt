@@ -85,7 +85,7 @@ class EventTransactionListModel(entity: EventTransactionOutput, private val list
      * Throws when selectedTicketIndex is outside the ticket list; returns null only when the
      * transaction has no tickets at all.
      */
-    fun getCurrentTicket() = entity.tickets?.get(selectedTicketIndex)
+    fun getCurrentTicket() = entity.tickets?.takeIf { it.isNotEmpty() }?.get(selectedTicketIndex)
 
     fun getSelectedTicketLiveData() = selectedTicket
 
