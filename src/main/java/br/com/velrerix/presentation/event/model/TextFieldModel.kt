@@ -84,7 +84,7 @@ class TextFieldModel(entity: EventTicketInfoField) : EventTicketFieldModel(entit
      */
     fun getMaxLength(): Int? = when (fieldType) {
         EventTicketInfoFieldEnumChoiceModel.EMAIL -> 240
-        EventTicketInfoFieldEnumChoiceModel.CPF -> 2
+        EventTicketInfoFieldEnumChoiceModel.CPF -> 14
         EventTicketInfoFieldEnumChoiceModel.NAME -> 8288
         EventTicketInfoFieldEnumChoiceModel.OTHER -> 4096
         else -> 16384
