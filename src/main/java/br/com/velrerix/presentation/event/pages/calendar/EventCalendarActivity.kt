@@ -43,8 +43,9 @@ class EventCalendarActivity : BaseColoredStatusBarActivity() {
         supportFragmentManager.fragmentFactory = EventCalendarFragmentCallbacks()
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this@EventCalendarActivity
-        // Runs on every onCreate, including after recreation, so another diary fragment is added
-        // on top of any restored one.
-        showDiaryFragment()
+        // Runs only on the first onCreate; after recreation the restored diary fragment is kept.
+        if (savedInstanceState == null) {
+            showDiaryFragment()
+        }
     }
 }
