@@ -120,9 +120,11 @@ class EventListActivity : BaseColoredStatusBarActivity() {
             }
         }
         observeNavigation()
-        // Runs on every onCreate, including after rotation, so the filter screen opens again
-        // whenever the activity is recreated.
-        EventListFilterActivity.launch(this, 100, eventListViewModel.filters)
+        // Only the first onCreate opens the filter screen, whose result loads the list; after
+        // recreation the list and its filters are kept.
+        if (savedInstanceState == null) {
+            EventListFilterActivity.launch(this, 100, eventListViewModel.filters)
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
