@@ -313,7 +313,7 @@ class EventTicketPurchaseActivity : BaseColoredStatusBarActivity() {
             // Billet is checked first, then Pix. Any other payment type gets the generic success
             // dialog.
             transaction != null && transaction.payment.isBillet() -> openSuccessPurchaseWithBillet(transaction)
-            transaction!!.payment.isPix() -> {
+            transaction != null && transaction.payment.isPix() -> {
                 // A missing Pix code is shown as an empty string, not as null.
                 showMessageDialog(transaction.entity.pixKey ?: "")
             }
