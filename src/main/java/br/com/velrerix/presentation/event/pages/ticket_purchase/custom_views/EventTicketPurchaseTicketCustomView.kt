@@ -141,8 +141,9 @@ class EventTicketPurchaseTicketCustomView(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        // Runs on every attach, so detaching and reattaching the view adds the full set of fields
-        // again beside the earlier ones.
+        // Runs on every attach, so the fields added by an earlier attach are cleared before the
+        // full set is added again.
+        binding.fieldsLayout.removeAllViews()
         addFields()
     }
 
