@@ -85,10 +85,10 @@ class EventTransactionAdapter(
             is PagedList<*> -> {
                 pagination = tickets.meta
 
-                // An empty page clears the list whatever its offset, so an empty later page also
-                // removes the rows already shown.
+                // An empty first page clears the list; an empty later page keeps the rows
+                // already shown.
                 if (tickets.items.isEmpty()) {
-                    items.clear()
+                    if (tickets.meta.offset == 0L) items.clear()
                     return notifyDataSetChanged()
                 }
 
