@@ -15,6 +15,7 @@ import br.com.velrerix.presentation.binding.Refreshable
 import br.com.velrerix.presentation.event.model.EventTicketModel
 import br.com.velrerix.presentation.model.Resource
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
@@ -108,7 +109,8 @@ class EventTransactionListViewModel(
             is Result.Success -> {
                 (ticketList.data as PagedList<*>).let { pagedList ->
                     pageInfo = pagedList.meta
-                    if (pagedList.items.isEmpty()) {
+                    // An empty later page goes out as a success, so the rows already shown stay
+                    if (pagedList.items.isEmpty() && offset == 0L) {
                         transactionListState.postValue(Resource.empty())
                     } else {
                         transactionListState.postValue(Resource.success(ticketList.data))
@@ -158,20 +160,24 @@ class EventTransactionListViewModel(
     fun loadMoreTransactions() {
         if (transactionJob?.isActive == true) {
             // Wait for the running load before requesting the next page
-            viewModelScope.launch {
+            val runningJob = transactionJob
+            // The waiting coroutine is itself the tracked job, so a later call waits behind it and
+            // loadTransactions can cancel it.
+            transactionJob = viewModelScope.launch {
                 // Joining first means the offset below is read from the meta stored by the
                 // finished load, so two pages never start at the same offset.
-                transactionJob?.join()
-
-                // This child of the joining coroutine becomes the tracked job, so a later call or
-                // loadTransactions can cancel it.
-                transactionJob = launch {
-                    // The next page starts where the last returned page ended: with meta offset 0
-                    // and limit 10, this requests offset 10 with limit 10.
-                    val offset = pageInfo.offset + pageInfo.limit
-                    val limit = pageInfo.limit
-                    getTransactionList(offset, limit)
+                try {
+                    runningJob?.join()
+                } finally {
+                    // A cancelled wait also cancels the load it was waiting for
+                    if (!isActive) runningJob?.cancel()
                 }
+
+                // The next page starts where the last returned page ended: with meta offset 0
+                // and limit 10, this requests offset 10 with limit 10.
+                val offset = pageInfo.offset + pageInfo.limit
+                val limit = pageInfo.limit
+                getTransactionList(offset, limit)
             }
         } else {
             // When no load is active, cancelling only clears a finished or cancelled job before it
