@@ -83,9 +83,9 @@ abstract class EventListViewModel(
 
                 metaLiveData.postValue(response.meta)
 
-                // An empty page reports Resource.empty even when loading more, while the meta is
-                // still updated first.
-                if (response.items.isEmpty()) {
+                // An empty first page reports Resource.empty; an empty later page goes out as a
+                // success, so the list keeps the events already loaded. The meta is updated first.
+                if (response.items.isEmpty() && offset == 0L) {
                     _state.postValue(Resource.empty())
 
                     return
@@ -100,8 +100,10 @@ abstract class EventListViewModel(
     }
 
     fun loadMore() {
-        // Cancelling here also drops an in-flight fetchData, so a page load can replace a filtered
-        // first-page request.
+        // A page load is skipped while any request is in flight, so a filtered first-page
+        // request is never replaced.
+        if (job?.isActive == true) return
+
         job?.cancel()
 
         job = viewModelScope.launch {
