@@ -129,7 +129,7 @@ abstract class HomeProFragment : Fragment(), HomeNavigationFragment {
             } else {
                 binding.secondFragmentContainer.show()
                 requireActivity().supportFragmentManager.beginTransaction().apply {
-                    add(R.id.home_radio_fragment_view, HomeProRadioFragment::class.java, Bundle())
+                    replace(R.id.home_radio_fragment_view, HomeProRadioFragment::class.java, Bundle())
                     commit()
                 }
             }
