@@ -245,9 +245,13 @@ public class HomeProMoreFragment extends BaseFragment2 implements HomeProActivit
                 .enqueue(new CallbackWrapper<>(new CallbackWrapper.ApiCallback<ShareContentResponse>() {
                     @Override
                     public void onSuccess(Call<ShareContentResponse> call, Response<ShareContentResponse> response) {
-                        // The body is used without a null check, so a successful call with an
-                        // empty body would throw here.
+                        // An error status or an empty body leaves nothing to share, so the same
+                        // error as a failed request is shown.
                         ShareContentResponse responseData = response.body();
+                        if (responseData == null) {
+                            SnackbarUtils.SnackbarHelper.show(requireActivity(), mRcvItems, R.string.share_error);
+                            return;
+                        }
                         ShareContent content = new ShareContent(responseData.getContentId(),
                                 responseData.getShareUrl(),
                                 responseData.getSection(),
