@@ -76,6 +76,7 @@ public class HomeProMoreListMenuAdapter extends RecyclerView.Adapter<HomeProMore
             Animation anim = AnimationUtils.loadAnimation(holder.itemView.getContext(), R.anim.live_animation);
             holder.mViewLiveIndicator.startAnimation(anim);
         } else {
+            holder.mViewLiveIndicator.clearAnimation();
             holder.mViewLiveIndicator.setVisibility(View.GONE);
         }
 
