@@ -75,10 +75,10 @@ open class HomeMainFragment : Fragment() {
       if (!list.isNullOrEmpty()) {
         binding.fragmentContainer.show()
         // Uses the activity's fragment manager, not childFragmentManager, so the added radio
-        // fragment is not tied to this fragment's lifecycle. Each non-empty emission adds another
-        // instance to the container.
+        // fragment is not tied to this fragment's lifecycle. Each non-empty emission replaces the
+        // instance in the container.
         val transaction = requireActivity().supportFragmentManager.beginTransaction()
-        transaction.add(
+        transaction.replace(
           R.id.home_radio_fragment_view,
           HomeProRadioFragment::class.java,
           Bundle(),
