@@ -60,11 +60,12 @@ class LiveDetailAcceptJesusFragment : Fragment() {
             whatsappCheck.isChecked = false
         }
 
+        val replayed = viewModel.state.value
         viewModel.state.observe(viewLifecycleOwner) {
             progress.visibility = if (it.status == Status.LOADING) View.VISIBLE else View.GONE
             sendButton.isEnabled = it.status != Status.LOADING
             when (it.status) {
-                Status.SUCCESS -> {
+                Status.SUCCESS -> if (it !== replayed) {
                     listOf(nameInput, emailInput, phoneInput).forEach { input -> input.setText("") }
                     whatsappCheck.isChecked = false
                     ToastUtils.show(requireContext(), R.string.live_detail_accept_jesus_sent)
