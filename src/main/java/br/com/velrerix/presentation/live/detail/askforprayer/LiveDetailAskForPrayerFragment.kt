@@ -68,11 +68,12 @@ class LiveDetailAskForPrayerFragment : Fragment() {
             selectedCategory = null
         }
 
+        val stateAtViewCreation = viewModel.state.value
         viewModel.state.observe(viewLifecycleOwner) {
             progress.visibility = if (it.status == Status.LOADING) View.VISIBLE else View.GONE
             confirmButton.isEnabled = it.status != Status.LOADING
             when (it.status) {
-                Status.SUCCESS -> {
+                Status.SUCCESS -> if (it !== stateAtViewCreation) {
                     messageInput.setText("")
                     categoryDropdown.setText("", false)
                     selectedCategory = null
