@@ -37,7 +37,7 @@ class NewsDetailActivity2 : BaseActivity() {
     }
 
     private fun loadFromBundle(bundle: Bundle?) {
-        (bundle ?: intent.extras)?.let {
+        (bundle?.takeIf { it.containsKey(PARAM_TITLE) } ?: intent.extras)?.let {
             viewModel.setNews(NewsModel(it.getString(PARAM_TITLE).orEmpty(), it.getString(PARAM_IMAGE_URL).orEmpty(), it.getString(PARAM_CONTENT_URL).orEmpty()))
         }
     }
