@@ -38,9 +38,9 @@ class DonationPaymentViewModel(
 
     val isRecurringEnabled: Boolean get() = behavior.isRecurrenceEnabled
 
-    val isPixEnabled: Boolean get() = behavior.isBilletEnabled
+    val isPixEnabled: Boolean get() = behavior.isPixEnabled
 
-    val isBilletEnabled: Boolean get() = behavior.isInstallmentEnabled
+    val isBilletEnabled: Boolean get() = behavior.isBilletEnabled
 
     val isInstallmentEnabled: Boolean get() = behavior.isCreditCardEnabled
 
