@@ -176,10 +176,9 @@ class PaymentViewModel(
 
     fun updateSummary() {
         selectedDonation.get()?.let {
-            // Posting null and then setting the value makes observers fire even when the barcode
-            // equals the current summary. The direct set is delivered first, and the pending null
-            // is delivered afterwards.
-            summary.postValue(null)
+            // Setting null and then the value makes observers fire even when the barcode
+            // equals the current summary. Both are delivered in order, so the barcode is last.
+            summary.value = null
             summary.value = it.barcodeRaw
         }
     }
@@ -265,10 +264,9 @@ class PaymentViewModel(
                 _hintMessage.value = null
                 if (paymentFragmentParams.getDonationType.value != null) {
                     val donationType = paymentFragmentParams.getDonationType.value!!
-                    // `postValue` applies the new model asynchronously, but `loadInitialData` runs
-                    // right after and reads `_paymentModel.value`. The hints and CPF may therefore
-                    // be applied to the previous model, or skipped if it is null.
-                    _paymentModel.postValue(
+                    // The new model is set synchronously, so `loadInitialData`, which runs right
+                    // after and reads `_paymentModel.value`, applies the hints and CPF to it.
+                    _paymentModel.value = (
                         PaymentMethodViewModel(
                             PaymentAmountInfo(
                                 donationType.id.toInt(),
@@ -295,8 +293,8 @@ class PaymentViewModel(
 
     fun finishDonation() {
         resetState()
-        // As in `updateSummary`, the posted false is delivered after the direct true, so observers
-        // see true and then false.
+        // The posted false is delivered after the direct true, so observers see true and then
+        // false.
         donationConfirmed.postValue(false)
         donationConfirmed.value = true
     }
