@@ -24,10 +24,10 @@ class BilletPaymentMethod(
         get() = BILLET
 
     /**
-     * Available when either the credit card or the billet flag is enabled on the entity.
+     * Available when the billet flag is enabled on the entity.
      */
     override val isAvailable: Boolean
-        get() = entity.isCreditCardEnabled || entity.isBilletEnabled
+        get() = entity.isBilletEnabled
 
     /**
      * A fresh map is published on every call, so an empty map clears earlier errors.
