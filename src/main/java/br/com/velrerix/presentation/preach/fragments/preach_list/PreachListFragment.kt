@@ -128,6 +128,11 @@ class PreachListFragment(preachListParams: PreachListConfig) : Fragment(), Preac
         applyLayoutStyle()
     }
 
+    override fun onDestroyView() {
+        binding.list.recyclerView.layoutManager = null
+        super.onDestroyView()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == PREACH_DETAIL_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // Defaults to 0.0 when the extra is absent, which updatePreachPercent ignores.
