@@ -76,10 +76,10 @@ class PreachSeriesHighlightedListViewModel(
                 mutableResource.value = Resource.error(error)
             }.collect { page ->
                 paginationState.value = page.meta
-                // A next page that comes back empty also reports empty, replacing the previous
-                // success state.
+                // Only a first page that comes back empty reports empty; an empty next page
+                // keeps the previous success state.
                 if (page.items.isEmpty()) {
-                    mutableResource.value = Resource.empty()
+                    if (overrideState) mutableResource.value = Resource.empty()
                 } else {
                     mutableResource.value = Resource.success(page)
                 }
