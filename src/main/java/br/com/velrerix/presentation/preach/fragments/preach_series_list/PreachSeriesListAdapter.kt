@@ -109,9 +109,9 @@ class PreachSeriesListAdapter(
 
         // A page with a non-zero offset is appended; otherwise the list is replaced.
         when {
-            // An empty page clears the list whatever its offset, so an empty page past the end
-            // also removes what was shown.
-            data.items.isEmpty() -> {
+            // An empty first page clears the list; an empty page past the end keeps what was
+            // shown.
+            data.items.isEmpty() && data.meta.offset == 0L -> {
                 items.clear()
                 notifyDataSetChanged()
             }
@@ -121,9 +121,9 @@ class PreachSeriesListAdapter(
                 // at 20.
                 val range = items.size
                 items.addAll(data.items)
-                // The second argument is the new total size, not the inserted count, so with 20
-                // plus 10 it reports 30 inserted items.
-                notifyItemRangeInserted(range, items.size)
+                // The second argument is the inserted count, so with 20 plus 10 it reports 10
+                // inserted items.
+                notifyItemRangeInserted(range, data.items.size)
             }
 
             else -> {
