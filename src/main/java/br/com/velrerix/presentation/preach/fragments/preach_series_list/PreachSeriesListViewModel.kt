@@ -229,7 +229,9 @@ class PreachSeriesListViewModel(
                         { pagedListModel ->
                             pagingParamsMutable.value = pagedListModel.meta
 
-                            if (pagedListModel.items.isEmpty()) {
+                            // An empty page past the end goes on as a page, so the adapter keeps the
+                            // rows already shown.
+                            if (pagedListModel.items.isEmpty() && pagedListModel.meta.offset == 0L) {
                                 _preachSeriesStatus.value = Resource.empty()
                             } else {
                                 _preachSeriesStatus.value = Resource.success(pagedListModel)
@@ -305,6 +307,7 @@ class PreachSeriesListViewModel(
         searchPreachSeries(
             search = searchText.value,
             smallGroup = smallGroupId,
+            filters = filters.value,
         )
     }
 
