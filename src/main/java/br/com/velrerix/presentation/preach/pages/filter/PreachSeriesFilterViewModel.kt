@@ -124,7 +124,11 @@ class PreachSeriesFilterViewModel(
 
         selectedFilters.addAll(
             dateItems.filter { it.getSelected().value ?: false }
-                .map { it.getEntity() }
+                .map { item ->
+                    val entity = item.getEntity()
+                    entity.takeIf { it.value != null }
+                        ?: this.selectedFilters.find { it.type == entity.type } ?: entity
+                }
         )
 
         return selectedFilters
