@@ -19,8 +19,9 @@ class PreachDetailActivity : BaseActivity() {
 
         binding.mainActivity = this
         // The fragment is added only on first creation; after recreation the fragment manager
-        // restores it, so this field stays null and no duplicate is added.
+        // restores it, so this field is looked up from it and no duplicate is added.
         if (savedInstanceState == null) showFragment()
+        else fragment = supportFragmentManager.findFragmentById(R.id.preach_detail_fragment) as? PreachDetailFragment
     }
 
     override fun onBackPressed() {
