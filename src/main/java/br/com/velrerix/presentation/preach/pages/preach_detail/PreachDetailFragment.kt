@@ -223,7 +223,7 @@ class PreachDetailFragment(private val preachId: Int) : BaseFragment(), PreachAu
         // wins over the audio-only app bar.
         if (model.hasMedia()) {
             loadYoutubeVideo(model.thumbnailUrl!!)
-        } else if (model.hasSubtitle()) {
+        } else if (model.entity.image != null) {
             // The audio player is drawn over the cover only when the preach has audio; otherwise
             // the cover just takes the colours.
             loadCover(model.entity, !model.hasAudio())
