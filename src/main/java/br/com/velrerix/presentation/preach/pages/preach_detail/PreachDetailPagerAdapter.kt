@@ -32,31 +32,14 @@ class PreachDetailPagerAdapter(
     override fun createFragment(position: Int) = createFragment(configuration[position])
 
     /**
-     * Each fragment is created once and reused, so createFragment and getAudioFragment return the
+     * The audio page's current instance is tracked, so createFragment and getAudioFragment return the
      * same audio instance.
      */
+    private var currentAudioFragment: PreachDetailAudioFragment? = null
     private val audioFragmentLazy = lazy {
         PreachDetailAudioFragment(preach, preachDetailAudioListener, isControlsVisible = false, mediaControlMode = true)
     }
 
-    private val textFragmentLazy = lazy {
-        PreachDetailTextFragment(preach)
-    }
-
-    private val relatedDownloadFragmentLazy = lazy {
-        DownloadListFragment(
-            relatedDownloadConfig,
-            PagedList(
-                Meta2(0, null, 0, 0),
-                downloads ?: listOf()
-            )
-        )
-    }
-
-    /**
-     * Declared after the lazy block but read only when that block first runs, by which time
-     * construction has set it.
-     */
     private val relatedDownloadConfig = DownloadListConfig(
         DownloadListType.PREACH_RELATED_LIST_ON_TAB,
         DownloadListFrom.RECEIVE,
@@ -65,22 +48,26 @@ class PreachDetailPagerAdapter(
 
     private fun createFragment(configuration: PreachDetailPagerAdapterConfiguration): Fragment {
         return when (configuration) {
-            PreachDetailPagerAdapterConfiguration.AUDIO -> lazyAudioFragment
-            PreachDetailPagerAdapterConfiguration.TEXT -> lazyTextFragment
-            PreachDetailPagerAdapterConfiguration.RELATED_DOWNLOAD_LIST -> lazyRelatedDownloadFragment
+            PreachDetailPagerAdapterConfiguration.AUDIO -> (if (currentAudioFragment == null) lazyAudioFragment
+                else PreachDetailAudioFragment(preach, preachDetailAudioListener, isControlsVisible = false, mediaControlMode = true))
+                .also { currentAudioFragment = it }
+            PreachDetailPagerAdapterConfiguration.TEXT -> PreachDetailTextFragment(preach)
+            PreachDetailPagerAdapterConfiguration.RELATED_DOWNLOAD_LIST -> DownloadListFragment(
+                relatedDownloadConfig,
+                PagedList(
+                    Meta2(0, null, 0, 0),
+                    downloads ?: listOf()
+                )
+            )
         }
     }
 
     private val lazyAudioFragment get() = audioFragmentLazy.value
 
-    private val lazyTextFragment get() = textFragmentLazy.value
-
-    private val lazyRelatedDownloadFragment get() = relatedDownloadFragmentLazy.value
-
     /**
      * Creates the audio fragment on first call even if no audio page exists.
      */
     fun getAudioFragment(): PreachDetailAudioFragment {
-        return lazyAudioFragment
+        return currentAudioFragment ?: lazyAudioFragment
     }
 }
