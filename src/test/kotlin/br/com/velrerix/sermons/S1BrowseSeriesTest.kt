@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
  * S1: tab 2 (PreachHomeFragment) shows the category chips of the stub's categories with series, and
  * the rows of series (recently added holds every series), each category's row headed by its name
  * and paging on as it is scrolled; tapping chip "Louvor e adoração" keeps
- * its row ("Geração que adora") and hides the fixed rows above it.
+ * its row ("Geração que adora") and hides the fixed rows above it; "Todas" shows them again.
  */
 @RunWith(RobolectricTestRunner::class)
 class S1BrowseSeriesTest {
@@ -47,5 +47,9 @@ class S1BrowseSeriesTest {
         // The fixed rows and the rows of the categories before it are hidden; its own row stays.
         AppHarness.idleUntil { SermonsNav.texts(home).none { it.contains("Família segundo o coração de Deus") } }
         assertTrue(SermonsNav.texts(home).contains("Geração que adora"))
+
+        // "Todas" shows the hidden rows again.
+        SermonsNav.clickText(home.findViewById(R.id.preach_categories_list), "Todas")
+        SermonsNav.waitForText(home, "Família segundo o coração de Deus")
     }
 }

@@ -164,8 +164,9 @@ class PreachHomeFragment(private val displayHomeAsUp: Boolean = false) :
     private fun setupCategoriesListener() {
         binding.categoryButtonDownloads.setOnClickListener { category ->
             if (category.id == 0L) {
-                // Id 0 is the "all" entry added in setupDefaultCategory; it only resets the tab
-                // index and leaves container visibility as the last selection set it.
+                // Id 0 is the "all" entry added in setupDefaultCategory; it resets the tab
+                // index and shows every container again.
+                containerViews.forEach { it.visibility = View.VISIBLE }
                 viewModel.tabIndex.postValue(0)
             } else {
                 onCategorySelected(category)
@@ -210,9 +211,9 @@ class PreachHomeFragment(private val displayHomeAsUp: Boolean = false) :
     }
 
     private fun replaceFragment(container: Int, fragment: Fragment) {
-        // Transactions go through the activity's fragment manager, not childFragmentManager, so
-        // these fragments are not owned by this fragment.
-        val transaction = requireActivity().supportFragmentManager.beginTransaction()
+        // Transactions go through childFragmentManager, so these fragments are owned by this
+        // fragment.
+        val transaction = childFragmentManager.beginTransaction()
 
         transaction.replace(container, fragment)
 
@@ -220,8 +221,19 @@ class PreachHomeFragment(private val displayHomeAsUp: Boolean = false) :
     }
 
     private fun addSeriesContainers(categories: PagedList<PreachCategory>) {
-        // Runs on every emission of the categories list and never removes earlier containers or
-        // fragments, so a repeated emission appends a second set below the first.
+        // Runs on every emission of the categories list; earlier containers and fragments are
+        // removed first, so a repeated emission replaces the previous set.
+        for (containerView in containerViews) {
+            binding.rootLayout.removeView(containerView)
+        }
+        if (fragments.isNotEmpty()) {
+            val removal = childFragmentManager.beginTransaction()
+            fragments.forEach { removal.remove(it) }
+            removal.commit()
+        }
+        containerViews.clear()
+        fragments.clear()
+
         for (series in categories.items) {
             val containerView = createContainerView()
             // The tag is what updateVisibleContainer matches against the selected category id.
