@@ -44,6 +44,9 @@ class PreachSeriesDetailActivity : BaseActivity() {
         // restores the one already added.
         if (savedInstanceState == null) {
             showFragment()
+        } else {
+            seriesFragment = supportFragmentManager
+                .findFragmentById(R.id.preach_series_detail_fragment) as? PreachSeriesDetailFragment
         }
     }
 
