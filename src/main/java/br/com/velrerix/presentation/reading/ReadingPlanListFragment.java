@@ -157,13 +157,16 @@ public class ReadingPlanListFragment extends BaseFragment2 {
 
             @Override
             public void onFailure(Call<BaseListResponse<ReadingPlan>> call, Throwable t) {
-                if (mRcvReadingPlans != null) {
+                if (mRcvReadingPlans == null) {
+                    return;
+                }
+
+                if (offset == 0L) {
                     mRcvReadingPlans.hideLoading();
                     mRcvReadingPlans.showError();
                 }
                 else {
-                    // This branch only runs when the view is null, so the snackbar is built on a
-                    // null view.
+                    // A later page failed, so the loaded items stay and a snackbar offers a retry.
                     Snackbar.make(mRcvReadingPlans, R.string.news_msg_fetching_page_error, Snackbar.LENGTH_INDEFINITE)
                             .setAction(getString(R.string.label_try_again), v -> retry(v))
                             .show();
@@ -235,6 +238,8 @@ public class ReadingPlanListFragment extends BaseFragment2 {
     }
 
     private void init() {
+        meta = null;
+        offset = 0L;
         setupRecyclerView();
     }
 
