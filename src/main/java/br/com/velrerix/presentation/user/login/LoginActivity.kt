@@ -366,11 +366,12 @@ class LoginActivity : BaseOldActivity(), LoginView {
             val intent = Intent(activity, LoginActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // Without a request code the activity is started normally, so no result comes back to
-            // the caller; neither branch puts ARG_REQUEST_CODE, so readRequestCode falls back to
-            // 452.
+            // the caller and readRequestCode falls back to 452; otherwise the code is put as
+            // ARG_REQUEST_CODE.
             if (requestCode == null) {
                 activity.startActivity(intent)
             } else {
+                intent.putExtra("ARG_REQUEST_CODE", requestCode)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 activity.startActivityForResult(intent, requestCode)
             }
