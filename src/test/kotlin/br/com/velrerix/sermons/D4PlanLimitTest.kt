@@ -69,6 +69,7 @@ class D4PlanLimitTest {
         assertEquals("http://127.0.0.1:8089/media/file/licao-fruto-do-espirito.pdf", request.uri.toString())
 
         // The system reports the download complete: the dialog closes.
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL)
         val fm = (detail as androidx.fragment.app.FragmentActivity).supportFragmentManager
         detail.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 1L))
         AppHarness.idleUntil { fm.fragments.none { it is androidx.fragment.app.DialogFragment } }

@@ -11,6 +11,8 @@ import android.os.Environment
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import br.com.velrerix.domain.model.download.DownloadFile
 import br.com.velrerix.ministerionovosrumos.R
 import java.io.File
@@ -40,6 +42,8 @@ class DownloadFileManagement(
             when {
                 // The ISDELETED extra wins over any id match.
                 isDeleted -> handleDeleted()
+                // A failed download fires the same broadcast; it ends like a deletion.
+                downloadId == receivedDownloadId && !isSuccessful(receivedDownloadId) -> handleDeleted()
                 (downloadId == receivedDownloadId) && !isDeleted -> {
                     val file = File(filePath)
                     val fileUri = createFileUri(file)
@@ -56,6 +60,11 @@ class DownloadFileManagement(
     init {
         // Registered at construction, so completions are heard before any download starts.
         activity.registerReceiver(downloadReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                activity.unregisterReceiver(downloadReceiver)
+            }
+        })
     }
 
     /**
@@ -78,6 +87,13 @@ class DownloadFileManagement(
         "br.com.velrerix.ministerionovosrumos.provider",
         file
     )
+
+    private fun isSuccessful(id: Long): Boolean =
+        (activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+            .query(DownloadManager.Query().setFilterById(id))?.use {
+                it.moveToFirst() &&
+                    it.getInt(it.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
+            } ?: false
 
     private fun handleDeleted() {
         downloading = false
@@ -142,15 +158,17 @@ class DownloadFileManagement(
     }
 
     fun startDownload(downloadFile: DownloadFile): Boolean {
-        // Returns false when an existing copy was opened, true when a new download was queued.
+        // Returns false when an existing copy was opened or there is no remote address, true when
+        // a new download was queued.
         if (tryOpenExisting(downloadFile)) {
             return false
         }
+        val remoteUri = downloadFile.uri ?: return false
 
         filePath = String.format(fileNamePattern, downloadFile.fileName)
         val file = File(filePath)
 
-        val request = DownloadManager.Request(Uri.parse(downloadFile.uri ?: ""))
+        val request = DownloadManager.Request(Uri.parse(remoteUri))
             .setTitle("Download")
             .setDescription("Download")
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
