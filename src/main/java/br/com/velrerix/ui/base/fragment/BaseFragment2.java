@@ -44,9 +44,10 @@ public class BaseFragment2 extends Fragment {
     }
 
     protected void showProgressDialog(String message) {
-        // Each call replaces the previous dialog reference; nothing is shown once the fragment
+        // Each call dismisses and replaces the previous dialog; nothing is shown once the fragment
         // has left its activity.
         if (isAdded()) {
+            hideProgressDialog();
             progressDialog = ProgressDialog.show(requireContext(), null, message, true, false);
         }
     }
