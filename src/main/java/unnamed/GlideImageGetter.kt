@@ -142,7 +142,7 @@ class GlideImageGetter(
         override fun onDestroy() {}
 
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-            val textView: TextView = container.get()!!
+            val textView: TextView = container.get() ?: return
             val drawable: Drawable = BitmapDrawable(textView.getResources(), resource)
             setDrawable(drawable)
         }
