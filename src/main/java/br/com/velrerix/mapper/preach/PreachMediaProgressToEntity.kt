@@ -13,7 +13,7 @@ class PreachMediaProgressToEntity : Mapper<PreachMediaProgressResponse, PreachMe
      */
     override fun map(input: PreachMediaProgressResponse): PreachMedia {
         return PreachMedia(
-            type = input.mediaType?.let { runCatching { PreachPlayMedia.valueOf(it.uppercase(Locale.getDefault())) }.getOrNull() },
+            type = input.mediaType?.let { runCatching { PreachPlayMedia.valueOf(it.uppercase(Locale.ROOT)) }.getOrNull() },
             percent = input.percent
         )
     }
