@@ -59,8 +59,9 @@ class CellMeetingRemoteDataSourceImpl(private val service: CellService) :
     override suspend fun patchCancelCellMeeting(id: Int, request: CellMeetingCanceledRequest) {
         val response = service.patchCancelCellMeeting(id, request)
         if (response.isSuccessful) {
-            // Returns Unit, so any body content is dropped; a null body on success still throws.
-            return response.body()!!
+            // Returns Unit, so any body content is dropped and an empty successful reply counts as
+            // success.
+            return
         } else {
             throw HttpException(response)
         }
