@@ -98,7 +98,7 @@ object DialogUtils {
         null,
         activity.getString(android.R.string.cancel),
         DialogInterface.OnClickListener { _, _ ->
-            activity.startActivityForResult(Intent(activity, LoginActivity::class.java), requestCode)
+            activity.startActivityForResult(Intent(activity, LoginActivity::class.java).putExtra("ARG_REQUEST_CODE", requestCode), requestCode)
         },
         activity.getString(R.string.dialog_login_button)
     )

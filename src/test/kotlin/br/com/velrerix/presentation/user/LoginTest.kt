@@ -6,11 +6,13 @@ import br.com.velrerix.AppHarness
 import br.com.velrerix.activities.HomeActivity
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.user.login.LoginActivity
+import br.com.velrerix.presentation.utils.DialogUtils
 import br.com.velrerix.util.PreferencesWrapper
 import com.facebook.FacebookActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +60,22 @@ class LoginTest {
         assertNotNull(PreferencesWrapper.getInstance().getUserToken())
         assertEquals("Maria Aparecida Souza", PreferencesWrapper.getInstance().getLoggedUser()!!.fullName)
         assertTrue(next!!.flags and android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+    }
+
+    /** A login asked for by a screen's dialog returns to that screen with its result, not to the home. */
+    @Test
+    fun loginFromTheDialogReturnsToTheAskingScreen() {
+        AppHarness.startBackend()
+        val host = AppHarness.followAll(AppHarness.launch())
+        DialogUtils.createLoginDialog(host, 10004).apply { show() }
+            .getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        val login = AppHarness.followNext(host) as LoginActivity
+        login.findViewById<EditText>(R.id.login_edt_email).setText("maria@exemplo.com.br")
+        login.findViewById<EditText>(R.id.login_edt_password).setText("novosrumos")
+        (login.window.decorView.findViewWithTag<android.view.View>("binding_1") ?: login.findViewById(R.id.stack_1)).performClick()
+        AppHarness.idleUntil { login.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(login).resultCode)
+        assertNull(shadowOf(login).nextStartedActivity)
     }
 
     /** A3: "Entrar com o Facebook" opens Facebook's own login screen, over the login that stays up. */
