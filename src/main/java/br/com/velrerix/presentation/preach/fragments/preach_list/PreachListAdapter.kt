@@ -68,8 +68,8 @@ class PreachListAdapter(
         when {
 
             // empty response
-            items.isEmpty() -> {
-                // An empty page wipes the whole list, even when it arrives as a later page.
+            items.isEmpty() && data.meta.offset == 0L -> {
+                // An empty first page wipes the list; an empty later page keeps what was shown.
                 preaches.clear()
                 notifyDataSetChanged()
             }
