@@ -118,7 +118,8 @@ class PreachListViewModel(
                 // Pagination is updated even when the page is empty, so the next loadMore still
                 // moves on from this meta.
                 paginationMutable.value = it.meta
-                if (it.items.isEmpty()) {
+                // An empty later page goes out as a success, so the rows already shown stay.
+                if (it.items.isEmpty() && it.meta.offset == 0L) {
                     resourceState.value = Resource.empty()
                 } else {
                     resourceState.value = Resource.success(it)
