@@ -42,9 +42,7 @@ class PreachSeriesFilterAdapter(
     private fun removeItem(position: Int, item: PreachSeriesFilterModel) {
         items.removeAt(position)
         notifyItemRemoved(position)
-        // Rows capture their position when bound, so every row after the removed one is rebound to
-        // pick up its shifted index. Without this, a later click would remove the wrong item or go
-        // out of range.
+        // Every row after the removed one is rebound to pick up its shifted index.
         notifyItemRangeChanged(position, itemCount)
         onRemoveEventFilter(item.getEntity())
     }
@@ -55,9 +53,14 @@ class PreachSeriesFilterAdapter(
         fun bind(lifecycleOwner: LifecycleOwner, item: PreachSeriesFilterModel, position: Int, onRemove: (position: Int, item: PreachSeriesFilterModel) -> Unit) {
             binding.setModel(item)
             binding.lifecycleOwner = lifecycleOwner
-            // Uses the position captured at bind time, which stays correct only because removeItem
-            // rebinds the rows after it.
-            binding.root.setOnClickListener { onRemove(position, item) }
+            // Reads the holder's current adapter position, so a row that was already removed is
+            // ignored.
+            binding.root.setOnClickListener {
+                val current = adapterPosition
+                if (current != RecyclerView.NO_POSITION) {
+                    onRemove(current, item)
+                }
+            }
         }
 
         companion object {
