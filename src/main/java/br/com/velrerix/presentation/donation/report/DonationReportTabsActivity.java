@@ -3,7 +3,6 @@ package br.com.velrerix.presentation.donation.report;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -35,7 +34,7 @@ public class DonationReportTabsActivity extends BaseActivity {
         root.addView(tabLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         ViewPager viewPager = new ViewPager(this);
-        viewPager.setId(View.generateViewId());
+        viewPager.setId(R.id.viewpager);
         root.addView(viewPager, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
 
         setContentView(root);
