@@ -105,21 +105,25 @@ class PreachSeriesSearchFragment : BaseFragment(), SearchItemListener {
         setupFilterList()
         setupFilterClick()
 
-        // The list fragment is added only on a fresh start; after recreation the restored one
-        // stays in the fragment manager, listFragment stays null, and every listFragment?. call
-        // below does nothing.
+        // The list fragment is added only on a fresh start; after recreation the restored one is
+        // found in the fragment manager.
         if (savedInstanceState == null) {
             setupSeriesList()
+        } else {
+            listFragment = requireActivity().supportFragmentManager
+                .findFragmentById(R.id.preach_series_list_fragment) as? PreachSeriesListFragment
         }
 
-        // Bound after the list fragment is created, so the layout sees its view model only on a
-        // fresh start.
+        // Bound after the list fragment is created or found.
         binding.setListViewModel(listFragment?.viewModel)
 
         // clear preach filters
         viewModel.clearPreachFilters()
 
-        setupSearchFragment()
+        // The search fragment is restored the same way, so it is only added on first creation.
+        if (savedInstanceState == null) {
+            setupSearchFragment()
+        }
 
     }
 
@@ -161,8 +165,6 @@ class PreachSeriesSearchFragment : BaseFragment(), SearchItemListener {
             )
         )
 
-        // The activity's fragment manager is used, so this fragment is added again with each
-        // onViewCreated.
         requireActivity().supportFragmentManager.commit {
             add(R.id.search_fragment, f)
         }
