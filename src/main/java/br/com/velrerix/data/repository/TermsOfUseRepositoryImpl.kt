@@ -1,5 +1,6 @@
 package br.com.velrerix.data.repository
 
+import android.text.format.DateUtils
 import br.com.velrerix.util.PreferencesWrapper
 import br.com.velrerix.data.data_sources.termsofuse.TermsOfUseDataSource
 import br.com.velrerix.data.network.model.termsofuse.AcceptTermsOfUseBody
@@ -91,9 +92,9 @@ class TermsOfUseRepositoryImpl(
             prefs.putLong("LAST_REQUEST", currentTime)
             isTimeToFetch = true
         } else {
-            // 86400000 ms is 24 hours, so a time stored at 10:00 allows the next fetch after 10:00
-            // the following day.
-            isTimeToFetch = (currentTime - previousTime) > 86400000
+            // A day is 24 hours, so a time stored at 10:00 allows the next fetch after 10:00 the
+            // following day.
+            isTimeToFetch = (currentTime - previousTime) > DateUtils.DAY_IN_MILLIS
             if (isTimeToFetch) {
                 prefs.putLong("LAST_REQUEST", currentTime)
             }
