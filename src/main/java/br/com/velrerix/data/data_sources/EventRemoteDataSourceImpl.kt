@@ -16,7 +16,7 @@ import retrofit2.HttpException
 /**
  * Adapts EventService's Retrofit responses into plain values: every call returns the parsed body
  * on a 2xx status and throws retrofit2.HttpException otherwise, so callers handle failure by
- * catching rather than by checking a status.
+ * catching rather than by checking a status; the cancel and no-payment calls return nothing.
  */
 internal class EventRemoteDataSourceImpl(private val service: EventService) :
     EventRemoteDataSource {

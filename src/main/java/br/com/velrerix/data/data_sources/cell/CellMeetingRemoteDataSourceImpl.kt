@@ -9,7 +9,7 @@ import retrofit2.HttpException
 
 /**
  * Every call turns a non-2xx response into an HttpException carrying the response, so callers get
- * either the body or an exception.
+ * either the body (nothing, for the cancel call) or an exception.
  */
 class CellMeetingRemoteDataSourceImpl(private val service: CellService) :
     CellMeetingRemoteDataSource {

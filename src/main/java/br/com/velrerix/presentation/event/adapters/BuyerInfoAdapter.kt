@@ -13,7 +13,7 @@ import br.com.velrerix.presentation.event.model.EventLocationLabel
 import br.com.velrerix.presentation.model.Resource
 
 /**
- * Paged list of buyer location labels, refreshed through updateFromResponse.
+ * Paged list of buyer location labels, refreshed through setItems.
  */
 class BuyerInfoAdapter : LoadMoreRecyclerViewAdapter(), CreditCardListContract<Resource> {
 

@@ -20,7 +20,7 @@ class EventTimeScheduleActionAdapter(
     CreditCardListContract<List<EventScheduleItemModel>> {
 
     /**
-     * Holds the constructor list as given. setTickets replaces it with a copy.
+     * Holds the constructor list as given. setItems replaces it with a copy.
      */
     private var scheduleActions: List<EventScheduleItemModel> = list
 

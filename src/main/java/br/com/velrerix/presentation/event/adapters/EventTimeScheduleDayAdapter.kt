@@ -14,7 +14,7 @@ class EventTimeScheduleDayAdapter(private val onEventClick: (date: EventSchedule
     private var days: MutableList<EventScheduleDayModel> = mutableListOf()
 
     /**
-     * Copies the list, so later changes to the caller's list do not show until setTickets is
+     * Copies the list, so later changes to the caller's list do not show until setItems is
      * called again.
      */
     override fun setItems(data: List<EventScheduleDayModel>) {

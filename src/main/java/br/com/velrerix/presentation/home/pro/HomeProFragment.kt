@@ -258,7 +258,7 @@ abstract class HomeProFragment : Fragment(), HomeNavigationFragment {
 
     protected open fun setupClickListeners() {
         binding.secondImage.setOnClickListener {
-            // The `!!` throws if no unread count has been emitted yet when the photo is tapped.
+            // The count starts at 0, so the `!!` holds even before the home has loaded.
             val unread = viewModel.getTotalUnreadNotification().value!!
             openProfile(unread)
         }

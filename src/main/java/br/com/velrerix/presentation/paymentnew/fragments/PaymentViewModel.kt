@@ -152,7 +152,7 @@ class PaymentViewModel(
         viewModelScope.launch {
             user = getUserUseCase.getUser()
             // The CPF is copied into the billet and pix fields only when a model already exists; a
-            // model posted later does not receive it from this call.
+            // model set later does not receive it from this call.
             _paymentModel.value?.getBilletBehavior()?.cpf?.set(user?.cpf)
             _paymentModel.value?.getPixBehavior()?.cpf?.set(user?.cpf)
         }

@@ -28,7 +28,7 @@ class PreachListAdapter(
      */
     private val preaches = mutableListOf<Preach>()
     /**
-     * Meta of the last page received; updateData overwrites it before choosing how to merge.
+     * Meta of the last page received; setItems overwrites it before choosing how to merge.
      */
     private var pagedListState: PageMeta? = null
 

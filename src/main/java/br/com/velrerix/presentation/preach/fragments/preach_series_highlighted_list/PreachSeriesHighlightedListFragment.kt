@@ -135,7 +135,7 @@ class PreachSeriesHighlightedListFragment : Fragment(), PreachSeriesListModelLis
         val meta = viewModel.paginationLiveData.value
         // A null meta or no next page skips the request, so scrolling past the end sends nothing.
         if (meta?.hasNextPage() == true) {
-            // Loading row shown before the request so updateData can remove it when the page
+            // Loading row shown before the request so setItems can remove it when the page
             // arrives.
             adapter?.showLoading()
             viewModel.loadNextPage()

@@ -52,7 +52,7 @@ class ReportCellMeetingRegisterAddMemberActivity : BaseActivity() {
 
     /**
      * Both extras are cast without null checks. Starting this activity without them, other than
-     * via openRegisterMemberNewActivityForResult, throws on first use of viewModel.
+     * via Launcher.start, throws on first use of viewModel.
      */
     private val viewModel: ReportCellMeetingRegisterAddMemberViewModel by viewModel {
         parametersOf(
