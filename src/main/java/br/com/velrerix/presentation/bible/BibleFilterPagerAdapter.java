@@ -57,7 +57,7 @@ public class BibleFilterPagerAdapter extends androidx.fragment.app.FragmentPager
     }
 
     // pages keep their position; the visible lists are refreshed in place
-    return -1;
+    return POSITION_UNCHANGED;
   }
 
   @Override

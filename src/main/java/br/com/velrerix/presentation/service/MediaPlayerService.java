@@ -138,7 +138,7 @@ public class MediaPlayerService extends Service implements Player, Player.Callba
                 .setContentIntent(pendingIntent)
                 .setCustomContentView(createSmallRemoteView())
                 .setCustomBigContentView(createRemoteView())
-                .setPriority(2)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setOngoing(true);
 
         int notificationId = 1;

@@ -125,12 +125,12 @@ class MediaPlayerServiceImpl : Service(), MediaPlayerObserver {
                 actionForward -> {
                     // Seeks 10 000 ms past the current position; with no player the base is 0, so
                     // the target is 10 000 ms.
-                    player?.seekTo((player?.progress ?: 0) + 10 * 1000)
+                    player?.seekTo((player?.progress ?: 0) + MusicPlayerImpl.FORWARD_REWIND_TIME)
                 }
                 actionRewind -> {
                     // Seeks 10 000 ms back; at a progress of 4 000 ms the target is -6 000, and
                     // the call is made with that negative value unchanged.
-                    player?.seekTo((player?.progress ?: 0) - 10 * 1000)
+                    player?.seekTo((player?.progress ?: 0) - MusicPlayerImpl.FORWARD_REWIND_TIME)
                 }
             }
         }
@@ -328,7 +328,7 @@ class MediaPlayerServiceImpl : Service(), MediaPlayerObserver {
             .setWhen(System.currentTimeMillis())
             .setCustomContentView(remoteViewsSmall)
             .setCustomBigContentView(remoteViewsBig)
-            .setPriority(-1)
+            .setPriority(NotificationCompat.PRIORITY_LOW)
             .setOngoing(true)
 
         val notification = builder.build()

@@ -142,7 +142,7 @@ class ListEventUseCase(private val repository: EventRepository) {
                 } else if (filterMap[EventFilterType.FROM_MONTH] == true) {
                     // FROM_MONTH runs until 31 December 23:59:59 of the following year.
                     with(Calendar.getInstance()) {
-                        set(get(Calendar.YEAR) + 1, 11, 31, 23, 59, 59)
+                        set(get(Calendar.YEAR) + 1, Calendar.DECEMBER, 31, 23, 59, 59)
                         return@with time
                     }
                 } else {

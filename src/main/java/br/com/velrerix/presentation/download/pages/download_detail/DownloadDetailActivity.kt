@@ -242,7 +242,7 @@ class DownloadDetailActivity : BaseColoredStatusBarActivity(), DownloadActionLis
                 // The title shows only in state 1; in any other state it is cleared so it does not
                 // overlap the cover.
                 title =
-                    if (state == 1)
+                    if (state == AppBarStateChangeListener.COLLAPSED)
                         downloadViewModel.downloadDetail.value?.title
                     else ""
             }

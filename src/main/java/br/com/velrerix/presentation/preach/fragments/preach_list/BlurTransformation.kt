@@ -41,7 +41,7 @@ class BlurTransformation(private val context: Context) : BitmapTransformation() 
         try {
             rs.messageHandler = RenderScript.RSMessageHandler()
             // Create the Allocations (in/out) with the Renderscript and the bitmap
-            allIn = Allocation.createFromBitmap(rs, bitmap, Allocation.MipmapControl.MIPMAP_NONE, 1)
+            allIn = Allocation.createFromBitmap(rs, bitmap, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT)
             allOut = Allocation.createTyped(rs, allIn!!.type)
             // Create an Intrinsic Blur Script using the Renderscript
             blurScript = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))

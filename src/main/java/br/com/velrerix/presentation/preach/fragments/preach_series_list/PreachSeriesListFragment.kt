@@ -169,7 +169,7 @@ class PreachSeriesListFragment(preachListParams: PreachListParams) : Fragment(),
             // The series percent is preferred; a missing or zero value falls back to the single preach percent
             val percent =
                 data?.getDoubleExtra(
-                    "br.com.velrerix.presentation.preach.pages.preach_series_detail.preach_series_percent",
+                    PreachSeriesDetailActivity.SERIES_PERCENT_COMPLETE_EXTRA,
                     0.0
                 )?.takeIf { it != 0.0 } ?: data?.getDoubleExtra(
                     "br.com.velrerix.presentation.preach.pages.preach_detail.preach_percent",

@@ -81,7 +81,7 @@ class PreachSeriesSelectableAdapter(
         }
 
         val datePickerDialog = when {
-            Build.VERSION.SDK_INT >= 21 -> DatePickerDialog(context, R.style.CalendarDialogTheme, dateListener, year, month, day)
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP -> DatePickerDialog(context, R.style.CalendarDialogTheme, dateListener, year, month, day)
             else -> DatePickerDialog(context, dateListener, year, month, day)
         }
 

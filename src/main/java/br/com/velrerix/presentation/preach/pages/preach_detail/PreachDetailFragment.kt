@@ -721,7 +721,7 @@ class PreachDetailFragment(private val preachId: Int) : BaseFragment(), PreachAu
             override fun onStateChanged(appBarLayout: AppBarLayout, state: Int) {
                 // Only state 1 shows the subtitle in the toolbar; any other state clears the
                 // title.
-                val isVisible = 1 == state
+                val isVisible = AppBarStateChangeListener.COLLAPSED == state
                 binding.toolbar.title = if (isVisible) viewModel.preachDetail.value?.subtitle else ""
             }
         })
