@@ -154,7 +154,7 @@ public class CellMemberItemBinding2 extends ReportCellMeetingParticipantItemBind
 			// item != null
 			itemJavaLangObjectNull = (item) != (null);
 			if (itemJavaLangObjectNull) {
-				item.setChecked(((boolean) (callbackArg0)));
+				item.setChecked(callbackArg0);
 			}
 		}
 	};

@@ -314,7 +314,7 @@ public class PaymentValueBinding extends PaymentFragmentBinding4 implements Clic
 				// viewModel.amount != null
 				viewModelAmountJavaLangObjectNull = (viewModelAmount) != (null);
 				if (viewModelAmountJavaLangObjectNull) {
-					viewModelAmount.set(((java.lang.String) (callbackArg0)));
+					viewModelAmount.set(callbackArg0);
 				}
 			}
 		}

@@ -77,7 +77,7 @@ public class ReportCellMeetingRegisterAddMemberBinding2 extends ReportCellMeetin
                     viewModelRBJavaLangObjectNull = (viewModelRB) != (null);
                     if (viewModelRBJavaLangObjectNull) {
 
-                        viewModelRB.set(((java.lang.String) (callbackArg_0)));
+                        viewModelRB.set(callbackArg_0);
                     }
                 }
             }
@@ -119,7 +119,7 @@ public class ReportCellMeetingRegisterAddMemberBinding2 extends ReportCellMeetin
                     viewModelREJavaLangObjectNull = (viewModelRE) != (null);
                     if (viewModelREJavaLangObjectNull) {
 
-                        viewModelRE.set(((java.lang.String) (callbackArg_0)));
+                        viewModelRE.set(callbackArg_0);
                     }
                 }
             }
