@@ -45,8 +45,7 @@ public class BookAdapter extends RecyclerView.Adapter<BookViewHolder> {
   public BookViewHolder onCreateViewHolder(ViewGroup parent, int viewType) { 
     View contactView = LayoutInflater.from(parent.getContext()).
       inflate(R.layout.item_filter_book, parent, false);
-    BookViewHolder viewHolder = new BookViewHolder(contactView);
-    return viewHolder;
+    return new BookViewHolder(contactView);
   }
   
   @Override

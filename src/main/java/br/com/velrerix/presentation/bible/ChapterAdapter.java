@@ -47,8 +47,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterViewHolder> {
   public ChapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) { 
     View contactView = LayoutInflater.from(parent.getContext()).
       inflate(R.layout.item_filter_chapter, parent, false);
-    ChapterViewHolder viewHolder = new ChapterViewHolder(contactView);
-    return viewHolder;
+    return new ChapterViewHolder(contactView);
   }
   
   @Override

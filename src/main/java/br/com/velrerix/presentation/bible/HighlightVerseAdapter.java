@@ -112,8 +112,7 @@ public class HighlightVerseAdapter extends RecyclerView.Adapter<HighlightVerseVi
   public HighlightVerseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View contactView = LayoutInflater.from(parent.getContext()).
       inflate(R.layout.item_verse, parent, false);
-    HighlightVerseViewHolder viewHolder = new HighlightVerseViewHolder(contactView);
-    return viewHolder;
+    return new HighlightVerseViewHolder(contactView);
   }
 
   public void clearHighlights() {

@@ -42,8 +42,7 @@ public class VerseNumberAdapter extends RecyclerView.Adapter<VerseNumberViewHold
   public VerseNumberViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View contactView = LayoutInflater.from(parent.getContext()).
       inflate(R.layout.item_filter_chapter, parent, false);
-    VerseNumberViewHolder viewHolder = new VerseNumberViewHolder(contactView);
-    return viewHolder;
+    return new VerseNumberViewHolder(contactView);
   }
 
   @Override

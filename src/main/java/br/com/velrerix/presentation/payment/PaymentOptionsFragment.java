@@ -56,8 +56,7 @@ public class PaymentOptionsFragment extends BaseFragment2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = super.inflateLayout(inflater, container, savedInstanceState, R.layout.fragment_donation_types);
-        return v;
+        return super.inflateLayout(inflater, container, savedInstanceState, R.layout.fragment_donation_types);
     }
 
     @Override

@@ -282,7 +282,6 @@ abstract class HomeProActivity : BaseActivity() {
         // On this result the activity relaunches itself with its own intent, with no transition
         // animation so the restart is not visible.
         if (requestCode == 10000 && resultCode == Activity.RESULT_OK) {
-            val intent = intent
             startActivity(intent)
             finish()
             overridePendingTransition(0, 0)
