@@ -40,37 +40,37 @@ public abstract class BibleFragmentBinding
   /**
    * The frame layout and the first text view are passed in but not kept.
    */
-  protected BibleFragmentBinding(Object paramObject, View paramView, int paramInt, FrameLayout paramFrameLayout, RelativeLayout paramRelativeLayout, LinearLayout paramLinearLayout1, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, ImageView paramImageView, TextView paramTextView4, TextView paramTextView5, LinearLayout paramLinearLayout2, FloatingActionButton paramFloatingActionButton1, FloatingActionButton paramFloatingActionButton2, RecyclerView paramRecyclerView, LinearLayout paramLinearLayout3, ToolbarBinding3 paramToolbarBinding3)
+  protected BibleFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout unusedFrameLayout, RelativeLayout bibleContainerView, LinearLayout bibleFragmentLoadingView, TextView unusedTextView1, TextView btnBookBible, TextView btnCapBible, ImageView coverImage, TextView errorSubtext, TextView errorText, LinearLayout fragmentHomeBottomNavigationBibleErrorLayout, FloatingActionButton imgLeft, FloatingActionButton imgRight, RecyclerView listVerse, LinearLayout lnLoading, ToolbarBinding3 toolbarDefault)
   {
-    super(paramObject, paramView, paramInt);
+    super(_bindingComponent, _root, _localFieldCount);
     // bibleContainerView is the relative layout argument, not the view passed to super.
-    this.bibleContainerView = paramRelativeLayout;
-    this.bibleFragmentLoadingView = paramLinearLayout1;
+    this.bibleContainerView = bibleContainerView;
+    this.bibleFragmentLoadingView = bibleFragmentLoadingView;
     // Text view arguments 2 to 5 map to the book and chapter buttons and the two error texts.
-    this.btnBookBible = paramTextView2;
-    this.btnCapBible = paramTextView3;
-    this.coverImage = paramImageView;
-    this.errorSubtext = paramTextView4;
-    this.errorText = paramTextView5;
-    this.fragmentHomeBottomNavigationBibleErrorLayout = paramLinearLayout2;
+    this.btnBookBible = btnBookBible;
+    this.btnCapBible = btnCapBible;
+    this.coverImage = coverImage;
+    this.errorSubtext = errorSubtext;
+    this.errorText = errorText;
+    this.fragmentHomeBottomNavigationBibleErrorLayout = fragmentHomeBottomNavigationBibleErrorLayout;
     // The first floating button is imgLeft (previous), the second imgRight (next); swapping them in the layout swaps
     // navigation.
-    this.imgLeft = paramFloatingActionButton1;
-    this.imgRight = paramFloatingActionButton2;
-    this.listVerse = paramRecyclerView;
-    this.lnLoading = paramLinearLayout3;
-    this.toolbarDefault = paramToolbarBinding3;
+    this.imgLeft = imgLeft;
+    this.imgRight = imgRight;
+    this.listVerse = listVerse;
+    this.lnLoading = lnLoading;
+    this.toolbarDefault = toolbarDefault;
   }
   
-  public static BibleFragmentBinding inflate(LayoutInflater paramLayoutInflater)
+  public static BibleFragmentBinding inflate(LayoutInflater inflater)
   {
-    return inflate(paramLayoutInflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  public static BibleFragmentBinding inflate(LayoutInflater paramLayoutInflater, Object paramObject)
+  public static BibleFragmentBinding inflate(LayoutInflater inflater, Object component)
   {
     // Inflated with no parent; the caller attaches the root.
-    return (BibleFragmentBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.bible_fragment, null, false, paramObject);
+    return (BibleFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bible_fragment, null, false, component);
   }
 }

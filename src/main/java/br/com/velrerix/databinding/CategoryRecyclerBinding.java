@@ -23,13 +23,13 @@ public abstract class CategoryRecyclerBinding
   /**
    * The argument order differs from the field order; the included progress binding comes last.
    */
-  protected CategoryRecyclerBinding(Object paramObject, View paramView, int paramInt, TextView paramTextView1, TextView paramTextView2, CategoryButtonView paramCategoryButtonView, PowerfulRecyclerView paramPowerfulRecyclerView, ProgressLayoutBinding paramProgressLayoutBinding)
+  protected CategoryRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, TextView subtitleView, CategoryButtonView categoryButton, PowerfulRecyclerView recyclerView, ProgressLayoutBinding categoryItem)
   {
-    super(paramObject, paramView, paramInt);
-    this.titleView = paramTextView1;
-    this.subtitleView = paramTextView2;
-    this.categoryButton = paramCategoryButtonView;
-    this.recyclerView = paramPowerfulRecyclerView;
-    this.categoryItem = paramProgressLayoutBinding;
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.categoryButton = categoryButton;
+    this.recyclerView = recyclerView;
+    this.categoryItem = categoryItem;
   }
 }

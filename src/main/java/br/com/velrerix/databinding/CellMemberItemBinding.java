@@ -23,11 +23,11 @@ public abstract class CellMemberItemBinding
   /**
    * Two round image views arrive; only the second becomes avatar, the first is dropped.
    */
-  protected CellMemberItemBinding(Object paramObject, View paramView, int paramInt, LinearLayoutCompat paramLinearLayoutCompat, RoundCornerImageView paramRoundCornerImageView1, RoundCornerImageView paramRoundCornerImageView2, TextView paramTextView)
+  protected CellMemberItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat avatarContainer, RoundCornerImageView unusedRoundCornerImageView1, RoundCornerImageView avatar, TextView nameView)
   {
-    super(paramObject, paramView, paramInt);
-    this.avatarContainer = paramLinearLayoutCompat;
-    this.avatar = paramRoundCornerImageView2;
-    this.nameView = paramTextView;
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatarContainer = avatarContainer;
+    this.avatar = avatar;
+    this.nameView = nameView;
   }
 }

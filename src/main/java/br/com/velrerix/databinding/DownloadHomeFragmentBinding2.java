@@ -35,37 +35,37 @@ public abstract class DownloadHomeFragmentBinding2
    * Some inflated views, such as the scroll view, are passed in but not kept; argument order must
    * follow the generated layout order.
    */
-  protected DownloadHomeFragmentBinding2(Object paramObject, View paramView, int paramInt, FragmentContainerView paramFragmentContainerView1, FragmentContainerView paramFragmentContainerView2, NestedScrollView paramNestedScrollView, CategoryButtonViewDownloads paramCategoryButtonViewDownloads, BaseTextCardBinding paramBaseTextCardBinding, DownloadCategoriesLoadingBinding paramDownloadCategoriesLoadingBinding, DownloadViewEmptyBinding paramDownloadViewEmptyBinding, ActionButtonBinding paramActionButtonBinding, ToolbarBinding3 paramToolbarBinding3)
+  protected DownloadHomeFragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount, FragmentContainerView homeFragmentContainer, FragmentContainerView listFragmentContainer, NestedScrollView unusedNestedScrollView, CategoryButtonViewDownloads categoryButton, BaseTextCardBinding downloadSection, DownloadCategoriesLoadingBinding downloadListSection, DownloadViewEmptyBinding downloadFooter, ActionButtonBinding progressSection, ToolbarBinding3 toolbar)
   {
-    super(paramObject, paramView, paramInt);
-    this.homeFragmentContainer = paramFragmentContainerView1;
-    this.listFragmentContainer = paramFragmentContainerView2;
-    this.categoryButton = paramCategoryButtonViewDownloads;
-    this.downloadSection = paramBaseTextCardBinding;
-    this.downloadListSection = paramDownloadCategoriesLoadingBinding;
-    this.downloadFooter = paramDownloadViewEmptyBinding;
-    this.progressSection = paramActionButtonBinding;
-    this.toolbar = paramToolbarBinding3;
+    super(_bindingComponent, _root, _localFieldCount);
+    this.homeFragmentContainer = homeFragmentContainer;
+    this.listFragmentContainer = listFragmentContainer;
+    this.categoryButton = categoryButton;
+    this.downloadSection = downloadSection;
+    this.downloadListSection = downloadListSection;
+    this.downloadFooter = downloadFooter;
+    this.progressSection = progressSection;
+    this.toolbar = toolbar;
   }
   
-  public static DownloadHomeFragmentBinding2 inflate(LayoutInflater paramLayoutInflater)
+  public static DownloadHomeFragmentBinding2 inflate(LayoutInflater inflater)
   {
     // Uses the process-wide default component; the two-argument form lets callers supply their
     // own.
-    return inflate(paramLayoutInflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  public static DownloadHomeFragmentBinding2 inflate(LayoutInflater paramLayoutInflater, Object paramObject)
+  public static DownloadHomeFragmentBinding2 inflate(LayoutInflater inflater, Object component)
   {
     // Inflates with no parent and attachToParent false, so the caller attaches the root.
-    return (DownloadHomeFragmentBinding2)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.download_home_fragment, null, false, paramObject);
+    return (DownloadHomeFragmentBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.download_home_fragment, null, false, component);
   }
   
   /**
    * Implementations store the model and request a rebind.
    */
-  public abstract void setDownloadHomeViewModel(DownloadHomeViewModel paramDownloadHomeViewModel);
+  public abstract void setDownloadHomeViewModel(DownloadHomeViewModel downloadHomeViewModel);
   
-  public abstract void setDownloadListViewModel(DownloadListViewModel paramDownloadListViewModel);
+  public abstract void setDownloadListViewModel(DownloadListViewModel downloadListViewModel);
 }

@@ -23,25 +23,25 @@ public class EmptyStateBinding
   {
     // Index 0 is the root; ids 1 and 2 match the casts in the private constructor, and mapBindings
     // is sized 3 to hold all three.
-    SparseIntArray localSparseIntArray = new SparseIntArray();
-    VIEW_ID_MAP = localSparseIntArray;
-    localSparseIntArray.put(R.id.img_empty, 1);
+    SparseIntArray viewIdMap = new SparseIntArray();
+    VIEW_ID_MAP = viewIdMap;
+    viewIdMap.put(R.id.img_empty, 1);
     VIEW_ID_MAP.put(R.id.txt_empty, 2);
   }
   
-  public EmptyStateBinding(DataBindingComponent paramDataBindingComponent, View paramView)
+  public EmptyStateBinding(DataBindingComponent bindingComponent, View root)
   {
-    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 3, INCLUDES, VIEW_ID_MAP));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_ID_MAP));
   }
   
-  private EmptyStateBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
+  private EmptyStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // The array slots must line up with VIEW_ID_MAP: 1 is the image, 2 the text, 0 the root
     // layout, so a remapped id breaks these casts.
-    super(paramDataBindingComponent, paramView, 0, (ImageView)paramArrayOfObject[1], (TextView)paramArrayOfObject[2], (LinearLayout)paramArrayOfObject[0]);
+    super(bindingComponent, root, 0, (ImageView)bindings[1], (TextView)bindings[2], (LinearLayout)bindings[0]);
     // Clearing the root's tag lets setRootTag mark this view as owned by the binding.
     this.image.setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     // Starts dirty so the first executeBindings pass runs.
     invalidateAll();
   }
@@ -62,14 +62,14 @@ public class EmptyStateBinding
   {
     synchronized (this)
     {
-      long l = this.mDirtyFlags;
-      boolean bool;
-      if (l != 0L) {
-        bool = true;
+      long dirtyFlags = this.mDirtyFlags;
+      boolean pending;
+      if (dirtyFlags != 0L) {
+        pending = true;
       } else {
-        bool = false;
+        pending = false;
       }
-      return bool;
+      return pending;
     }
   }
   
@@ -86,7 +86,7 @@ public class EmptyStateBinding
   }
   
   @Override
-  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // No observable fields are bound, so changes never trigger a rebind.
     return false;

@@ -134,7 +134,7 @@ public class EventDetailBinding4 extends EventDetailFragmentBinding {
         java.lang.String eventModelLink = null;
         java.lang.String eventModelDescription = null;
         boolean eventModelLinkJavaLangObjectNull = false;
-        java.lang.String eventModelPrice = null;
+        java.lang.String eventModelLocationAddress = null;
         boolean eventModelLocationJavaLangObjectNull = false;
         boolean eventModelLocationAddressJavaLangObjectNull = false;
         EventModel eventModel = this.eventModel;
@@ -167,17 +167,17 @@ public class EventDetailBinding4 extends EventDetailFragmentBinding {
 
 
                         // read eventModel.location.address
-                        eventModelPrice = eventModelLocation.getAddress();
+                        eventModelLocationAddress = eventModelLocation.getAddress();
                 }
                 // read eventModel.location.address != null
-                eventModelLocationAddressJavaLangObjectNull = (eventModelPrice) != (null);
+                eventModelLocationAddressJavaLangObjectNull = (eventModelLocationAddress) != (null);
 
                 // read eventModel.addressText
-                eventModelPrice = eventModelAddressLine;
+                eventModelLocationAddress = eventModelAddressLine;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                TextViewBindingAdapter.setText(this.txtTitle, eventModelPrice);
+                TextViewBindingAdapter.setText(this.txtTitle, eventModelLocationAddress);
                 TextViewBindingAdapter.setText(this.txtDescription, eventModelDateRangeText);
                 TextViewBindingAdapter.setText(this.txtExpandable, eventModelDescription);
                 BindingAdapters.setVisible(this.layoutContent, eventModelLocationAddressJavaLangObjectNull);

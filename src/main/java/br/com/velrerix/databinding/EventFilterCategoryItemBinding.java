@@ -34,7 +34,7 @@ public class EventFilterCategoryItemBinding extends EventListFilterCategoryItemB
     @NonNull
     private final ConstraintLayout rootLayout;
     /**
-     * Bit 0x1 means the isLoading LiveData changed, 0x2 means the model changed, and 0x4 means
+     * Bit 0x1 means the activeLiveData LiveData changed, 0x2 means the model changed, and 0x4 means
      * rebind everything.
      */
     private long mDirtyFlags = -1L;
@@ -74,14 +74,14 @@ public class EventFilterCategoryItemBinding extends EventListFilterCategoryItemB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Only local field 0, the isLoading LiveData, is observed.
+        // Only local field 0, the activeLiveData LiveData, is observed.
         switch (localFieldId) {
             case 0 :
-                return onChangeIsLoading((LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeModelActiveLiveData((LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsLoading(LiveData<java.lang.Boolean> isLoading, int fieldId) {
+    private boolean onChangeModelActiveLiveData(LiveData<java.lang.Boolean> modelActiveLiveData, int fieldId) {
         switch (fieldId) {
             // Only property id 0, a change of the whole value, dirties the binding. Other ids are
             // ignored and return false.
@@ -104,32 +104,32 @@ public class EventFilterCategoryItemBinding extends EventListFilterCategoryItemB
         }
         br.com.velrerix.presentation.event.model.EventCategory model = categoryModel;
         boolean modelSubtitleIsEmpty = false;
-        boolean isLoadingValue = false;
-        boolean isNotLoading = false;
-        LiveData<java.lang.Boolean> isLoading = null;
+        boolean modelActive = false;
+        boolean modelNotActive = false;
+        LiveData<java.lang.Boolean> modelActiveLiveData = null;
         int modelSubtitleSize = 0;
         java.lang.String modelSubtitle = null;
         java.lang.String modelTitle = null;
 
-        // isLoading is re-read on any dirty bit, because a new model can bring a different
+        // modelActiveLiveData is re-read on any dirty bit, because a new model can bring a different
         // LiveData.
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (model != null) {
                     // read model.activeLiveData
-                    isLoading = model.getActiveLiveData();
+                    modelActiveLiveData = model.getActiveLiveData();
                 }
             // Moves the observer from the previous LiveData to this one, or removes it when the
             // value is null, so a recycled row does not react to the old model.
-            updateLiveDataRegistration(0, isLoading);
+            updateLiveDataRegistration(0, modelActiveLiveData);
 
 
-                // read model.isLoading?.getValue() ?: false
-                isLoadingValue = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.getValue() : null);
-                // read !(model.isLoading?.getValue() ?: false)
-                isNotLoading = ViewDataBinding.safeUnbox(!isLoadingValue);
+                // read model.activeLiveData?.getValue() ?: false
+                modelActive = ViewDataBinding.safeUnbox(modelActiveLiveData != null ? modelActiveLiveData.getValue() : null);
+                // read !(model.activeLiveData?.getValue() ?: false)
+                modelNotActive = ViewDataBinding.safeUnbox(!modelActive);
 
-            // The title and subtitle depend only on the model, so a change in loading state alone
+            // The title and subtitle depend only on the model, so a change in active state alone
             // does not re-read them.
             if((dirtyFlags & 0x6L) != 0) {
                 if(model != null) {
@@ -149,11 +149,11 @@ public class EventFilterCategoryItemBinding extends EventListFilterCategoryItemB
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            // firstImage and arrowIcon show while loading, and secondImage shows otherwise, so
+            // firstImage and arrowIcon show while active, and secondImage shows otherwise, so
             // exactly one of the two images is visible.
-            BindingAdapters.setVisible(this.firstImage, isLoadingValue);
-            BindingAdapters.setVisible(this.secondImage, isNotLoading);
-            BindingAdapters.setVisible(this.arrowIcon, isLoadingValue);
+            BindingAdapters.setVisible(this.firstImage, modelActive);
+            BindingAdapters.setVisible(this.secondImage, modelNotActive);
+            BindingAdapters.setVisible(this.arrowIcon, modelActive);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -24,30 +24,30 @@ public abstract class EventFilterItemBinding
   protected EventFilter eventFilter;
   public final TextView titleView;
   
-  protected EventFilterItemBinding(Object paramObject, View paramView, int paramInt, RoundCornerImageView paramRoundCornerImageView, LinearLayoutCompat paramLinearLayoutCompat, TextView paramTextView)
+  protected EventFilterItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundCornerImageView unusedRoundCornerImageView, LinearLayoutCompat container, TextView titleView)
   {
-    super(paramObject, paramView, paramInt);
-    this.container = paramLinearLayoutCompat;
-    this.titleView = paramTextView;
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.titleView = titleView;
   }
   
   /**
    * For list rows: pass the parent so layout params resolve, and attach false when a recycler adds
    * the view.
    */
-  public static EventFilterItemBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
+  public static EventFilterItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
   {
-    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  public static EventFilterItemBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
+  public static EventFilterItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component)
   {
     // The layout resource is event_list_filter_item, not a name matching the class.
-    return (EventFilterItemBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.event_list_filter_item, paramViewGroup, paramBoolean, paramObject);
+    return (EventFilterItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.event_list_filter_item, root, attachToRoot, component);
   }
   
-  public abstract void setEventFilter(EventFilter paramEventFilter);
+  public abstract void setEventFilter(EventFilter eventFilter);
 
   @Nullable
   public EventFilter getEventFilter() {

@@ -72,8 +72,8 @@ public class EventSpeakerItemBinding2 extends EventSpeakerItemBinding
 	 * Bit 0x1 marks the view model; 9 is the property id passed to notifyPropertyChanged.
 	 */
 	@Override
-	public void setViewModel( EventAttractionModel ViewModel) {
-	        this.mViewModel = ViewModel;
+	public void setViewModel( EventAttractionModel viewModel) {
+	        this.mViewModel = viewModel;
 	        synchronized(this) {
 	            mDirtyFlags |= 0x1L;
 	        }
@@ -94,19 +94,19 @@ public class EventSpeakerItemBinding2 extends EventSpeakerItemBinding
         String imageLabel = null;
         String label = null;
         String value = null;
-	    EventAttractionModel ViewModel = mViewModel;
+	    EventAttractionModel viewModel = mViewModel;
 
  
-	    // 0x3 covers viewModel changes and invalidateAll. A null ViewModel leaves all three values
+	    // 0x3 covers viewModel changes and invalidateAll. A null viewModel leaves all three values
 	    // null, which clears the views.
 	    if ((dirtyFlags & 0x3L) != 0) {
 	        
 		        if ((dirtyFlags & 0x3L) != 0) {
 		
-		                if (ViewModel != null) {
-		                    imageLabel = ViewModel.getHint();
-		                    label = ViewModel.getLabel();
-		                    value = ViewModel.getValue();
+		                if (viewModel != null) {
+		                    imageLabel = viewModel.getHint();
+		                    label = viewModel.getLabel();
+		                    value = viewModel.getValue();
 		                }
 	        }
 

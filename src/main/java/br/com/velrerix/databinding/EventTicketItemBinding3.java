@@ -31,13 +31,13 @@ public abstract class EventTicketItemBinding3
   /**
    * The second image view, the linear layout and the guideline are accepted but not stored.
    */
-  protected EventTicketItemBinding3(Object paramObject, View paramView, int paramInt, AppCompatImageView paramAppCompatImageView1, AppCompatTextView paramAppCompatTextView1, AppCompatImageView paramAppCompatImageView2, LinearLayoutCompat paramLinearLayoutCompat, AppCompatTextView paramAppCompatTextView2, AppCompatTextView paramAppCompatTextView3, TicketView paramTicketView, Guideline paramGuideline)
+  protected EventTicketItemBinding3(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView logoImage, AppCompatTextView titleView, AppCompatImageView unusedAppCompatImageView2, LinearLayoutCompat unusedLinearLayoutCompat, AppCompatTextView priceView, AppCompatTextView dateView, TicketView ticketView, Guideline unusedGuideline)
   {
-    super(paramObject, paramView, paramInt);
-    this.logoImage = paramAppCompatImageView1;
-    this.titleView = paramAppCompatTextView1;
-    this.priceView = paramAppCompatTextView2;
-    this.dateView = paramAppCompatTextView3;
-    this.ticketView = paramTicketView;
+    super(_bindingComponent, _root, _localFieldCount);
+    this.logoImage = logoImage;
+    this.titleView = titleView;
+    this.priceView = priceView;
+    this.dateView = dateView;
+    this.ticketView = ticketView;
   }
 }

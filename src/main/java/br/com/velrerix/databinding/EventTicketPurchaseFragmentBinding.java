@@ -29,34 +29,34 @@ public abstract class EventTicketPurchaseFragmentBinding
   public final AppCompatTextView totalView;
   protected EventTicketPurchaseViewModel viewModel;
   
-  protected EventTicketPurchaseFragmentBinding(Object paramObject, View paramView, int paramInt, TextView paramTextView, ConstraintLayout paramConstraintLayout, MaterialButton paramMaterialButton, RecyclerView paramRecyclerView, AppCompatTextView paramAppCompatTextView1, AppCompatTextView paramAppCompatTextView2, View paramView1)
+  protected EventTicketPurchaseFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emptyView, ConstraintLayout unusedConstraintLayout, MaterialButton selectButton, RecyclerView ticketsList, AppCompatTextView unusedAppCompatTextView1, AppCompatTextView totalView, View divider)
   {
-    super(paramObject, paramView, paramInt);
-    this.emptyView = paramTextView;
-    this.selectButton = paramMaterialButton;
-    this.ticketsList = paramRecyclerView;
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyView = emptyView;
+    this.selectButton = selectButton;
+    this.ticketsList = ticketsList;
     // The total is the second AppCompat text view argument, not the first.
-    this.totalView = paramAppCompatTextView2;
-    this.divider = paramView1;
+    this.totalView = totalView;
+    this.divider = divider;
   }
   
-  public static EventTicketPurchaseFragmentBinding inflate(LayoutInflater paramLayoutInflater)
+  public static EventTicketPurchaseFragmentBinding inflate(LayoutInflater inflater)
   {
-    return inflate(paramLayoutInflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  public static EventTicketPurchaseFragmentBinding inflate(LayoutInflater paramLayoutInflater, Object paramObject)
+  public static EventTicketPurchaseFragmentBinding inflate(LayoutInflater inflater, Object component)
   {
     // Layout resource is event_ticket_purchase_select_tickets_fragment; inflated detached from any
     // parent.
-    return (EventTicketPurchaseFragmentBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.event_ticket_purchase_select_tickets_fragment, null, false, paramObject);
+    return (EventTicketPurchaseFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.event_ticket_purchase_select_tickets_fragment, null, false, component);
   }
   
   /**
    * Setting the view model schedules a rebind of the whole screen.
    */
-  public abstract void setViewModel(EventTicketPurchaseViewModel paramEventTicketPurchaseViewModel);
+  public abstract void setViewModel(EventTicketPurchaseViewModel viewModel);
 
   public EventTicketPurchaseViewModel getViewModel() {
     return viewModel;

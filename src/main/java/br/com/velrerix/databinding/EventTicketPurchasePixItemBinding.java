@@ -174,7 +174,7 @@ public class EventTicketPurchasePixItemBinding extends EventTransactionItemBindi
                 // model != null
                 boolean modelJavaLangObjectNull = false;
                 // model.closeDialog
-                kotlin.jvm.functions.Function0<kotlin.Unit> modelHowPayAction = null;
+                kotlin.jvm.functions.Function0<kotlin.Unit> modelCloseDialog = null;
 
 
 
@@ -184,13 +184,13 @@ public class EventTicketPurchasePixItemBinding extends EventTransactionItemBindi
 
 
 
-                    modelHowPayAction = model.getCloseDialog();
+                    modelCloseDialog = model.getCloseDialog();
 
-                    modelJavaLangObjectNull = (modelHowPayAction) != (null);
+                    modelJavaLangObjectNull = (modelCloseDialog) != (null);
                     if (modelJavaLangObjectNull) {
 
 
-                        modelHowPayAction.invoke();
+                        modelCloseDialog.invoke();
                     }
                 }
                 break;

@@ -32,31 +32,31 @@ public abstract class HomeProRadioFragmentBinding
   /**
    * Of the two text view arguments, only the second becomes titleView; the first is dropped.
    */
-  protected HomeProRadioFragmentBinding(Object paramObject, View paramView, int paramInt, LinearLayout paramLinearLayout, AppCompatImageView paramAppCompatImageView1, TextView paramTextView, AppCompatImageView paramAppCompatImageView2, AppCompatImageView paramAppCompatImageView3, TextView paramTextView2, AppCompatImageView paramAppCompatImageView4, AppCompatImageView paramAppCompatImageView5, ProgressBar paramProgressBar)
+  protected HomeProRadioFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout root, AppCompatImageView leftIcon, TextView unusedTextView, AppCompatImageView rightIcon, AppCompatImageView checkIcon, TextView titleView, AppCompatImageView subtitleIcon, AppCompatImageView badgeIcon, ProgressBar progressBar)
   {
-    super(paramObject, paramView, paramInt);
-    this.root = paramLinearLayout;
-    this.leftIcon = paramAppCompatImageView1;
+    super(_bindingComponent, _root, _localFieldCount);
+    this.root = root;
+    this.leftIcon = leftIcon;
     // The icon arguments are assigned in order: left, right, check, subtitle, badge.
-    this.rightIcon = paramAppCompatImageView2;
-    this.checkIcon = paramAppCompatImageView3;
-    this.titleView = paramTextView2;
-    this.subtitleIcon = paramAppCompatImageView4;
-    this.badgeIcon = paramAppCompatImageView5;
-    this.progressBar = paramProgressBar;
+    this.rightIcon = rightIcon;
+    this.checkIcon = checkIcon;
+    this.titleView = titleView;
+    this.subtitleIcon = subtitleIcon;
+    this.badgeIcon = badgeIcon;
+    this.progressBar = progressBar;
   }
   
-  public static HomeProRadioFragmentBinding inflate(LayoutInflater paramLayoutInflater)
+  public static HomeProRadioFragmentBinding inflate(LayoutInflater inflater)
   {
-    return inflate(paramLayoutInflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  public static HomeProRadioFragmentBinding inflate(LayoutInflater paramLayoutInflater, Object paramObject)
+  public static HomeProRadioFragmentBinding inflate(LayoutInflater inflater, Object component)
   {
     // Inflated with no parent; the caller must add the root view itself.
-    return (HomeProRadioFragmentBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.home_pro_radio_fragment, null, false, paramObject);
+    return (HomeProRadioFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_pro_radio_fragment, null, false, component);
   }
   
-  public abstract void setItem(HomeProRadioItem paramHomeProRadioItem);
+  public abstract void setItem(HomeProRadioItem item);
 }

@@ -16,10 +16,10 @@ public abstract class ImageTextItemBinding2
   public final LinearLayout container;
   public final ImageView icon;
   
-  protected ImageTextItemBinding2(Object paramObject, View paramView, int paramInt, ImageView paramImageView, TextView paramTextView, LinearLayout paramLinearLayout)
+  protected ImageTextItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, TextView unusedTextView, LinearLayout container)
   {
-    super(paramObject, paramView, paramInt);
-    this.icon = paramImageView;
-    this.container = paramLinearLayout;
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.container = container;
   }
 }

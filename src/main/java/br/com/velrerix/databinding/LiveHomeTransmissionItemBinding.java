@@ -28,27 +28,27 @@ public abstract class LiveHomeTransmissionItemBinding
    * Text views map in order: title, date, time, status; a reordered layout would silently swap
    * their contents.
    */
-  protected LiveHomeTransmissionItemBinding(Object paramObject, View paramView, int paramInt, Guideline paramGuideline1, Guideline paramGuideline2, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, ConstraintLayout paramConstraintLayout)
+  protected LiveHomeTransmissionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline unusedGuideline1, Guideline unusedGuideline2, TextView titleView, TextView dateView, TextView timeView, TextView statusView, ConstraintLayout root)
   {
-    super(paramObject, paramView, paramInt);
-    this.titleView = paramTextView1;
-    this.dateView = paramTextView2;
-    this.timeView = paramTextView3;
-    this.statusView = paramTextView4;
-    this.root = paramConstraintLayout;
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleView = titleView;
+    this.dateView = dateView;
+    this.timeView = timeView;
+    this.statusView = statusView;
+    this.root = root;
   }
   
   /**
    * Pass the parent so layout params resolve; pass attach false when a recycler adds the view.
    */
-  public static LiveHomeTransmissionItemBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
+  public static LiveHomeTransmissionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
   {
-    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  public static LiveHomeTransmissionItemBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
+  public static LiveHomeTransmissionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component)
   {
-    return (LiveHomeTransmissionItemBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.live_home_transmission_item, paramViewGroup, paramBoolean, paramObject);
+    return (LiveHomeTransmissionItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.live_home_transmission_item, root, attachToRoot, component);
   }
 }

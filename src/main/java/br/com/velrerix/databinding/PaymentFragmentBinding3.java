@@ -73,57 +73,57 @@ public abstract class PaymentFragmentBinding3
    * several text views, the third input layout, the fourth image view and both radio groups are
    * dropped.
    */
-  protected PaymentFragmentBinding3(Object paramObject, View paramView, int paramInt, MaterialButton paramMaterialButton1, LinearLayout paramLinearLayout1, NestedScrollView paramNestedScrollView, MaterialButton paramMaterialButton2, MaterialButton paramMaterialButton3, LinearLayout paramLinearLayout2, CreditCardView paramCreditCardView, LinearLayoutCompat paramLinearLayoutCompat1, LinearLayoutCompat paramLinearLayoutCompat2, TextView paramTextView1, TextView paramTextView2, MaterialButton paramMaterialButton4, MaterialButton paramMaterialButton5, MaterialButton paramMaterialButton6, AppCompatImageView paramAppCompatImageView1, AppCompatImageView paramAppCompatImageView2, AppCompatImageView paramAppCompatImageView3, TextInputEditText paramTextInputEditText1, TextInputEditText paramTextInputEditText2, TextInputLayout paramTextInputLayout1, TextInputLayout paramTextInputLayout2, LinearLayoutCompat paramLinearLayoutCompat3, AutoCompleteTextView paramAutoCompleteTextView, TextView paramTextView3, TextInputLayout paramTextInputLayout3, TextView paramTextView4, RecyclerView paramRecyclerView, AppCompatImageView paramAppCompatImageView4, ConstraintLayout paramConstraintLayout1, TextView paramTextView5, TextView paramTextView6, ConstraintLayout paramConstraintLayout2, TextView paramTextView7, ConstraintLayout paramConstraintLayout3, AppCompatTextView paramAppCompatTextView1, MaterialButton paramMaterialButton7, ConstraintLayout paramConstraintLayout4, ConstraintLayout paramConstraintLayout5, RadioButton paramRadioButton1, TextView paramTextView8, RadioButton paramRadioButton2, RadioGroup paramRadioGroup1, RadioButton paramRadioButton3, RadioButton paramRadioButton4, TextView paramTextView9, RadioButton paramRadioButton5, RadioGroup paramRadioGroup2, RadioButton paramRadioButton6, ConstraintLayout paramConstraintLayout6, TextView paramTextView10, AppCompatTextView paramAppCompatTextView2, TextView paramTextView11, TextView paramTextView12, AppCompatTextView paramAppCompatTextView3)
+  protected PaymentFragmentBinding3(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton paymentButton, LinearLayout cardContainer, NestedScrollView unusedNestedScrollView, MaterialButton paymentSecondaryButton, MaterialButton pixButton, LinearLayout boletoContainer, CreditCardView creditCardView, LinearLayoutCompat paymentOptionBilletContent, LinearLayoutCompat paymentOptionPixContent, TextView unusedTextView1, TextView unusedTextView2, MaterialButton paymentOptionBilletButton, MaterialButton paymentOptionCreditCardButton, MaterialButton paymentOptionPixButton, AppCompatImageView paymentOptionBilletIcon, AppCompatImageView paymentOptionCreditCardIcon, AppCompatImageView paymentOptionPixIcon, TextInputEditText paymentOptionBilletInput, TextInputEditText paymentOptionPixInput, TextInputLayout paymentOptionBilletInputLayout, TextInputLayout paymentOptionPixInputLayout, LinearLayoutCompat paymentOptionCreditCardSelection, AutoCompleteTextView paymentOptionCreditCardSelectionInstallmentInput, TextView unusedTextView3, TextInputLayout unusedTextInputLayout3, TextView unusedTextView4, RecyclerView paymentOptionCreditCardSelectionList, AppCompatImageView unusedAppCompatImageView4, ConstraintLayout paymentOptionPixInfoContent, TextView unusedTextView5, TextView paymentOptionsDonationValue, ConstraintLayout paymentOptionsDonationValueContent, TextView unusedTextView7, ConstraintLayout paymentOptionsMultipleContent, AppCompatTextView unusedAppCompatTextView1, MaterialButton paymentOptionsButton, ConstraintLayout paymentOptionsRecurrenceContent, ConstraintLayout paymentOptionsRecurrenceDayContent, RadioButton paymentOptionsRecurrenceDayFourth, TextView unusedTextView8, RadioButton paymentOptionsRecurrenceDayFirst, RadioGroup unusedRadioGroup1, RadioButton paymentOptionsRecurrenceDaySecond, RadioButton paymentOptionsRecurrenceDayThird, TextView unusedTextView9, RadioButton paymentOptionsRecurrenceMonthly, RadioGroup unusedRadioGroup2, RadioButton paymentOptionsRecurrenceUnique, ConstraintLayout paymentOptionsSoloContent, TextView paymentDonationTypeName, AppCompatTextView unusedAppCompatTextView2, TextView unusedTextView11, TextView unusedTextView12, AppCompatTextView paymentOptionCreditCardInstallmentInfo)
   {
-    super(paramObject, paramView, paramInt);
-    this.paymentButton = paramMaterialButton1;
-    this.cardContainer = paramLinearLayout1;
-    this.paymentSecondaryButton = paramMaterialButton2;
-    this.pixButton = paramMaterialButton3;
-    this.boletoContainer = paramLinearLayout2;
-    this.creditCardView = paramCreditCardView;
-    this.paymentOptionBilletContent = paramLinearLayoutCompat1;
-    this.paymentOptionPixContent = paramLinearLayoutCompat2;
-    this.paymentOptionBilletButton = paramMaterialButton4;
-    this.paymentOptionCreditCardButton = paramMaterialButton5;
-    this.paymentOptionPixButton = paramMaterialButton6;
+    super(_bindingComponent, _root, _localFieldCount);
+    this.paymentButton = paymentButton;
+    this.cardContainer = cardContainer;
+    this.paymentSecondaryButton = paymentSecondaryButton;
+    this.pixButton = pixButton;
+    this.boletoContainer = boletoContainer;
+    this.creditCardView = creditCardView;
+    this.paymentOptionBilletContent = paymentOptionBilletContent;
+    this.paymentOptionPixContent = paymentOptionPixContent;
+    this.paymentOptionBilletButton = paymentOptionBilletButton;
+    this.paymentOptionCreditCardButton = paymentOptionCreditCardButton;
+    this.paymentOptionPixButton = paymentOptionPixButton;
     // Three brand icons are kept; the fourth image argument is skipped.
-    this.paymentOptionBilletIcon = paramAppCompatImageView1;
-    this.paymentOptionCreditCardIcon = paramAppCompatImageView2;
-    this.paymentOptionPixIcon = paramAppCompatImageView3;
-    this.paymentOptionBilletInput = paramTextInputEditText1;
-    this.paymentOptionPixInput = paramTextInputEditText2;
-    this.paymentOptionBilletInputLayout = paramTextInputLayout1;
-    this.paymentOptionPixInputLayout = paramTextInputLayout2;
-    this.paymentOptionCreditCardSelection = paramLinearLayoutCompat3;
-    this.paymentOptionCreditCardSelectionInstallmentInput = paramAutoCompleteTextView;
-    this.paymentOptionCreditCardSelectionList = paramRecyclerView;
-    this.paymentOptionPixInfoContent = paramConstraintLayout1;
+    this.paymentOptionBilletIcon = paymentOptionBilletIcon;
+    this.paymentOptionCreditCardIcon = paymentOptionCreditCardIcon;
+    this.paymentOptionPixIcon = paymentOptionPixIcon;
+    this.paymentOptionBilletInput = paymentOptionBilletInput;
+    this.paymentOptionPixInput = paymentOptionPixInput;
+    this.paymentOptionBilletInputLayout = paymentOptionBilletInputLayout;
+    this.paymentOptionPixInputLayout = paymentOptionPixInputLayout;
+    this.paymentOptionCreditCardSelection = paymentOptionCreditCardSelection;
+    this.paymentOptionCreditCardSelectionInstallmentInput = paymentOptionCreditCardSelectionInstallmentInput;
+    this.paymentOptionCreditCardSelectionList = paymentOptionCreditCardSelectionList;
+    this.paymentOptionPixInfoContent = paymentOptionPixInfoContent;
     // paymentOptionsDonationValue is the sixth text view argument; the five before it are not stored.
-    this.paymentOptionsDonationValue = paramTextView6;
-    this.paymentOptionsDonationValueContent = paramConstraintLayout2;
+    this.paymentOptionsDonationValue = paymentOptionsDonationValue;
+    this.paymentOptionsDonationValueContent = paymentOptionsDonationValueContent;
     // The third constraint layout becomes paymentOptionsMultipleContent; the second is the coupon layout.
-    this.paymentOptionsMultipleContent = paramConstraintLayout3;
-    this.paymentOptionsButton = paramMaterialButton7;
-    this.paymentOptionsRecurrenceContent = paramConstraintLayout4;
-    this.paymentOptionsRecurrenceDayContent = paramConstraintLayout5;
+    this.paymentOptionsMultipleContent = paymentOptionsMultipleContent;
+    this.paymentOptionsButton = paymentOptionsButton;
+    this.paymentOptionsRecurrenceContent = paymentOptionsRecurrenceContent;
+    this.paymentOptionsRecurrenceDayContent = paymentOptionsRecurrenceDayContent;
     // Radio buttons 2 to 6 fill the method fields in order; the first is assigned last as
     // paymentOptionsRecurrenceDayFourth.
-    this.paymentOptionsRecurrenceDayFirst = paramRadioButton2;
-    this.paymentOptionsRecurrenceDaySecond = paramRadioButton3;
-    this.paymentOptionsRecurrenceDayThird = paramRadioButton4;
-    this.paymentOptionsRecurrenceMonthly = paramRadioButton5;
-    this.paymentOptionsRecurrenceUnique = paramRadioButton6;
-    this.paymentOptionsRecurrenceDayFourth = paramRadioButton1;
-    this.paymentOptionsSoloContent = paramConstraintLayout6;
+    this.paymentOptionsRecurrenceDayFirst = paymentOptionsRecurrenceDayFirst;
+    this.paymentOptionsRecurrenceDaySecond = paymentOptionsRecurrenceDaySecond;
+    this.paymentOptionsRecurrenceDayThird = paymentOptionsRecurrenceDayThird;
+    this.paymentOptionsRecurrenceMonthly = paymentOptionsRecurrenceMonthly;
+    this.paymentOptionsRecurrenceUnique = paymentOptionsRecurrenceUnique;
+    this.paymentOptionsRecurrenceDayFourth = paymentOptionsRecurrenceDayFourth;
+    this.paymentOptionsSoloContent = paymentOptionsSoloContent;
     // The error text is the tenth text view and the header the third AppCompat text view; others
     // in between are dropped.
-    this.paymentDonationTypeName = paramTextView10;
-    this.paymentOptionCreditCardInstallmentInfo = paramAppCompatTextView3;
+    this.paymentDonationTypeName = paymentDonationTypeName;
+    this.paymentOptionCreditCardInstallmentInfo = paymentOptionCreditCardInstallmentInfo;
   }
   
   /**
    * Setting the view model schedules a rebind of the whole form.
    */
-  public abstract void setViewModel(PaymentViewModel paramPaymentViewModel);
+  public abstract void setViewModel(PaymentViewModel viewModel);
 }

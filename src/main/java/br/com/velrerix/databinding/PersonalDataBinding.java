@@ -116,7 +116,7 @@ public class PersonalDataBinding extends InternationalPhoneFieldBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        ObservableField<java.lang.String> ticketInfoPhoneNumberGet = null;
+        ObservableField<java.lang.String> ticketInfoTextValue = null;
         java.lang.Integer ticketInfoPhoneCountryCodeGetValue = null;
         LiveData<java.lang.Integer> ticketInfoPhoneCountryCode = null;
         java.lang.String ticketInfoGetTextValueGet = null;
@@ -139,15 +139,15 @@ public class PersonalDataBinding extends InternationalPhoneFieldBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (ticketInfo != null) {
-                    ticketInfoPhoneNumberGet = ticketInfo.getTextValue();
+                    ticketInfoTextValue = ticketInfo.getTextValue();
                 }
                 // Re-registering each pass moves the listener to the current ObservableField.
                 // Passing null unsubscribes.
-                updateRegistration(0, ticketInfoPhoneNumberGet);
+                updateRegistration(0, ticketInfoTextValue);
 
 
-                if (ticketInfoPhoneNumberGet != null) {
-                    ticketInfoGetTextValueGet = ticketInfoPhoneNumberGet.get();
+                if (ticketInfoTextValue != null) {
+                    ticketInfoGetTextValueGet = ticketInfoTextValue.get();
                 }
             }
             // 0xe means country code, ticketInfo or full. It is the LiveData path, kept separate

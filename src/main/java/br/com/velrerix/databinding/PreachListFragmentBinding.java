@@ -29,30 +29,30 @@ public abstract class PreachListFragmentBinding
    * The recycler comes first in the arguments; the header is a LabelTextBinding and the footer a
    * ButtonImageTextBinding.
    */
-  protected PreachListFragmentBinding(Object paramObject, View paramView, int paramInt, PowerfulRecyclerView paramPowerfulRecyclerView, LinearLayout paramLinearLayout, AppCompatTextView paramAppCompatTextView, LabelTextBinding paramLabelTextBinding, ButtonImageTextBinding paramButtonImageTextBinding)
+  protected PreachListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, PowerfulRecyclerView list, LinearLayout container, AppCompatTextView titleView, LabelTextBinding headerSection, ButtonImageTextBinding footerSection)
   {
-    super(paramObject, paramView, paramInt);
-    this.list = paramPowerfulRecyclerView;
-    this.container = paramLinearLayout;
-    this.titleView = paramAppCompatTextView;
-    this.headerSection = paramLabelTextBinding;
-    this.footerSection = paramButtonImageTextBinding;
+    super(_bindingComponent, _root, _localFieldCount);
+    this.list = list;
+    this.container = container;
+    this.titleView = titleView;
+    this.headerSection = headerSection;
+    this.footerSection = footerSection;
   }
   
-  public static PreachListFragmentBinding inflate(LayoutInflater paramLayoutInflater)
+  public static PreachListFragmentBinding inflate(LayoutInflater inflater)
   {
-    return inflate(paramLayoutInflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  public static PreachListFragmentBinding inflate(LayoutInflater paramLayoutInflater, Object paramObject)
+  public static PreachListFragmentBinding inflate(LayoutInflater inflater, Object component)
   {
     // Inflated detached with attach false; the fragment returns the root as its view.
-    return (PreachListFragmentBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.preach_list_fragment, null, false, paramObject);
+    return (PreachListFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.preach_list_fragment, null, false, component);
   }
   
   /**
    * Assigning the model triggers a rebind of the list bindings.
    */
-  public abstract void setViewModel(PreachListViewModel paramPreachListViewModel);
+  public abstract void setViewModel(PreachListViewModel viewModel);
 }

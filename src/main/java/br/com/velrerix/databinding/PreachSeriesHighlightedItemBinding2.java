@@ -12,7 +12,7 @@ import br.com.velrerix.presentation.preach.fragments.preach_series_highlighted_l
 
 /**
  * Binds a highlighted series card, whose look depends on whether there is an image URL and
- * episodes.
+ * a description.
  */
 public class PreachSeriesHighlightedItemBinding2 extends PreachSeriesHighlightedItemBinding implements ClickListener.ClickHandler {
 
@@ -121,37 +121,37 @@ public class PreachSeriesHighlightedItemBinding2 extends PreachSeriesHighlighted
         }
         PreachSeriesHighlightedModel model1 = mModel;
         java.lang.String imageUrl = null;
-        boolean notHasEpisodes = false;
+        boolean modelNoDescription = false;
         float viewButtonAlpha = 0f;
         float imageAlpha = 0f;
         int viewButtonColor = 0;
-        java.lang.String year = null;
+        java.lang.String modelCategoriesText = null;
         java.lang.String title = null;
-        boolean progressVisible = false;
-        boolean viewButtonVisible = false;
+        boolean modelHasRating = false;
+        boolean modelIsHighlighted = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                boolean hasEpisodes = false;
+                boolean modelHasDescription = false;
 
                 if (model1 != null) {
-                    hasEpisodes = model1.hasDescription();
-                    year = model1.getCategoriesText();
-                    progressVisible = model1.hasRating();
-                    viewButtonVisible = model1.isHighlighted();
+                    modelHasDescription = model1.hasDescription();
+                    modelCategoriesText = model1.getCategoriesText();
+                    modelHasRating = model1.hasRating();
+                    modelIsHighlighted = model1.isHighlighted();
                     imageUrl = model1.getImageUrl();
                     title = model1.getTitle();
                 }
 
-                // With a null model hasEpisodes stays false, so the card binds as having no
-                // episodes.
-                notHasEpisodes = !hasEpisodes;
+                // With a null model modelHasDescription stays false, so the card binds as having no
+                // description.
+                modelNoDescription = !modelHasDescription;
                 // read model.imageUrl == null
                 boolean imageUrlNull = imageUrl == null;
 
             // Bits 0x4 and up are used only within this pass and are never written back to
             // mDirtyFlags.
             if((dirtyFlags & 0x3L) != 0) {
-                if(notHasEpisodes) {
+                if(modelNoDescription) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -179,12 +179,12 @@ public class PreachSeriesHighlightedItemBinding2 extends PreachSeriesHighlighted
                         ? getRoot().getContext().getColor(R.color.secondary)
                         : getRoot().getContext().getColor(R.color.white);
         }
-        // the cover image is hidden only for a series without episodes that shows the view button
+        // the cover image is hidden only for a highlighted series without a description
         boolean coverImageVisible = false;
         if ((dirtyFlags & 0x3L) != 0) {
-            // 0x20 is always set when notHasEpisodes holds, so this is visible unless there are no
-            // episodes and the view button shows.
-            coverImageVisible = !(notHasEpisodes ? ((dirtyFlags & 0x20L) != 0) && viewButtonVisible : false);
+            // 0x20 is always set when modelNoDescription holds, so this is visible unless there is no
+            // description and the series is highlighted.
+            coverImageVisible = !(modelNoDescription ? ((dirtyFlags & 0x20L) != 0) && modelIsHighlighted : false);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -197,10 +197,10 @@ public class PreachSeriesHighlightedItemBinding2 extends PreachSeriesHighlighted
             BindingAdapters.loadImage(this.coverImageView, imageUrl, java.lang.Boolean.TRUE,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImageView.getContext(), R.drawable.preach_item_bg_no_image_square_placeholder),
                     java.lang.Boolean.TRUE, 4, java.lang.Boolean.TRUE, 3);
-            BindingAdapters.setVisible(this.itemLayout, progressVisible);
+            BindingAdapters.setVisible(this.itemLayout, modelHasRating);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
-            BindingAdapters.setVisible(this.arrowImageView, viewButtonVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, year);
+            BindingAdapters.setVisible(this.arrowImageView, modelIsHighlighted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, modelCategoriesText);
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
 
                 this.coverImageView.setAlpha(imageAlpha);

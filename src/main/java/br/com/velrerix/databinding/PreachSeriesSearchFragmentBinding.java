@@ -43,40 +43,40 @@ public abstract class PreachSeriesSearchFragmentBinding
    * The scroll view and the first fragment container are dropped; only the second container is
    * kept.
    */
-  protected PreachSeriesSearchFragmentBinding(Object paramObject, View paramView, int paramInt, NestedScrollView paramNestedScrollView, FloatingActionButton paramFloatingActionButton, FragmentContainerView paramFragmentContainerView1, ButtonImageTextBinding paramButtonImageTextBinding, RecyclerView paramRecyclerView, AppCompatTextView paramAppCompatTextView1, LinearLayoutCompat paramLinearLayoutCompat, AppCompatTextView paramAppCompatTextView2, LabelTextBinding paramLabelTextBinding, FragmentContainerView paramFragmentContainerView2, ToolbarBinding3 paramToolbarBinding3)
+  protected PreachSeriesSearchFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, NestedScrollView unusedNestedScrollView, FloatingActionButton addButton, FragmentContainerView unusedFragmentContainerView1, ButtonImageTextBinding headerSection, RecyclerView seriesList, AppCompatTextView emptyView, LinearLayoutCompat searchContainer, AppCompatTextView searchHint, LabelTextBinding footerSection, FragmentContainerView fragmentContainer, ToolbarBinding3 toolbar)
   {
-    super(paramObject, paramView, paramInt);
-    this.addButton = paramFloatingActionButton;
-    this.headerSection = paramButtonImageTextBinding;
-    this.seriesList = paramRecyclerView;
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addButton = addButton;
+    this.headerSection = headerSection;
+    this.seriesList = seriesList;
     // The first AppCompat text view is the empty state and the second the search hint.
-    this.emptyView = paramAppCompatTextView1;
-    this.searchContainer = paramLinearLayoutCompat;
-    this.searchHint = paramAppCompatTextView2;
-    this.footerSection = paramLabelTextBinding;
-    this.fragmentContainer = paramFragmentContainerView2;
-    this.toolbar = paramToolbarBinding3;
+    this.emptyView = emptyView;
+    this.searchContainer = searchContainer;
+    this.searchHint = searchHint;
+    this.footerSection = footerSection;
+    this.fragmentContainer = fragmentContainer;
+    this.toolbar = toolbar;
   }
   
-  public static PreachSeriesSearchFragmentBinding inflate(LayoutInflater paramLayoutInflater)
+  public static PreachSeriesSearchFragmentBinding inflate(LayoutInflater inflater)
   {
-    return inflate(paramLayoutInflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  public static PreachSeriesSearchFragmentBinding inflate(LayoutInflater paramLayoutInflater, Object paramObject)
+  public static PreachSeriesSearchFragmentBinding inflate(LayoutInflater inflater, Object component)
   {
     // Inflated with no parent; the caller must attach it.
-    return (PreachSeriesSearchFragmentBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.preach_series_search_fragment, null, false, paramObject);
+    return (PreachSeriesSearchFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.preach_series_search_fragment, null, false, component);
   }
   
   /**
    * The two setters are independent; each rebinds only what its variable feeds.
    */
-  public abstract void setListViewModel(PreachSeriesListViewModel paramPreachSeriesListViewModel);
+  public abstract void setListViewModel(PreachSeriesListViewModel listViewModel);
   
   /**
    * Set the search model separately; nothing here forces both to be set.
    */
-  public abstract void setSearchViewModel(PreachSeriesSearchViewModel paramPreachSeriesSearchViewModel);
+  public abstract void setSearchViewModel(PreachSeriesSearchViewModel searchViewModel);
 }

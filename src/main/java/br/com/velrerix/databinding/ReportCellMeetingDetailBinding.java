@@ -153,7 +153,7 @@ public class ReportCellMeetingDetailBinding extends CellReportDetailFragmentBind
 
     @Override
     protected void executeBindings() {
-        long l;
+        long dirtyFlags;
         boolean membersEmpty;
         boolean hasMaterial;
         boolean notCanceled;
@@ -172,13 +172,13 @@ public class ReportCellMeetingDetailBinding extends CellReportDetailFragmentBind
         // Taking the flags and clearing them under the lock means a change that arrives during the
         // bind sets fresh bits and gets its own pass, instead of being lost.
         synchronized (this) {
-            l = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         ReportCellMeetingDetailViewModel viewModel = this.viewModel;
         // Mask 14 covers the LiveData, the view model and a full invalidate. Any of these means
         // the report has to be read again.
-        if ((l & 14) != 0) {
+        if ((dirtyFlags & 14) != 0) {
             LiveData<ReportCellMeetingUI> report;
             if (viewModel != null) {
                 report = viewModel.getReportLiveData();
@@ -222,18 +222,18 @@ public class ReportCellMeetingDetailBinding extends CellReportDetailFragmentBind
             descriptionEmpty = TextUtils.isEmpty(description);
             // Bits 16 to 128 only record which branch was taken for title and description. Nothing
             // after this reads them.
-            if ((l & 14) != 0) {
+            if ((dirtyFlags & 14) != 0) {
                 if (titleEmpty) {
-                    l |= 128;
+                    dirtyFlags |= 128;
                 } else {
-                    l |= 64;
+                    dirtyFlags |= 64;
                 }
             }
-            if ((l & 14) != 0) {
+            if ((dirtyFlags & 14) != 0) {
                 if (descriptionEmpty) {
-                    l |= 32;
+                    dirtyFlags |= 32;
                 } else {
-                    l |= 16;
+                    dirtyFlags |= 16;
                 }
             }
             int membersSize = 0;
@@ -270,7 +270,7 @@ public class ReportCellMeetingDetailBinding extends CellReportDetailFragmentBind
         }
         // An empty or null title or description is shown as "-". For example, a title of "" is
         // displayed as "-".
-        if ((l & 14) != 0) {
+        if ((dirtyFlags & 14) != 0) {
             if (titleEmpty) {
                 title = "-";
             }
@@ -281,7 +281,7 @@ public class ReportCellMeetingDetailBinding extends CellReportDetailFragmentBind
             description = null;
             title = null;
         }
-        if ((l & 14) != 0) {
+        if ((dirtyFlags & 14) != 0) {
             BindingAdapters.setVisible(this.canceledLayout, canceled);
             // The canceled text's visibility follows whether the members list is empty, not the
             // canceled flag.
@@ -306,7 +306,7 @@ public class ReportCellMeetingDetailBinding extends CellReportDetailFragmentBind
         }
         // Click listeners are set only on a full invalidate, because the listener objects never
         // change.
-        if ((l & 8) != 0) {
+        if ((dirtyFlags & 8) != 0) {
             this.backView.setOnClickListener(this.backListener);
             this.editLink.setOnClickListener(this.editListener);
             this.viewMaterialLink.setOnClickListener(this.viewMaterialListener);

@@ -78,10 +78,10 @@ public class ReportCellMeetingMemberBinding extends ReportCellMeetingParticipant
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String modelC = null;
-        java.lang.String model = null;
+        java.lang.String modelImageUrl = null;
+        java.lang.String modelName = null;
 
-        br.com.velrerix.presentation.cell.management.report.list.ReportCellMeetingMemberUI model1 = mModel;
+        br.com.velrerix.presentation.cell.management.report.list.ReportCellMeetingMemberUI model = mModel;
 
 
         // A null model leaves both the URL and name null, which clears the text and loads the
@@ -89,18 +89,18 @@ public class ReportCellMeetingMemberBinding extends ReportCellMeetingParticipant
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-                if (model1 != null) {
+                if (model != null) {
                     // read model.imageUrl
-                    modelC = model1.getImageUrl();
+                    modelImageUrl = model.getImageUrl();
                     // read model.name
-                    model = model1.getName();
+                    modelName = model.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.loadImage(this.reportCellMeetingParticipantContent, modelC, java.lang.Boolean.TRUE,
+            BindingAdapters.loadImage(this.reportCellMeetingParticipantContent, modelImageUrl, java.lang.Boolean.TRUE,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.reportCellMeetingParticipantContent.getContext(), R.drawable.img_placeholder_profile),
                     null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reportCellMeetingParticipantName, model);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reportCellMeetingParticipantName, modelName);
         }
     }
 }

@@ -54,11 +54,11 @@ public class ReportCellMeetingRegisterAddMemberBinding2 extends ReportCellMeetin
             // viewModel.getModel() != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getModel().getEmail()
-            androidx.databinding.ObservableField<java.lang.String> viewModelRB = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelModelEmail = null;
             // viewModel.getModel().getEmail() != null
-            boolean viewModelRBJavaLangObjectNull = false;
+            boolean viewModelModelEmailJavaLangObjectNull = false;
             // viewModel.getModel()
-            br.com.velrerix.presentation.cell.management.report.register.addmember.ReportCellMeetingRegisterAddMemberModel viewModelR = null;
+            br.com.velrerix.presentation.cell.management.report.register.addmember.ReportCellMeetingRegisterAddMemberModel viewModelModel = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull1 = false;
             // viewModel
@@ -67,17 +67,17 @@ public class ReportCellMeetingRegisterAddMemberBinding2 extends ReportCellMeetin
             viewModelJavaLangObjectNull1 = (viewModel) != (null);
             if (viewModelJavaLangObjectNull1) {
 
-                viewModelR = viewModel.getModel();
+                viewModelModel = viewModel.getModel();
 
-                viewModelJavaLangObjectNull = (viewModelR) != (null);
+                viewModelJavaLangObjectNull = (viewModelModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModelRB = viewModelR.getEmail();
+                    viewModelModelEmail = viewModelModel.getEmail();
 
-                    viewModelRBJavaLangObjectNull = (viewModelRB) != (null);
-                    if (viewModelRBJavaLangObjectNull) {
+                    viewModelModelEmailJavaLangObjectNull = (viewModelModelEmail) != (null);
+                    if (viewModelModelEmailJavaLangObjectNull) {
 
-                        viewModelRB.set(callbackArg_0);
+                        viewModelModelEmail.set(callbackArg_0);
                     }
                 }
             }
@@ -96,11 +96,11 @@ public class ReportCellMeetingRegisterAddMemberBinding2 extends ReportCellMeetin
             // viewModel.getModel() != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getModel().getName()
-            androidx.databinding.ObservableField<java.lang.String> viewModelRE = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelModelName = null;
             // viewModel.getModel().getName() != null
-            boolean viewModelREJavaLangObjectNull = false;
+            boolean viewModelModelNameJavaLangObjectNull = false;
             // viewModel.getModel()
-            br.com.velrerix.presentation.cell.management.report.register.addmember.ReportCellMeetingRegisterAddMemberModel viewModelR = null;
+            br.com.velrerix.presentation.cell.management.report.register.addmember.ReportCellMeetingRegisterAddMemberModel viewModelModel = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull1 = false;
             // viewModel
@@ -109,17 +109,17 @@ public class ReportCellMeetingRegisterAddMemberBinding2 extends ReportCellMeetin
             viewModelJavaLangObjectNull1 = (viewModel) != (null);
             if (viewModelJavaLangObjectNull1) {
 
-                viewModelR = viewModel.getModel();
+                viewModelModel = viewModel.getModel();
 
-                viewModelJavaLangObjectNull = (viewModelR) != (null);
+                viewModelJavaLangObjectNull = (viewModelModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModelRE = viewModelR.getName();
+                    viewModelModelName = viewModelModel.getName();
 
-                    viewModelREJavaLangObjectNull = (viewModelRE) != (null);
-                    if (viewModelREJavaLangObjectNull) {
+                    viewModelModelNameJavaLangObjectNull = (viewModelModelName) != (null);
+                    if (viewModelModelNameJavaLangObjectNull) {
 
-                        viewModelRE.set(callbackArg_0);
+                        viewModelModelName.set(callbackArg_0);
                     }
                 }
             }
@@ -290,84 +290,84 @@ public class ReportCellMeetingRegisterAddMemberBinding2 extends ReportCellMeetin
         }
         // localize variables for thread safety
         // viewModel.getModel().getEmail().get()
-        java.lang.String viewModelB = null;
+        java.lang.String viewModelModelEmailGet = null;
         // viewModel.getModel().getName().get()
-        java.lang.String viewModelE = null;
+        java.lang.String viewModelModelNameGet = null;
         // viewModel.getModel().getStatus().getConfirm_button_text()
-        int viewModelRGGetConfirm_button_text = 0;
+        int viewModelModelStatusGetConfirm_button_text = 0;
         // viewModel
         br.com.velrerix.presentation.cell.management.report.register.addmember.ReportCellMeetingRegisterAddMemberViewModel viewModel = mViewModel;
-        java.lang.Integer viewModelRCGetValueCellphone = null;
-        java.lang.Integer viewModelRCGetValueEmail = null;
-        java.lang.Integer viewModelRCGetValueName = null;
+        java.lang.Integer viewModelModelFieldErrorsGetValueCellphone = null;
+        java.lang.Integer viewModelModelFieldErrorsGetValueEmail = null;
+        java.lang.Integer viewModelModelFieldErrorsGetValueName = null;
 
         // 0x37 = 0x20|0x10|0x4|0x2|0x1, which covers every dirty bit that reads from the model.
         // Bit 0x8 alone skips the model entirely.
         if ((dirtyFlags & 0x37L) != 0) {
             // viewModel.getModel()
-            br.com.velrerix.presentation.cell.management.report.register.addmember.ReportCellMeetingRegisterAddMemberModel viewModelR = null;
+            br.com.velrerix.presentation.cell.management.report.register.addmember.ReportCellMeetingRegisterAddMemberModel viewModelModel = null;
             if (viewModel != null) {
-                viewModelR = viewModel.getModel();
+                viewModelModel = viewModel.getModel();
             }
 
             if ((dirtyFlags & 0x31L) != 0) {
                 // viewModel.getModel().getName()
-                androidx.databinding.ObservableField<java.lang.String> viewModelRE = null;
-                if (viewModelR != null) {
-                    viewModelRE = viewModelR.getName();
+                androidx.databinding.ObservableField<java.lang.String> viewModelModelName = null;
+                if (viewModelModel != null) {
+                    viewModelModelName = viewModelModel.getName();
                 }
                 // Re-registers on every pass so the binding watches the current name field. A null
                 // field removes the old listener.
-                updateRegistration(0, viewModelRE);
-                if (viewModelRE != null) {
-                    viewModelE = viewModelRE.get();
+                updateRegistration(0, viewModelModelName);
+                if (viewModelModelName != null) {
+                    viewModelModelNameGet = viewModelModelName.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 // viewModel.getModel().getEmail()
-                androidx.databinding.ObservableField<java.lang.String> viewModelRB = null;
-                if (viewModelR != null) {
-                    viewModelRB = viewModelR.getEmail();
+                androidx.databinding.ObservableField<java.lang.String> viewModelModelEmail = null;
+                if (viewModelModel != null) {
+                    viewModelModelEmail = viewModelModel.getEmail();
                 }
-                updateRegistration(1, viewModelRB);
-                if (viewModelRB != null) {
-                    viewModelB = viewModelRB.get();
+                updateRegistration(1, viewModelModelEmail);
+                if (viewModelModelEmail != null) {
+                    viewModelModelEmailGet = viewModelModelEmail.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 // viewModel.getModel().getFieldErrors()
-                androidx.lifecycle.LiveData<java.util.EnumMap<br.com.velrerix.presentation.cell.management.report.register.addmember.ReportCellMeetingRegisterAddMemberModel.FieldType,java.lang.Integer>> viewModelRC = null;
-                if (viewModelR != null) {
-                    viewModelRC = viewModelR.getFieldErrors();
+                androidx.lifecycle.LiveData<java.util.EnumMap<br.com.velrerix.presentation.cell.management.report.register.addmember.ReportCellMeetingRegisterAddMemberModel.FieldType,java.lang.Integer>> viewModelModelFieldErrors = null;
+                if (viewModelModel != null) {
+                    viewModelModelFieldErrors = viewModelModel.getFieldErrors();
                 }
                 // LiveData registration uses the lifecycle owner. With no owner set, updates do
                 // not arrive.
-                updateLiveDataRegistration(2, viewModelRC);
+                updateLiveDataRegistration(2, viewModelModelFieldErrors);
                 // viewModel.getModel().getFieldErrors().getValue()
-                java.util.EnumMap<br.com.velrerix.presentation.cell.management.report.register.addmember.ReportCellMeetingRegisterAddMemberModel.FieldType,java.lang.Integer> viewModelRCGetValue = null;
-                if (viewModelRC != null) {
-                    viewModelRCGetValue = viewModelRC.getValue();
+                java.util.EnumMap<br.com.velrerix.presentation.cell.management.report.register.addmember.ReportCellMeetingRegisterAddMemberModel.FieldType,java.lang.Integer> viewModelModelFieldErrorsGetValue = null;
+                if (viewModelModelFieldErrors != null) {
+                    viewModelModelFieldErrorsGetValue = viewModelModelFieldErrors.getValue();
                 }
                 // With a null or absent map, each error stays null and the layouts are given null,
                 // which clears their errors.
-                if (viewModelRCGetValue != null) {
-                    viewModelRCGetValueEmail = viewModelRCGetValue.get(br.com.velrerix.presentation.cell.management.report.register.addmember.ReportCellMeetingRegisterAddMemberModel.FieldType.EMAIL);
-                    viewModelRCGetValueCellphone = viewModelRCGetValue.get(br.com.velrerix.presentation.cell.management.report.register.addmember.ReportCellMeetingRegisterAddMemberModel.FieldType.CELLPHONE);
-                    viewModelRCGetValueName = viewModelRCGetValue.get(br.com.velrerix.presentation.cell.management.report.register.addmember.ReportCellMeetingRegisterAddMemberModel.FieldType.NAME);
+                if (viewModelModelFieldErrorsGetValue != null) {
+                    viewModelModelFieldErrorsGetValueEmail = viewModelModelFieldErrorsGetValue.get(br.com.velrerix.presentation.cell.management.report.register.addmember.ReportCellMeetingRegisterAddMemberModel.FieldType.EMAIL);
+                    viewModelModelFieldErrorsGetValueCellphone = viewModelModelFieldErrorsGetValue.get(br.com.velrerix.presentation.cell.management.report.register.addmember.ReportCellMeetingRegisterAddMemberModel.FieldType.CELLPHONE);
+                    viewModelModelFieldErrorsGetValueName = viewModelModelFieldErrorsGetValue.get(br.com.velrerix.presentation.cell.management.report.register.addmember.ReportCellMeetingRegisterAddMemberModel.FieldType.NAME);
                 }
             }
             // Status is not observed, so it refreshes only on invalidateAll or setViewModel
             // (0x30).
             if ((dirtyFlags & 0x30L) != 0) {
                 // viewModel.getModel().getStatus()
-                br.com.velrerix.presentation.cell.management.report.register.models.ReportCellMeetingRegisterMemberStatus viewModelRG = null;
-                if (viewModelR != null) {
-                    viewModelRG = viewModelR.getStatus();
+                br.com.velrerix.presentation.cell.management.report.register.models.ReportCellMeetingRegisterMemberStatus viewModelModelStatus = null;
+                if (viewModelModel != null) {
+                    viewModelModelStatus = viewModelModel.getStatus();
                 }
                 // With no status, the text resource stays 0.
-                if (viewModelRG != null) {
+                if (viewModelModelStatus != null) {
                     // read viewModel.getModel().getStatus().getConfirm_button_text()
-                    viewModelRGGetConfirm_button_text = viewModelRG.getConfirm_button_text();
+                    viewModelModelStatusGetConfirm_button_text = viewModelModelStatus.getConfirm_button_text();
                 }
             }
         }
@@ -383,20 +383,20 @@ public class ReportCellMeetingRegisterAddMemberBinding2 extends ReportCellMeetin
             this.submitButton.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingAdapters.setErrorRes(this.cellphoneLayout, viewModelRCGetValueCellphone);
-            BindingAdapters.setErrorRes(this.emailLayout, viewModelRCGetValueEmail);
-            BindingAdapters.setErrorRes(this.nameLayout, viewModelRCGetValueName);
+            BindingAdapters.setErrorRes(this.cellphoneLayout, viewModelModelFieldErrorsGetValueCellphone);
+            BindingAdapters.setErrorRes(this.emailLayout, viewModelModelFieldErrorsGetValueEmail);
+            BindingAdapters.setErrorRes(this.nameLayout, viewModelModelFieldErrorsGetValueName);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // The email text is pushed from the model. TextViewBindingAdapter.setText skips text
             // that is unchanged, which keeps the write-back listener from looping.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, viewModelB);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, viewModelModelEmailGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelModelNameGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.setTextResource(this.submitButton, viewModelRGGetConfirm_button_text);
+            BindingAdapters.setTextResource(this.submitButton, viewModelModelStatusGetConfirm_button_text);
         }
         // Runs the toolbar's pending bindings after this binding's own.
         executeBindingsOn(toolbarDefault);

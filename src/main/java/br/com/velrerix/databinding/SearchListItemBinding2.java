@@ -52,16 +52,16 @@ public class SearchListItemBinding2 extends SearchListItemBinding {
 
     @Override
     protected void executeBindings() {
-        long l;
+        long dirtyFlags;
         synchronized (this) {
-            l = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         SearchResultItem searchItem = this.searchItem;
         String title = null;
         // Mask 3 covers both bits. If the item or its entity is null, the title binds as null and
         // the view is cleared.
-        if ((l & 0x3) != 0) {
+        if ((dirtyFlags & 0x3) != 0) {
             Search entity = null;
             if (searchItem != null) {
                 entity = searchItem.getEntity();
@@ -70,7 +70,7 @@ public class SearchListItemBinding2 extends SearchListItemBinding {
                 title = entity.getQuery();
             }
         }
-        if ((l & 0x3) != 0) {
+        if ((dirtyFlags & 0x3) != 0) {
             TextViewBindingAdapter.setText(this.itemText, title);
         }
     }

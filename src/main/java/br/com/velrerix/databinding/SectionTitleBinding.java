@@ -19,12 +19,12 @@ public abstract class SectionTitleBinding
   /**
    * The text view comes before the container in argument order.
    */
-  protected SectionTitleBinding(Object paramObject, View paramView, int paramInt, TextView paramTextView, LinearLayout paramLinearLayout)
+  protected SectionTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, LinearLayout container)
   {
-    super(paramObject, paramView, paramInt);
-    this.titleView = paramTextView;
-    this.container = paramLinearLayout;
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleView = titleView;
+    this.container = container;
   }
   
-  public abstract void setTitle(String paramString);
+  public abstract void setTitle(String title);
 }
