@@ -20,9 +20,9 @@ class CustomHomeProGridFragment : HomeProGridFragment() {
     }
 
     /**
-     * Opens ProfileActivity with CustomProfileActivity as the class to start, passing i on.
+     * Opens ProfileActivity with CustomProfileActivity as the class to start, passing unreadNotifications on.
      */
-    override fun openProfile(i: Int) {
-        ProfileActivity.start(requireActivity(), CustomProfileActivity::class.java, i)
+    override fun openProfile(unreadNotifications: Int) {
+        ProfileActivity.start(requireActivity(), CustomProfileActivity::class.java, unreadNotifications)
     }
 }

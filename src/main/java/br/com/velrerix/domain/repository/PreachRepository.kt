@@ -64,10 +64,10 @@ interface PreachRepository {
     fun getPreachDetail(preachId: Int): Flow<PreachSeries>
 
     fun getPreachCategories(
-        page: Int,
         limit: Int,
-        isActive: Boolean?,
-        hasPreaches: Boolean?
+        offset: Int,
+        preachSeriesIsNull: Boolean?,
+        preachSeriesPreachesIsNull: Boolean?
     ): Flow<PagedList<PreachCategory>>
 
     /**

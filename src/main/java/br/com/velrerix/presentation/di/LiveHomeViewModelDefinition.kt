@@ -16,15 +16,15 @@ internal object LiveHomeViewModelDefinition : Function2<Scope, DefinitionParamet
         // own instance over the application context's resources.
         return LiveHomeViewModel(
             liveHomeRepository = scope.get(),
-            liveHomeUseCase = scope.get(),
-            homeMainResourceMapper = ListMapper(
+            shareUseCase = scope.get(),
+            channelsMapper = ListMapper(
                 LiveHomeResourceMapper(
                     NullableItemMapper(
                         LiveChannelFormatter(scope.androidContext().resources),
                     ),
                 ),
             ),
-            headerEventsMapper = ListMapper(
+            headerChannelMapper = ListMapper(
                 LiveChannelFormatter(scope.androidContext().resources),
             ),
             application = scope.get(),

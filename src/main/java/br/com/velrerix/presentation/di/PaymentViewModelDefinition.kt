@@ -17,13 +17,13 @@ import org.koin.core.scope.Scope
 internal object PaymentViewModelDefinition :
     Function2<Scope, DefinitionParameters, PaymentViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): PaymentViewModel {
-        // The second parameter is typed as DonationPaymentViewModel despite its name; callers must
+        // The second parameter is the DonationPaymentViewModel of the payment fragment; callers must
         // pass the amount info first and that view model second, in that order.
-        val (paymentInfo: PaymentAmountInfo, paymentType: DonationPaymentViewModel) = parameters
+        val (paymentInfo: PaymentAmountInfo, paymentFragmentParams: DonationPaymentViewModel) = parameters
 
         return PaymentViewModel(
             paymentAmountInfo = paymentInfo,
-            paymentFragmentParams = paymentType,
+            paymentFragmentParams = paymentFragmentParams,
             creditCardFacade = scope.get<CreditCardInteractor>(),
             getUserUseCase = scope.get<GetUserUseCase>(),
             donationFacade = scope.get<DonationFacade>(),

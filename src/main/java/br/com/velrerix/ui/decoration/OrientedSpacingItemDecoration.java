@@ -22,8 +22,7 @@ public class OrientedSpacingItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int itemPosition = parent.getChildAdapterPosition(view);
-        // This holds the index of the last item, not the count.
-        int itemCount = state.getItemCount() - 1;
+        int lastIndex = state.getItemCount() - 1;
 
         // The else-if means that with a single item, only the leading edge gets spacing, because
         // position 0 is also the last index.
@@ -33,7 +32,7 @@ public class OrientedSpacingItemDecoration extends RecyclerView.ItemDecoration {
             } else {
                 outRect.top = this.spacing;
             }
-        } else if (itemPosition == itemCount) {
+        } else if (itemPosition == lastIndex) {
             if (this.orientation == LinearLayoutManager.HORIZONTAL) {
                 outRect.right = this.spacing;
             } else {

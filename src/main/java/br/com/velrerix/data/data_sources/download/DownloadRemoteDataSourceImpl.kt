@@ -42,12 +42,12 @@ class DownloadRemoteDataSourceImpl(
 
     override suspend fun postDownloadCount(
         id: Int,
-        flag: Boolean,
-        count: Int?
+        verifyPlans: Boolean,
+        planId: Int?
     ): DownloadResponse {
-        // The flag and optional count are wrapped into the request body; a null count is passed
+        // verifyPlans and the optional planId are wrapped into the request body; a null planId is passed
         // through unchanged.
-        val response = service.postDownloadCount(id, PostDownloadCountBody(flag, count?.toLong()))
+        val response = service.postDownloadCount(id, PostDownloadCountBody(verifyPlans, planId?.toLong()))
         if (!response.isSuccessful) {
             throw HttpException(response)
         }

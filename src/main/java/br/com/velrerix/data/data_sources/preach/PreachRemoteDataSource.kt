@@ -65,10 +65,10 @@ interface PreachRemoteDataSource {
      * Search a list of preach categories.
      */
     suspend fun getPreachCategories(
-        page: Int,
-        pageSize: Int,
-        isActive: Boolean?,
-        isFeatured: Boolean?
+        limit: Int,
+        offset: Int,
+        preachSeriesIsNull: Boolean?,
+        preachSeriesPreachesIsNull: Boolean?
     ): PagedListResponse<PreachCategoryResponse>
 
     /**

@@ -79,12 +79,12 @@ class PreachRemoteDataSourceImpl(
     }
 
     override suspend fun getPreachCategories(
-        page: Int,
-        pageSize: Int,
-        flag1: Boolean?,
-        flag2: Boolean?
+        limit: Int,
+        offset: Int,
+        preachSeriesIsNull: Boolean?,
+        preachSeriesPreachesIsNull: Boolean?
     ): PagedListResponse<PreachCategoryResponse> {
-        val response = preachService.getPreachCategories(page, pageSize, flag1, flag2)
+        val response = preachService.getPreachCategories(limit, offset, preachSeriesIsNull, preachSeriesPreachesIsNull)
         if (!response.isSuccessful) {
             throw HttpException(response)
         }

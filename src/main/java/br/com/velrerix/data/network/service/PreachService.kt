@@ -113,7 +113,7 @@ interface PreachService {
     suspend fun getPreachCategories(
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
-        @Query("preach_series__isnull") isSeries: Boolean?,
-        @Query("preach_series__preaches__isnull") isPreach: Boolean?
+        @Query("preach_series__isnull") preachSeriesIsNull: Boolean?,
+        @Query("preach_series__preaches__isnull") preachSeriesPreachesIsNull: Boolean?
     ): Response<PagedListResponse<PreachCategoryResponse>>
 }

@@ -12,11 +12,11 @@ class GetPreachCategoriesUseCase(private val repository: PreachRepository) {
      * null flags are passed through unchanged.
      */
     fun observePreaches(
-        page: Int,
-        pageSize: Int,
-        isActive: Boolean?,
-        isNew: Boolean?
+        limit: Int,
+        offset: Int,
+        preachSeriesIsNull: Boolean?,
+        preachSeriesPreachesIsNull: Boolean?
     ): Flow<PagedList<PreachCategory>> {
-        return repository.getPreachCategories(page, pageSize, isActive, isNew)
+        return repository.getPreachCategories(limit, offset, preachSeriesIsNull, preachSeriesPreachesIsNull)
     }
 }

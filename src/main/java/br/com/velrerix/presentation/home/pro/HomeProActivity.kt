@@ -66,7 +66,7 @@ abstract class HomeProActivity : BaseActivity() {
 
     private var currentFragment: Fragment? = null
 
-    private var selectedPosition = R.id.home_navigation_option_one
+    private var selectedMenuItemId = R.id.home_navigation_option_one
 
     /**
      * These getters run during construction, before onCreate, so overrides must not touch views,
@@ -134,7 +134,7 @@ abstract class HomeProActivity : BaseActivity() {
 
     override fun onSaveInstanceState(bundle: Bundle) {
         super.onSaveInstanceState(bundle)
-        bundle.putInt(SELECTED_POSITION, selectedPosition)
+        bundle.putInt(SELECTED_POSITION, selectedMenuItemId)
     }
 
     private fun restoreState(bundle: Bundle) {
@@ -144,29 +144,29 @@ abstract class HomeProActivity : BaseActivity() {
         removeFragments()
 
         // Defaults to 0 when the key is absent, which matches no tab, so nothing is shown.
-        val position = bundle.getInt(SELECTED_POSITION)
+        val menuItemId = bundle.getInt(SELECTED_POSITION)
 
-        selectTab(position)
+        selectTab(menuItemId)
 
-        // Setting the menu item fires the listener, which returns early because selectedPosition
+        // Setting the menu item fires the listener, which returns early because selectedMenuItemId
         // already equals this id.
-        binding.homeNavigationMenu.selectedItemId = position
+        binding.homeNavigationMenu.selectedItemId = menuItemId
     }
 
-    private fun selectTab(position: Int) {
-        selectedPosition = position
+    private fun selectTab(menuItemId: Int) {
+        selectedMenuItemId = menuItemId
 
-        when (position) {
+        when (menuItemId) {
             // Tags are the menu item ids as strings, the same form showHomeFragment uses for the
             // first tab.
-            R.id.home_navigation_option_one -> showFragment(gridFragment, position.toString())
-            R.id.home_navigation_option_two -> showFragment(preachFragment, position.toString())
-            R.id.home_navigation_option_three -> showFragment(eventsFragment, position.toString())
+            R.id.home_navigation_option_one -> showFragment(gridFragment, menuItemId.toString())
+            R.id.home_navigation_option_two -> showFragment(preachFragment, menuItemId.toString())
+            R.id.home_navigation_option_three -> showFragment(eventsFragment, menuItemId.toString())
             R.id.home_navigation_option_four -> showFragment(
                 optionFourFragment,
-                position.toString()
+                menuItemId.toString()
             )
-            R.id.home_navigation_option_five -> showFragment(moreFragment, position.toString())
+            R.id.home_navigation_option_five -> showFragment(moreFragment, menuItemId.toString())
         }
     }
 
@@ -217,7 +217,7 @@ abstract class HomeProActivity : BaseActivity() {
         // re-adding or re-showing the same fragment.
         binding.homeNavigationMenu.setOnNavigationItemSelectedListener { item ->
 
-            if (selectedPosition == item.itemId) {
+            if (selectedMenuItemId == item.itemId) {
                 return@setOnNavigationItemSelectedListener false
             }
 

@@ -252,8 +252,8 @@ abstract class HomeProFragment : Fragment(), HomeNavigationFragment {
         LiveHomeActivity.start(requireActivity(), getString(R.string.live_home_title))
     }
 
-    protected open fun openProfile(userId: Int) {
-        ProfileActivity.start(requireActivity(), userId)
+    protected open fun openProfile(unreadNotifications: Int) {
+        ProfileActivity.start(requireActivity(), unreadNotifications)
     }
 
     protected open fun setupClickListeners() {

@@ -28,9 +28,9 @@ import kotlinx.coroutines.launch
  */
 class LiveHomeViewModel(
     private val liveHomeRepository: LiveHomeRepository,
-    private val liveHomeUseCase: ShareUseCase,
-    private val homeMainResourceMapper: ListMapper<LiveChannel, LiveChannelUI>,
-    private val headerEventsMapper: ListMapper<LiveChannel, LiveChannelUI>,
+    private val shareUseCase: ShareUseCase,
+    private val channelsMapper: ListMapper<LiveChannel, LiveChannelUI>,
+    private val headerChannelMapper: ListMapper<LiveChannel, LiveChannelUI>,
     application: Application
 ) : AndroidViewModel(application) {
 
@@ -68,8 +68,8 @@ class LiveHomeViewModel(
             when (val result = liveHomeRepository.getLiveHome()) {
                 is Result.Success -> {
                     val home = result.data
-                    mutableHeader.value = headerEventsMapper.map(home.channels.filter { it.isLive }).firstOrNull()
-                    mutableChannels.value = homeMainResourceMapper.map(home.channels)
+                    mutableHeader.value = headerChannelMapper.map(home.channels.filter { it.isLive }).firstOrNull()
+                    mutableChannels.value = channelsMapper.map(home.channels)
                     loadedTransmissions.clear()
                     loadedTransmissions.addAll(home.transmissions.items)
                     transmissionsPage = home.transmissions.meta
@@ -105,7 +105,7 @@ class LiveHomeViewModel(
     fun share(channel: LiveChannelUI) {
         mutableShareResult.value = Resource.loading()
         viewModelScope.launch(Dispatchers.Main) {
-            val result = liveHomeUseCase.execute(
+            val result = shareUseCase.execute(
                 ShareContent(channel.id.toInt(), null, ShareSection.LIVE.value, null, channel.name)
             )
             mutableShareResult.value = when (result) {

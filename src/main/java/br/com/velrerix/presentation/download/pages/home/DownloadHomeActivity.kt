@@ -16,20 +16,20 @@ class DownloadHomeActivity : BaseActivity() {
     private var folderName = ""
 
     private fun addHomeFragment() {
-        val fragmentManager = supportFragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         val arguments = Bundle().apply {
             putInt("DOWNLOAD_FOLDER_CONTENT_ID", contentId)
             putString("DOWNLOAD_FOLDER_PATH", folderPath)
             putString("DOWNLOAD_FOLDER_NAME", folderName)
         }
 
-        fragmentManager.replace(
+        transaction.replace(
             R.id.base_layout_fragment,
             DownloadHomeFragment::class.java,
             arguments
         )
 
-        fragmentManager.commit()
+        transaction.commit()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -7,7 +7,7 @@ import br.com.velrerix.event.ticket.Event
  */
 internal class EventItemClickHandler(private val model: EventCalendarViewModel) :
     (Event) -> Unit {
-    override fun invoke(p1: Event) {
-        model.onEventItemClick(p1)
+    override fun invoke(event: Event) {
+        model.onEventItemClick(event)
     }
 }

@@ -59,7 +59,7 @@ class EventTicketPurchaseViewModel(
         var currentValue = 0.0
 
         if (eventModel.value != null && it != null) {
-            currentValue = it.sumOf { tt -> tt.totalPrice }
+            currentValue = it.sumOf { ticketQuantity -> ticketQuantity.totalPrice }
         }
 
         currentValue
@@ -109,12 +109,12 @@ class EventTicketPurchaseViewModel(
         // Without an event the text is empty; paid events show the formatted sum and free events
         // show the ticket count instead.
         if (eventModel.value == null) ""
-        else if (eventModel.value?.paymentInfo != null) CurrencyFormatter.format(it?.sumOf { tt -> tt.totalPrice } ?: 0.0)
-        else (it?.sumOf { tt -> tt.addedQuantity.value ?: 0 } ?: 0).toString()
+        else if (eventModel.value?.paymentInfo != null) CurrencyFormatter.format(it?.sumOf { ticketQuantity -> ticketQuantity.totalPrice } ?: 0.0)
+        else (it?.sumOf { ticketQuantity -> ticketQuantity.addedQuantity.value ?: 0 } ?: 0).toString()
     }
 
     val priceText: LiveData<String> = Transformations.map(ticketQuantitiesMutable) {
-        if (eventModel.value == null) "" else CurrencyFormatter.format(it?.sumOf { tt -> tt.totalPrice } ?: 0.0)
+        if (eventModel.value == null) "" else CurrencyFormatter.format(it?.sumOf { ticketQuantity -> ticketQuantity.totalPrice } ?: 0.0)
     }
 
     private val hasTicketsAdded: Boolean

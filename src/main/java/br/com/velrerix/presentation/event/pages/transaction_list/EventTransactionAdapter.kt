@@ -109,7 +109,7 @@ class EventTransactionAdapter(
 
                 // Start of the new range: with 10 rows and 5 more added, rows 10 to 14 are
                 // announced.
-                val lastItem = items.size
+                val positionStart = items.size
                 items.addAll(tickets.items.filterIsInstance<EventTransactionOutput>().map {
                     EventTransactionListModel(
                         it,
@@ -117,7 +117,7 @@ class EventTransactionAdapter(
                     )
                 })
 
-                notifyItemRangeInserted(lastItem, items.size - lastItem)
+                notifyItemRangeInserted(positionStart, items.size - positionStart)
             }
 
             is String -> return

@@ -105,7 +105,7 @@ class PreachSeriesHighlightedListFragment : Fragment(), PreachSeriesListModelLis
 
         val endlessScrollListener = object : EndlessScrollListener(layoutManager) {
 
-            override fun onLoadMore(totalItemsCount: Int, dy: Int) {
+            override fun onLoadMore(page: Int, totalItemsCount: Int) {
                 loadNextPage()
             }
         }
@@ -145,7 +145,7 @@ class PreachSeriesHighlightedListFragment : Fragment(), PreachSeriesListModelLis
     /**
      * Stores the tapped preach and position so the detail result can be applied to that row.
      */
-    override fun onItemClick(preach: Preach, position: Int, seriesPosition: Int) {
+    override fun onItemClick(preach: Preach, position: Int, randomKey: Int) {
         selectedPreach = preach
         selectedPosition = position
 

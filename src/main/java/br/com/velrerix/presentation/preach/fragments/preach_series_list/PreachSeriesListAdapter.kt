@@ -119,11 +119,11 @@ class PreachSeriesListAdapter(
             totalCount != null && data.meta.offset != 0L -> {
                 // Index where the new page starts; e.g. 20 shown items plus a page of 10 inserts
                 // at 20.
-                val range = items.size
+                val positionStart = items.size
                 items.addAll(data.items)
                 // The second argument is the inserted count, so with 20 plus 10 it reports 10
                 // inserted items.
-                notifyItemRangeInserted(range, data.items.size)
+                notifyItemRangeInserted(positionStart, data.items.size)
             }
 
             else -> {

@@ -216,7 +216,7 @@ class PreachSeriesListFragment(preachListParams: PreachListParams) : Fragment(),
         viewModel.smallGroupsPage.observe(viewLifecycleOwner) {
             it?.let { page ->
                 viewModel.setSmallGroups(page.items)
-                val dprownAdapter = ArrayAdapter(
+                val dropdownAdapter = ArrayAdapter(
                     requireContext(),
                     R.layout.item_autocomplete_textview_donnation,
                     page.items.map { smallGroupDomain ->
@@ -226,7 +226,7 @@ class PreachSeriesListFragment(preachListParams: PreachListParams) : Fragment(),
                     // first() needs a non-empty page; with no items it throws
                     // NoSuchElementException.
                     setText(page.items.first().name)
-                    setAdapter(dprownAdapter)
+                    setAdapter(dropdownAdapter)
                 }
             }
         }

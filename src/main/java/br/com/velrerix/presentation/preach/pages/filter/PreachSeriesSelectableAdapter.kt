@@ -74,7 +74,7 @@ class PreachSeriesSelectableAdapter(
             filter.value = selectedDate.time
             // Clears every option before selecting this one, keeping a single active filter across
             // the list.
-            list.forEach { am -> am.deselect() }
+            list.forEach { filterModel -> filterModel.deselect() }
             item.select()
             // Rebinding refreshes the row so it shows the new date and selection.
             binding.setFilterItem(item)
@@ -146,7 +146,7 @@ class PreachSeriesSelectableAdapter(
                         // Selecting a non-date option clears the others first; tapping the
                         // selected one just toggles it off.
                         if (item.getSelected().value == false) {
-                            list.forEach { am -> am.deselect() }
+                            list.forEach { filterModel -> filterModel.deselect() }
                         }
                         item.toggle()
                     }

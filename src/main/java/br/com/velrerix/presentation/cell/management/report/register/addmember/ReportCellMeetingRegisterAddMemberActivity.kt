@@ -328,11 +328,11 @@ class ReportCellMeetingRegisterAddMemberActivity : BaseActivity() {
      * bitmap the stream stays empty and an empty string is set.
      */
     fun uploadBitmap(bitmap: Bitmap?) {
-        val kmf = ByteArrayOutputStream()
-        bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, kmf)
+        val jpegStream = ByteArrayOutputStream()
+        bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, jpegStream)
 
         viewModel.model.setPhoto(
-            Base64.encodeToString(kmf.toByteArray(), Base64.DEFAULT)
+            Base64.encodeToString(jpegStream.toByteArray(), Base64.DEFAULT)
         )
     }
 
