@@ -16,7 +16,7 @@ import br.com.velrerix.domain.model.payment.CreditCard2
 import br.com.velrerix.models.CreditCard
 import br.com.velrerix.presentation.model.UiState
 import br.com.velrerix.presentation.payment.CreditCardUI
-import br.com.velrerix.core.ui.livedata.Event as Resource
+import br.com.velrerix.core.ui.livedata.Event
 
 import kotlinx.coroutines.launch
 
@@ -29,7 +29,7 @@ class CreditCardViewModel(
     application: Application
 ) :
     AndroidViewModel(application) {
-    private val addCardStatus: MutableLiveData<Resource<UiState<Boolean>>> = MutableLiveData()
+    private val addCardStatus: MutableLiveData<Event<UiState<Boolean>>> = MutableLiveData()
     private val creditCards: MutableLiveData<List<CreditCardUI>> = MutableLiveData()
 
     private var user: User2? = null
@@ -92,7 +92,7 @@ class CreditCardViewModel(
             creditCards.value = creditCardsUIMapper.map(creditCardList)
             // The success status is set only after the list is updated. If addCreditCard throws,
             // the status is left unchanged.
-            addCardStatus.value = Resource(UiState.Success(true))
+            addCardStatus.value = Event(UiState.Success(true))
         }
     }
 }

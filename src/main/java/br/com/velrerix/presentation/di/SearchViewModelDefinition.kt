@@ -1,7 +1,7 @@
 package br.com.velrerix.presentation.di
 
 import br.com.velrerix.search.usecase.FindMemberUseCase
-import br.com.velrerix.search.usecase.ClearSearchHistoryUseCase as SearchUseCase
+import br.com.velrerix.search.usecase.ClearSearchHistoryUseCase
 import br.com.velrerix.presentation.search.SearchParams
 import br.com.velrerix.presentation.search.SearchViewModel
 import org.koin.core.definition.Definition
@@ -15,7 +15,7 @@ internal object SearchViewModelDefinition {
         SearchViewModel(
             params,
             get<FindMemberUseCase>(),
-            get<SearchUseCase>()
+            get<ClearSearchHistoryUseCase>()
         )
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import br.com.velrerix.databinding.EventRegularItemBinding2 as EventRegularItemBinding
+import br.com.velrerix.databinding.EventRegularItemBinding2
 import br.com.velrerix.event.model.Meta2
 import br.com.velrerix.event.model.PagedList
 import br.com.velrerix.event.ticket.Event
@@ -86,11 +86,11 @@ class EventListAdapter(
         }
     }
 
-    class EventViewHolder(private val binding: EventRegularItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    class EventViewHolder(private val binding: EventRegularItemBinding2) : RecyclerView.ViewHolder(binding.root) {
 
         companion object {
             fun create(parent: ViewGroup): EventViewHolder {
-                return EventViewHolder(EventRegularItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                return EventViewHolder(EventRegularItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false))
             }
         }
 

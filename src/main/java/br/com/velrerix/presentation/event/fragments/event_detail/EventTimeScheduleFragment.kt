@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.ui.decoration.FlatSpacingItemDecoration
 import br.com.velrerix.common.ui.extensions.hide
-import br.com.velrerix.databinding.EventTimeScheduleFragmentBinding2 as EventTimeScheduleFragmentBinding
+import br.com.velrerix.databinding.EventTimeScheduleFragmentBinding2
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.event.adapters.EventTimeScheduleDayAdapter
 import br.com.velrerix.presentation.event.model.EventModel
@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 class EventTimeScheduleFragment : Fragment() {
     private val viewModel by sharedViewModel<EventDetailViewModel>()
-    private lateinit var binding: EventTimeScheduleFragmentBinding
+    private lateinit var binding: EventTimeScheduleFragmentBinding2
     private var adapter: EventTimeScheduleDayAdapter? = null
 
     private fun onSeeMoreInfoClick(scheduleDay: EventScheduleDayModel) {
@@ -47,7 +47,7 @@ class EventTimeScheduleFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = EventTimeScheduleFragmentBinding.inflate(inflater).apply {
+        binding = EventTimeScheduleFragmentBinding2.inflate(inflater).apply {
             lifecycleOwner = viewLifecycleOwner
         }
 

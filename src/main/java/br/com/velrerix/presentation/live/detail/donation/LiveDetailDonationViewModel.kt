@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import br.com.velrerix.mapper.Mapper
 import br.com.velrerix.common.model.Result
-import br.com.velrerix.core.ui.livedata.Event as Resource
+import br.com.velrerix.core.ui.livedata.Event
 import br.com.velrerix.common.ui.util.getString
 import br.com.velrerix.domain.model.payment.CreditCard2
 import br.com.velrerix.domain.model.paymentnew.PaymentDetails
@@ -34,8 +34,8 @@ class LiveDetailDonationViewModel(
         MutableLiveData<UiState<DonationSuccessUI>>(UiState.Idle())
     val donationStateLiveData: LiveData<UiState<DonationSuccessUI>> get() = donationState
 
-    private val loadingEvent = MutableLiveData<Resource<Boolean>>()
-    val loadingEventLiveData: LiveData<Resource<Boolean>> get() = loadingEvent
+    private val loadingEvent = MutableLiveData<Event<Boolean>>()
+    val loadingEventLiveData: LiveData<Event<Boolean>> get() = loadingEvent
 
     fun makeCreditCardDonation(
         selectedCard: CreditCardUI,

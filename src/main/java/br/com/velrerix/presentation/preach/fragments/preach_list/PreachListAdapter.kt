@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.databinding.PreachListAlternativeItemBinding
-import br.com.velrerix.databinding.PreachListItemBinding2 as PreachListItemBinding
+import br.com.velrerix.databinding.PreachListItemBinding2
 import br.com.velrerix.domain.model.preach.Preach
 import br.com.velrerix.event.model.Meta2 as PageMeta
 import br.com.velrerix.event.model.PagedList
@@ -103,7 +103,7 @@ class PreachListAdapter(
         notifyItemChanged(position)
     }
 
-    class PreachListViewHolder(private val binding: PreachListItemBinding): RecyclerView.ViewHolder(binding.root) {
+    class PreachListViewHolder(private val binding: PreachListItemBinding2): RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: Preach, position: Int, preachListModelListener: PreachListModelListener) {
             val model = PreachListModel(item, position, preachListModelListener)
@@ -130,7 +130,7 @@ class PreachListAdapter(
         companion object {
             fun create(parent: ViewGroup): PreachListViewHolder {
                 val inflater = LayoutInflater.from(parent.context)
-                val binding = PreachListItemBinding.inflate(inflater, parent, false)
+                val binding = PreachListItemBinding2.inflate(inflater, parent, false)
                 return PreachListViewHolder(binding)
             }
         }

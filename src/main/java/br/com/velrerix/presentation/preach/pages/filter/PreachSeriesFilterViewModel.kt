@@ -14,7 +14,6 @@ import br.com.velrerix.domain.model.filter.FilterType
 import br.com.velrerix.domain.model.preach.PreachCategory
 import br.com.velrerix.presentation.model.Resource
 import br.com.velrerix.presentation.model.Status
-import br.com.velrerix.presentation.preach.pages.filter.PreachSeriesFilterModel as SelectableItem
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
@@ -29,22 +28,22 @@ class PreachSeriesFilterViewModel(
     private val mutableState = MutableLiveData<Resource>()
     val state: LiveData<Resource> = mutableState
 
-    val mediaTypeItems: List<SelectableItem> = listOf(
-        SelectableItem(Filter<Any>(FilterType.AUDIO, null)),
-        SelectableItem(Filter<Any>(FilterType.TEXT, null)),
-        SelectableItem(Filter<Any>(FilterType.VIDEO, null))
+    val mediaTypeItems: List<PreachSeriesFilterModel> = listOf(
+        PreachSeriesFilterModel(Filter<Any>(FilterType.AUDIO, null)),
+        PreachSeriesFilterModel(Filter<Any>(FilterType.TEXT, null)),
+        PreachSeriesFilterModel(Filter<Any>(FilterType.VIDEO, null))
     )
 
-    val publishTypeItems: List<SelectableItem> = listOf(
-        SelectableItem(Filter<Any>(FilterType.PREACH, null)),
-        SelectableItem(Filter<Any>(FilterType.PREACH_SERIES, null))
+    val publishTypeItems: List<PreachSeriesFilterModel> = listOf(
+        PreachSeriesFilterModel(Filter<Any>(FilterType.PREACH, null)),
+        PreachSeriesFilterModel(Filter<Any>(FilterType.PREACH_SERIES, null))
     )
 
-    val dateItems: List<SelectableItem> = listOf(
-        SelectableItem(Filter<Any>(FilterType.LAST_MONTH, null)),
-        SelectableItem(Filter<Any>(FilterType.THIS_MONTH, null)),
-        SelectableItem(Filter<Any>(FilterType.THIS_WEEK, null)),
-        SelectableItem(DateFilter(null) as Filter<Any>)
+    val dateItems: List<PreachSeriesFilterModel> = listOf(
+        PreachSeriesFilterModel(Filter<Any>(FilterType.LAST_MONTH, null)),
+        PreachSeriesFilterModel(Filter<Any>(FilterType.THIS_MONTH, null)),
+        PreachSeriesFilterModel(Filter<Any>(FilterType.THIS_WEEK, null)),
+        PreachSeriesFilterModel(DateFilter(null) as Filter<Any>)
     )
 
     var selectedFilters: List<Filter<Any>> = emptyList()

@@ -24,7 +24,7 @@ import br.com.velrerix.presentation.preach.fragments.preach_series_list.PreachSe
 import br.com.velrerix.presentation.preach.fragments.preach_series_list.PreachSeriesListModel2
 import br.com.velrerix.presentation.preach.fragments.preach_series_list.PreachSeriesListType
 import br.com.velrerix.presentation.preach.pages.filter.PreachSeriesFilterActivity
-import br.com.velrerix.presentation.preach.pages.filter.PreachSeriesFilterModel as SelectableItem
+import br.com.velrerix.presentation.preach.pages.filter.PreachSeriesFilterModel
 import br.com.velrerix.presentation.search.SearchFragment
 import br.com.velrerix.presentation.search.SearchItemListener
 import br.com.velrerix.presentation.search.SearchParams
@@ -93,7 +93,7 @@ class PreachSeriesSearchFragment : BaseFragment(), SearchItemListener {
                 viewModel.updateSearchEnabled(listFragment?.viewModel?.searchText?.value ?: "")
 
                 // update filter chip list
-                filterAdapter?.setItems(viewModel.filterList.value!!.map { SelectableItem(it) })
+                filterAdapter?.setItems(viewModel.filterList.value!!.map { PreachSeriesFilterModel(it) })
             }
         }
     }

@@ -13,7 +13,7 @@ import br.com.velrerix.domain.usecase.cell.ViewCellMeetingPendingListUseCase
 import br.com.velrerix.event.model.Meta2
 import br.com.velrerix.event.model.PagedList
 import br.com.velrerix.common.ui.util.ResourceStrings
-import br.com.velrerix.core.ui.livedata.Event as Resource
+import br.com.velrerix.core.ui.livedata.Event
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.components.CategoryType
 import java.util.Calendar
@@ -53,8 +53,8 @@ class ReportCellMeetingViewModel(
     private val categoryChips: MutableLiveData<Pair<List<CategoryType>, Int>> = MutableLiveData()
 
     private val job = Job()
-    private val loading = MutableLiveData<Resource<Boolean>>()
-    private val hasError = MutableLiveData<Resource<Boolean>>()
+    private val loading = MutableLiveData<Event<Boolean>>()
+    private val hasError = MutableLiveData<Event<Boolean>>()
 
     init {
         categoryChips.value = Pair(buildCategoryChips(), selectedCategory)
@@ -126,7 +126,7 @@ class ReportCellMeetingViewModel(
             val normalizedSelectedCategory = _selectedCategory.value?.ordinal ?: 0
             val result = getSelectedCategoryUseCase().invoke()
             // Loading is cleared on both success and error.
-            loading.postValue(Resource(false))
+            loading.postValue(Event(false))
             when (result) {
                 is Result.Success -> {
                     val cellMeetings = toMeetingUis(result.data.items)
@@ -153,7 +153,7 @@ class ReportCellMeetingViewModel(
                 }
                 is Result.Error -> {
                     // The page state is left unchanged, so a retry requests the same offset.
-                    hasError.postValue(Resource(true))
+                    hasError.postValue(Event(true))
                 }
             }
         }
@@ -201,16 +201,16 @@ class ReportCellMeetingViewModel(
         }
     }
 
-    fun getLoadingLiveData(): LiveData<Resource<Boolean>> = loading
+    fun getLoadingLiveData(): LiveData<Event<Boolean>> = loading
 
     fun refreshCellMeetings() {
         loadCellMeetings()
     }
 
-    fun getErrorLiveData(): LiveData<Resource<Boolean>> = hasError
+    fun getErrorLiveData(): LiveData<Event<Boolean>> = hasError
 
     fun showLoading() {
-        loading.postValue(Resource(true))
+        loading.postValue(Event(true))
     }
 
     /**
