@@ -43,7 +43,7 @@ class DownloadFileManagement(
                 // The ISDELETED extra wins over any id match.
                 isDeleted -> handleDeleted()
                 // A failed download fires the same broadcast; it ends like a deletion.
-                downloadId == receivedDownloadId && !isSuccessful(receivedDownloadId) -> handleDeleted()
+                downloadId == receivedDownloadId && !isSuccessful(activity, receivedDownloadId) -> handleDeleted()
                 (downloadId == receivedDownloadId) && !isDeleted -> {
                     val file = File(filePath)
                     val fileUri = createFileUri(file)
@@ -87,13 +87,6 @@ class DownloadFileManagement(
         "br.com.velrerix.ministerionovosrumos.provider",
         file
     )
-
-    private fun isSuccessful(id: Long): Boolean =
-        (activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
-            .query(DownloadManager.Query().setFilterById(id))?.use {
-                it.moveToFirst() &&
-                    it.getInt(it.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
-            } ?: false
 
     private fun handleDeleted() {
         downloading = false
@@ -198,5 +191,13 @@ class DownloadFileManagement(
         val isDownloading: Boolean get() = downloading
 
         val downloads: MutableList<DownloadFileWithCallback> = mutableListOf()
+
+        /** Whether the system's download with this id ended successfully. */
+        fun isSuccessful(context: Context, id: Long): Boolean =
+            (context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+                .query(DownloadManager.Query().setFilterById(id))?.use {
+                    it.moveToFirst() &&
+                        it.getInt(it.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
+                } ?: false
     }
 }

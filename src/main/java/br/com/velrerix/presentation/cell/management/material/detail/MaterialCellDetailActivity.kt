@@ -27,6 +27,7 @@ import br.com.velrerix.presentation.model.Status
 import br.com.velrerix.presentation.utils.DialogUtils
 import br.com.velrerix.presentation.utils.SnackbarUtils
 import br.com.velrerix.presentation.utils.ToastUtils
+import br.com.velrerix.presentation.utils.management.download_file.DownloadFileManagement
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import permissions.dispatcher.NeedsPermission
@@ -62,13 +63,7 @@ class MaterialCellDetailActivity : BaseActivity() {
             // The broadcast arrives for every DownloadManager download, so only the id from this
             // screen's last enqueue is handled. A broadcast without the id extra reads as -1.
             if (downloadId == downloadCompleteId) {
-                val downloadManager = getSystemService(DOWNLOAD_SERVICE) as DownloadManager
-                val successful = downloadManager.query(DownloadManager.Query().setFilterById(downloadCompleteId))?.use { cursor ->
-                    cursor.moveToFirst() &&
-                        cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
-                } ?: false
-
-                if (!successful) {
+                if (!DownloadFileManagement.isSuccessful(this@MaterialCellDetailActivity, downloadCompleteId)) {
                     viewModel.navigate(MaterialCellDetailNavigationOption.MATERIAL_DOWNLOAD_ERROR)
                     Toast.makeText(applicationContext, "N\u00e3o foi poss\u00edvel baixar o material.", Toast.LENGTH_LONG).show()
                     return
