@@ -203,6 +203,12 @@ object AppHarness {
         if (activity.isFinishing) controllers.remove(activity)?.pause()?.stop()?.destroy()
     }
 
+    /** [activity] rebuilt from its saved state, as after a rotation; its view models stay. */
+    fun recreate(activity: Activity): Activity {
+        val controller = controllers.remove(activity)!!.recreate()
+        return controller.get().also { controllers[it] = controller }
+    }
+
     /** The intent of the next activity that [from] starts, or null when none is within [timeoutMs]. */
     fun nextStarted(from: Activity, timeoutMs: Long = 15_000): Intent? {
         var next: Intent? = null
