@@ -243,7 +243,7 @@ public class PreachDetailBinding extends PreachDetailFragmentBinding implements 
         br.com.velrerix.presentation.preach.pages.preach_detail.PreachDetailViewModel PreachDetailViewModel = this.preachDetailViewModel;
         boolean ModelDataModelResourceIsLoading;
         boolean ModelDataModelResourceIsError;
-        java.lang.String ModelDataModelGetCoverUrl;
+        java.lang.String ModelDataModelGetTitle;
         boolean ModelDataModelHasSeveralTabs;
         boolean ModelDataModelResourceIsSuccess;
         java.lang.String ModelDataModelGetSubtitle;
@@ -316,10 +316,10 @@ public class PreachDetailBinding extends PreachDetailFragmentBinding implements 
                     ModelDataModelGetCategories = ModelData.getCategoriesText();
                     ModelDataModelIsFragmentsVisible = ModelData.hasMedia();
                     ModelDataModelGetSpeaker = ModelData.getSpeakerName();
-                    ModelDataModelGetCoverUrl = ModelData.getThumbnailUrl();
+                    ModelDataModelGetTitle = ModelData.getPreach().getTitle();
                 } else {
                     ModelDataGetTabs = null;
-                    ModelDataModelGetCoverUrl = null;
+                    ModelDataModelGetTitle = null;
                     ModelDataModelGetSubtitle = null;
                     ModelDataModelIsLive = false;
                     ModelDataModelIsPublished = false;
@@ -341,7 +341,7 @@ public class PreachDetailBinding extends PreachDetailFragmentBinding implements 
                 ModelDataModelHasSubtitle = false;
                 ModelDataModelIsFragmentsVisible = false;
                 ModelDataModelHasSeveralTabs = false;
-                ModelDataModelGetCoverUrl = null;
+                ModelDataModelGetTitle = null;
                 ModelDataModelGetSubtitle = null;
                 ModelDataModelGetCategories = null;
                 ModelDataModelGetSpeaker = null;
@@ -355,7 +355,7 @@ public class PreachDetailBinding extends PreachDetailFragmentBinding implements 
             ModelDataModelHasSubtitle = false;
             ModelDataModelIsFragmentsVisible = false;
             ModelDataModelHasSeveralTabs = false;
-            ModelDataModelGetCoverUrl = null;
+            ModelDataModelGetTitle = null;
             ModelDataModelGetSubtitle = null;
             ModelDataModelGetCategories = null;
             ModelDataModelGetSpeaker = null;
@@ -398,7 +398,7 @@ public class PreachDetailBinding extends PreachDetailFragmentBinding implements 
             BindingAdapters.setVisible(this.headerLayout, ModelDataModelIsPublishedOrLive);
             BindingAdapters.setVisible(this.tabsLayout, ModelDataModelIsPublished);
             BindingAdapters.setVisible(this.tabLayout, ModelDataModelHasSeveralTabs);
-            TextViewBindingAdapter.setText(this.titleView, ModelDataModelGetCoverUrl);
+            TextViewBindingAdapter.setText(this.titleView, ModelDataModelGetTitle);
             BindingAdapters.setVisible(this.viewPager, ModelDataModelHasSeveralTabs);
             TextViewBindingAdapter.setText(this.dateView, ModelDataModelGetSubtitle);
             BindingAdapters.setVisible(this.dateView, ModelDataModelHasSubtitle);
