@@ -7,6 +7,7 @@ import br.com.velrerix.AppHarness
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.event.pages.detail.EventDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * E3: from the events tab the user taps the highlighted event: its page loads it from the stub
  * (GET /api/v2/velrerix_event/{id}/) and shows its name and description; its "save on calendar" box hands an
- * ACTION_INSERT calendar intent with the event's title to Android.
+ * ACTION_INSERT calendar intent with the event's title to Android. Back on the tab, a rotation doesn't
+ * open the event again.
  */
 @RunWith(RobolectricTestRunner::class)
 class EventDetailTest {
@@ -47,5 +49,10 @@ class EventDetailTest {
         assertEquals(Intent.ACTION_INSERT, calendar.action)
         assertEquals(CalendarContract.Events.CONTENT_URI, calendar.data)
         assertTrue(calendar.getStringExtra(CalendarContract.Events.TITLE) == "Conferência Novos Rumos")
+
+        // Back on the events tab, a rotation doesn't open the event again.
+        AppHarness.back(detail)
+        val rotated = AppHarness.recreate(home)
+        assertNotEquals(EventDetailActivity::class.java.name, AppHarness.nextStarted(rotated, 3_000)?.component?.className)
     }
 }

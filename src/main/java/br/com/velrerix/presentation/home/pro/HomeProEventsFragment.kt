@@ -68,7 +68,7 @@ class HomeProEventsFragment(
      */
     private fun observeNavigation() {
         eventListViewModel.navigation.observe(viewLifecycleOwner) {
-            when (it?.option) {
+            when (it?.getContentIfNotHandled()) {
                 EventListFragmentNavigationOptions.EVENT_DETAIL ->
                     (it.payload as? Event)?.let { event -> EventDetailActivity.start(requireActivity(), event.id, event.name) }
                 EventListFragmentNavigationOptions.EVENT_FILTER ->
@@ -77,10 +77,11 @@ class HomeProEventsFragment(
             }
         }
         highlightedViewModel.navigation.observe(viewLifecycleOwner) {
-            when (it.option) {
+            when (it.getContentIfNotHandled()) {
                 EventHighlightedFragmentNavigationOptions.EVENT_DETAIL ->
                     (it.payload as? Event)?.let { event -> EventDetailActivity.start(requireActivity(), event.id, event.name) }
                 EventHighlightedFragmentNavigationOptions.EVENT_LIST -> EventListActivity.start(requireActivity())
+                else -> Unit
             }
         }
     }

@@ -56,7 +56,7 @@ class EventListActivity : BaseColoredStatusBarActivity() {
         eventListViewModel.navigation.observe(
             this,
             Observer {
-                when (it?.option) {
+                when (it?.getContentIfNotHandled()) {
                     EventListFragmentNavigationOptions.EVENT_DETAIL -> {
                         val event = it?.payload as? Event
                         if (event != null) {
