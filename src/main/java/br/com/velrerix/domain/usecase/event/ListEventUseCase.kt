@@ -165,7 +165,7 @@ class ListEventUseCase(private val repository: EventRepository) {
             if (filterMap[EventFilterType.NEXT] == true) Date() else null,
             null,
             filterMap[EventFilterType.HIGHLIGHTED],
-            null,
+            if (filterMap[EventFilterType.PAY_TO_PARTICIPATE] == true) true else null,
             categories,
             null,
             if (filterMap[EventFilterType.FREE_TO_PARTICIPATE] == true) true else null,
