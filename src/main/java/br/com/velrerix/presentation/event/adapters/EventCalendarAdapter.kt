@@ -21,7 +21,7 @@ class EventCalendarAdapter(
 
         events = data.toMutableList()
 
-        notifyItemRangeInserted(index, events.size)
+        notifyItemRangeInserted(index, events.size - index)
     }
 
     /**
