@@ -52,11 +52,12 @@ class TransactionTicketAdapter(
             position: Int
         ) {
             binding.run {
-                // The shared model is told the row position before binding, so the position it
-                // holds is the one from the row bound most recently.
+                // The shared model is told the row position, and the row is bound at once, while
+                // the model still holds that position.
                 eventTransaction.selectedTicketIndex = position
                 setModel(eventTransaction)
                 setLifecycleOwner(lifecycleOwner)
+                executePendingBindings()
 
                 val white = context.getWhiteColor()
                 val solidBlack = context.getSolidBlackColor()
