@@ -42,7 +42,7 @@ class DonationPaymentViewModel(
 
     val isBilletEnabled: Boolean get() = behavior.isBilletEnabled
 
-    val isInstallmentEnabled: Boolean get() = behavior.isCreditCardEnabled
+    val isInstallmentEnabled: Boolean get() = behavior.isInstallmentEnabled
 
     // The icon leads back to the donation options, which are loaded only when this flag is set.
     val isIconVisible: Boolean get() = isInstallmentEnabled
