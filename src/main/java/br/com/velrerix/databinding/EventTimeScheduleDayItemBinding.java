@@ -17,14 +17,14 @@ import com.google.android.material.textview.MaterialTextView;
 import br.com.velrerix.presentation.event.model.EventScheduleDayModel;
 
 /**
- * Binding for one schedule day: a title plus a nested list of that day's entries.
+ * Binding for one schedule day: a title, a nested list of that day's entries and a see-more link.
  */
 public abstract class EventTimeScheduleDayItemBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView scheduleList;
 
   @NonNull
-  public final MaterialTextView dayTitleView;
+  public final MaterialTextView seeMoreView;
 
   /**
    * Day model shown by this item; may be null when the setter is given null.
@@ -32,10 +32,10 @@ public abstract class EventTimeScheduleDayItemBinding extends ViewDataBinding {
   protected EventScheduleDayModel mEventDay;
 
   protected EventTimeScheduleDayItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView scheduleList, MaterialTextView dayTitleView) {
+      int _localFieldCount, RecyclerView scheduleList, MaterialTextView seeMoreView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scheduleList = scheduleList;
-    this.dayTitleView = dayTitleView;
+    this.seeMoreView = seeMoreView;
   }
 
   /**

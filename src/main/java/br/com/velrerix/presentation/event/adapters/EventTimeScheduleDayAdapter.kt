@@ -57,9 +57,9 @@ class EventTimeScheduleDayAdapter(private val onEventClick: (date: EventSchedule
                     EventTimeScheduleActionAdapter(item.scheduleItemList.toMutableList(), item, onSeeMoreClick)
             }
 
-            // Tapping the title reports the whole day through the same callback the nested adapter
+            // Tapping see more reports the whole day through the same callback the nested adapter
             // receives.
-            binding.dayTitleView.setOnClickListener {
+            binding.seeMoreView.setOnClickListener {
                 onSeeMoreClick(item)
             }
         }
