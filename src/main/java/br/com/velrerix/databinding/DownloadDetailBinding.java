@@ -70,8 +70,8 @@ public abstract class DownloadDetailBinding extends ViewDataBinding {
     protected DownloadDetailViewModel viewModel;
 
     /**
-     * Some arguments are never stored: relatedDownloadsContainer is not kept in a field. The value
-     * passed as downloadsView ends up in titleText, while the titleText argument is dropped.
+     * Some arguments are never stored: the description label and relatedDownloadsContainer are not
+     * kept in fields.
      */
     protected DownloadDetailBinding(Object bindingComponent, View root, int localFieldCount,
                                     AppBarLayout appBarLayout,
@@ -79,11 +79,11 @@ public abstract class DownloadDetailBinding extends ViewDataBinding {
                                     ScaleImageView coverImageView,
                                     LinearLayout container,
                                     AppCompatTextView descriptionText,
-                                    AppCompatTextView titleText,
+                                    AppCompatTextView descriptionLabel,
                                     View divider,
                                     TextLabelItemBinding labelSection,
                                     ConstraintLayout contentLayout,
-                                    AppCompatTextView downloadsView,
+                                    AppCompatTextView titleText,
                                     DownloadViewEmptyBinding appBarBinding,
                                     ActionButtonBinding toolbarBinding,
                                     AppCompatTextView categoryText,
@@ -100,7 +100,7 @@ public abstract class DownloadDetailBinding extends ViewDataBinding {
         this.divider = divider;
         this.labelSection = labelSection;
         this.contentLayout = contentLayout;
-        this.titleText = downloadsView;
+        this.titleText = titleText;
         this.appBarBinding = appBarBinding;
         this.toolbarBinding = toolbarBinding;
         this.categoryText = categoryText;

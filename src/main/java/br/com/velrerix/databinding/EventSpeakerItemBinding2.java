@@ -39,7 +39,7 @@ public class EventSpeakerItemBinding2 extends EventSpeakerItemBinding
 	      this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
 	  }
 	  private EventSpeakerItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-	      // Argument order is content(4), value(3), image(1), label(2), see-more(5), which does
+	      // Argument order is content(4), label(3), image(1), value(2), see-more(5), which does
 	      // not follow slot order.
 	      super(bindingComponent, root, 0
 	            , (LinearLayout) bindings[4]
