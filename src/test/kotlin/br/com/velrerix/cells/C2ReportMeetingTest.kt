@@ -41,8 +41,14 @@ class C2ReportMeetingTest {
         AppHarness.idleUntil { AppHarness.visibleTexts(dashboard.window.decorView).contains("Relatar última reunião") }
 
         dashboard.findViewById<View>(R.id.second_button).performClick()
-        val register = AppHarness.followNext(dashboard) as ReportCellMeetingRegisterActivity
+        val opened = AppHarness.followNext(dashboard) as ReportCellMeetingRegisterActivity
+        AppHarness.idleUntil { AppHarness.visibleTexts(opened.window.decorView).any { it.contains("Paulo Henrique Lima") } }
+
+        // Rebuilt as after a rotation, the participants step's next still moves the pager.
+        val register = AppHarness.recreate(opened) as ReportCellMeetingRegisterActivity
         AppHarness.idleUntil { AppHarness.visibleTexts(register.window.decorView).any { it.contains("Paulo Henrique Lima") } }
+        register.findViewById<View>(R.id.report_cell_meeting_register_participants_fragment_confirm_button).performClick()
+        AppHarness.idleUntil { AppHarness.viewsOf(register.window.decorView, ViewPager::class.java).first().currentItem == 1 }
 
         // A row's menu button shows its image and offers "Aceitou Jesus" and "Remover da célula".
         val rowMenu = register.findViewById<android.widget.ImageView>(R.id.report_cell_meeting_register_participants_visitors_item_menu)

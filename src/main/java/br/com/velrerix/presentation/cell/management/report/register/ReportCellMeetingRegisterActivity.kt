@@ -3,6 +3,8 @@ package br.com.velrerix.presentation.cell.management.report.register
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.viewpager.widget.ViewPager
 import br.com.velrerix.core.ui.binding.dataBinding
 import br.com.velrerix.ui.dialog.LoadingDialog as VelreRixLoadingDialog
@@ -14,6 +16,9 @@ import br.com.velrerix.presentation.cell.management.report.list.ReportCellMeetin
 import br.com.velrerix.presentation.cell.management.report.register.addmember.ReportCellMeetingRegisterAddMemberActivity
 import br.com.velrerix.presentation.cell.management.report.register.models.ReportCellMeetingRegisterCellMemberUI
 import br.com.velrerix.presentation.cell.management.report.register.models.ReportCellMeetingRegisterMemberStatus
+import br.com.velrerix.presentation.cell.management.report.register.observations.ReportCellMeetingRegisterObservationsFragment
+import br.com.velrerix.presentation.cell.management.report.register.participants.ReportCellMeetingRegisterParticipantsFragment
+import br.com.velrerix.presentation.cell.management.report.register.visitors.ReportCellMeetingRegisterVisitorsFragment
 import br.com.velrerix.presentation.cell.management.report.register.searchmember.ReportCellMeetingRegisterSearchMemberActivity
 import br.com.velrerix.presentation.model.Status
 import br.com.velrerix.presentation.utils.SnackbarUtils
@@ -288,6 +293,16 @@ class ReportCellMeetingRegisterActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Set before super.onCreate so the step fragments restored after recreation get this
+        // activity's navigation callbacks.
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment = when (className) {
+                ReportCellMeetingRegisterParticipantsFragment::class.java.name -> ReportCellMeetingRegisterParticipantsFragment(::onNextClick)
+                ReportCellMeetingRegisterVisitorsFragment::class.java.name -> ReportCellMeetingRegisterVisitorsFragment(::onNextClick, ::onBackClick)
+                ReportCellMeetingRegisterObservationsFragment::class.java.name -> ReportCellMeetingRegisterObservationsFragment(::onNextClick, ::onBackClick)
+                else -> super.instantiate(classLoader, className)
+            }
+        }
         super.onCreate(savedInstanceState)
 
         binding.executePendingBindings()
