@@ -109,8 +109,10 @@ class E4BuyTicketTest {
         info.buyButton.performClick()
         AppHarness.idleUntil { purchase.binding.eventTicketPurchaseViewPager.currentItem == 2 }
 
-        val payment = binding<EventTicketPurchasePaymentFragmentBinding>(purchase, EventTicketPurchasePaymentFragment::class.java)
-        val form = binding<PaymentFragmentBinding3>(purchase, PaymentFragment::class.java)
+        // Rebuilt as after a rotation, the payment step pays as before.
+        val rebuilt = AppHarness.recreate(purchase) as EventTicketPurchaseActivity
+        val payment = binding<EventTicketPurchasePaymentFragmentBinding>(rebuilt, EventTicketPurchasePaymentFragment::class.java)
+        val form = binding<PaymentFragmentBinding3>(rebuilt, PaymentFragment::class.java)
         AppHarness.idleUntil { form.paymentOptionPixButton.isShown }
         AppHarness.clickable(form.root, "Pix")!!.performClick()
         AppHarness.idleUntil { form.paymentOptionPixInput.isShown }
@@ -120,10 +122,10 @@ class E4BuyTicketTest {
         // The app builds the Pix payment and asks Google Play services' reCAPTCHA for a token before
         // it buys; there is no Play services under Robolectric, so nothing is bought until the test,
         // standing in for it, hands the token over as the captcha's success listener does.
-        val paymentModel = ViewModelProvider(purchase).get(PaymentViewModel::class.java)
+        val paymentModel = ViewModelProvider(rebuilt).get(PaymentViewModel::class.java)
         AppHarness.idleUntil { paymentModel.payment.value?.method == "pix" }
         assertFalse(AppHarness.backendGet("/api/v2/event_transaction/").contains("Conferência Novos Rumos"))
-        purchase.viewModel.buyTicket(paymentModel.payment.value, "recaptcha-token")
+        rebuilt.viewModel.buyTicket(paymentModel.payment.value, "recaptcha-token")
 
         var pix: PixSuccessDialog? = null
         AppHarness.idleUntil { pix = ShadowDialog.getLatestDialog() as? PixSuccessDialog; pix?.isShowing == true }

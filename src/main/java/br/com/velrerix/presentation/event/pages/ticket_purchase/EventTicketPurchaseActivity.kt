@@ -7,6 +7,8 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.viewpager.widget.ViewPager
 import br.com.velrerix.core.ui.binding.viewBinding
 import br.com.velrerix.ui.dialog.LoadingDialog as VelreRixLoadingDialog
@@ -19,6 +21,7 @@ import br.com.velrerix.presentation.base.activity.BaseColoredStatusBarActivity
 import br.com.velrerix.presentation.event.model.EventTransactionModel
 import br.com.velrerix.presentation.model.Status
 import br.com.velrerix.presentation.paymentnew.fragments.DonationPaymentViewModel
+import br.com.velrerix.presentation.paymentnew.fragments.PaymentFragment
 import br.com.velrerix.presentation.paymentnew.fragments.PaymentViewModel
 import br.com.velrerix.presentation.paymentnew.model.strategy.DefaultPaymentStrategy
 import br.com.velrerix.presentation.utils.ClipboardUtils
@@ -322,9 +325,18 @@ class EventTicketPurchaseActivity : BaseColoredStatusBarActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Set before super.onCreate so a payment fragment restored after recreation is built on
+        // this activity's payment view model.
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment = when (className) {
+                PaymentFragment::class.java.name -> PaymentFragment(paymentViewModel)
+                else -> super.instantiate(classLoader, className)
+            }
+        }
         super.onCreate(savedInstanceState)
-        // Touching the lazy delegate creates the payment view model now, so its parameters are
-        // taken from the event's payment info as it stands at this point.
+        // Touching the lazy delegate creates the payment view model now, unless a restored payment
+        // fragment already did, so its parameters are taken from the event's payment info as it
+        // stands at this point.
         paymentViewModel
 
         binding.viewModel = viewModel
