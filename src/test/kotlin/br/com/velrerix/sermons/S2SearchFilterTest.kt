@@ -90,6 +90,12 @@ class S2SearchFilterTest {
         AppHarness.idleUntil { AppHarness.sent("search=xyzzy").isNotEmpty() && AppHarness.visibleTexts(results).none { it in found } }
         query.setQuery("joao pedro", true)
         AppHarness.idleUntil { AppHarness.visibleTexts(results).containsAll(found) }
+
+        // Rebuilt as after a rotation, the screen still searches.
+        val rebuilt = AppHarness.recreate(search)
+        (shadowOf(rebuilt).optionsMenu.findItem(R.id.action_search).actionView as SearchView).setQuery("x", true)
+        val rebuiltResults = rebuilt.findViewById<View>(R.id.preach_series_list_fragment)
+        AppHarness.idleUntil { AppHarness.visibleTexts(rebuiltResults).filter { it in found } == listOf("Em breve: Apocalipse") }
     }
 
     /**

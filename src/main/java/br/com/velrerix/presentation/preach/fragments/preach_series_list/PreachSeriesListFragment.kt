@@ -33,7 +33,7 @@ class PreachSeriesListFragment(preachListParams: PreachListParams) : Fragment(),
     /**
      * The framework re-creates fragments through a public no-arg constructor, so a re-created
      * instance runs with PreachListParams.mostPopular() rather than the params it was first
-     * given.
+     * given, unless its host's fragment factory builds it (PreachSeriesSearchActivity's does).
      */
     constructor() : this(
         PreachListParams.mostPopular()
