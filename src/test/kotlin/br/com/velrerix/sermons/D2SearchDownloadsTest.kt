@@ -39,10 +39,12 @@ class D2SearchDownloadsTest {
         // Each query is kept once it has stood for the app's 3 s.
         val typed = System.currentTimeMillis()
         AppHarness.idleUntil { System.currentTimeMillis() - typed > 4_000 }
-        query.setQuery("cifra", true)
-        SermonsNav.waitForText(search, "Cifra: Grande é o Senhor")
+        // Rebuilt as after a rotation, the screen still searches.
+        val rebuilt = AppHarness.recreate(search)
+        (shadowOf(rebuilt).optionsMenu.findItem(R.id.action_search).actionView as SearchView).setQuery("cifra", true)
+        SermonsNav.waitForText(rebuilt, "Cifra: Grande é o Senhor")
         AppHarness.idleUntil { System.currentTimeMillis() - typed > 8_000 }
-        search.finish()
+        rebuilt.finish()
 
         shadowOf(home).clickMenuItem(R.id.action_search)
         val again = AppHarness.followNext(home)!! as FragmentActivity

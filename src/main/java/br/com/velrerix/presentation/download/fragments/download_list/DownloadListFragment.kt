@@ -32,7 +32,8 @@ class DownloadListFragment(
 
     /**
      * The framework re-creates fragments through a public no-arg constructor; such an instance
-     * lists the downloads itself.
+     * lists the downloads itself. Hosts whose fragment factory builds it (DownloadSearchActivity's
+     * does) give it its params again.
      */
     constructor() : this(DownloadListParams(DownloadListType.SIMPLE_LIST, DownloadListFrom.GET))
 

@@ -3,11 +3,22 @@ package br.com.velrerix.presentation.download.pages.download_search
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import br.com.velrerix.core.ui.binding.viewBinding
 import br.com.velrerix.databinding.BaseLayoutFragmentBinding as BaseLayoutNoToolbarBinding
+import br.com.velrerix.domain.model.search.Search
+import br.com.velrerix.domain.model.search.SearchType
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseActivity
+import br.com.velrerix.presentation.download.fragments.download_list.DownloadListFragment
+import br.com.velrerix.presentation.download.fragments.download_list.DownloadListFrom
+import br.com.velrerix.presentation.download.fragments.download_list.DownloadListParams
+import br.com.velrerix.presentation.download.fragments.download_list.DownloadListType
 import br.com.velrerix.presentation.download.fragments.download_search.DownloadSearchFragment
+import br.com.velrerix.presentation.search.SearchFragment
+import br.com.velrerix.presentation.search.SearchItemListener
+import br.com.velrerix.presentation.search.SearchParams
 
 class DownloadSearchActivity : BaseActivity() {
 
@@ -35,6 +46,19 @@ class DownloadSearchActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Set before super.onCreate so the fragments that DownloadSearchFragment adds to this
+        // activity are restored with the arguments it gave them; a tapped past search reaches the
+        // search fragment found when it is tapped.
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment = when (className) {
+                SearchFragment::class.java.name -> SearchFragment(SearchParams(SearchType.DOWNLOADS, object : SearchItemListener {
+                    override fun onItemClick(search: Search) =
+                        (supportFragmentManager.findFragmentById(R.id.base_layout_fragment) as SearchItemListener).onItemClick(search)
+                }))
+                DownloadListFragment::class.java.name -> DownloadListFragment(DownloadListParams(DownloadListType.SEARCH_LIST, DownloadListFrom.RECEIVE))
+                else -> super.instantiate(classLoader, className)
+            }
+        }
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
 
