@@ -2,6 +2,7 @@ package br.com.velrerix.sermons
 
 import org.junit.After
 import android.content.Intent
+import android.os.Bundle
 import br.com.velrerix.AppHarness
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.preach.pages.preach_detail.PreachDetailActivity
@@ -10,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -30,6 +32,10 @@ class S3SeriesDetailTest {
         assertEquals(PreachSeriesDetailActivity::class.java, series.javaClass)
         SermonsNav.waitForText(series, "O propósito de Deus para o casamento")
         SermonsNav.waitForText(series, "Perdão dentro de casa")
+        // Restored from its saved state in a new process (no view model kept), it shows the same series.
+        val state = Bundle()
+        Robolectric.buildActivity(PreachSeriesDetailActivity::class.java, series.intent).setup().saveInstanceState(state)
+        SermonsNav.waitForText(Robolectric.buildActivity(PreachSeriesDetailActivity::class.java, series.intent).setup(state).get(), "Perdão dentro de casa")
 
         SermonsNav.clickText(series, "Perdão dentro de casa")
         val sermon = AppHarness.followNext(series)!!

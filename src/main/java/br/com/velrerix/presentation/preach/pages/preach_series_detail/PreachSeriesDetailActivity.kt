@@ -3,6 +3,8 @@ package br.com.velrerix.presentation.preach.pages.preach_series_detail
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import br.com.velrerix.databinding.PreachSeriesDetailActivityBinding
 import br.com.velrerix.ministerionovosrumos.R
 import br.com.velrerix.presentation.base.activity.BaseActivity
@@ -36,6 +38,14 @@ class PreachSeriesDetailActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Set before super.onCreate so the series fragment restored after recreation gets the
+        // series id again; if the extra is missing, the series id becomes 0.
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment = when (className) {
+                PreachSeriesDetailFragment::class.java.name -> PreachSeriesDetailFragment(intent.getIntExtra(SERIES_ID_EXTRA, 0))
+                else -> super.instantiate(classLoader, className)
+            }
+        }
         super.onCreate(savedInstanceState)
 
         binding.lifecycleOwner = this

@@ -31,7 +31,7 @@ class PreachSeriesDetailFragment(private val seriesId: Int) : BaseFragment() {
 
     /**
      * The framework re-creates fragments through a public no-arg constructor; such an instance has
-     * no series id.
+     * no series id. PreachSeriesDetailActivity's fragment factory builds it with the series id.
      */
     constructor() : this(0)
 
