@@ -1,5 +1,6 @@
 package br.com.velrerix.presentation.event
 
+import android.app.Activity
 import org.junit.After
 import br.com.velrerix.AppHarness
 import br.com.velrerix.databinding.EventListFragmentBinding
@@ -40,14 +41,15 @@ class EventBrowseTest {
 
     /**
      * The filter (the events tab's filter bar) shows each option once; a tapped "Hoje" shows
-     * selected and the others stay unselected; "Aplicar filtros" hands the chosen filter back.
+     * selected and the others stay unselected; "Aplicar filtros" hands the chosen filter back to the list.
      */
     @Test
     fun filterSelectsTheTappedOption() {
         val home = EventNav.eventsTab()
         AppHarness.idleUntil { "Culto de Santa Ceia" in AppHarness.visibleTexts(home.window.decorView) }
         AppHarness.bindings<EventListFragmentBinding>(home.window.decorView).first().container.performClick()
-        val filter = AppHarness.followNext(home)!!
+        val filterIntent = AppHarness.nextStarted(home)!!
+        val filter = AppHarness.start(filterIntent)
         AppHarness.idleUntil { "Hoje" in AppHarness.visibleTexts(filter.window.decorView) }
         val labels = AppHarness.visibleTexts(filter.window.decorView)
         listOf("Hoje", "Com inscrição").forEach { assertEquals(labels.toString(), 1, labels.count { l -> l == it }) }
@@ -58,6 +60,10 @@ class EventBrowseTest {
         AppHarness.clickable(filter.window.decorView, "Aplicar filtros")!!.performClick()
         assertTrue(filter.isFinishing)
         assertEquals(1, shadowOf(filter).resultIntent.getParcelableArrayExtra("br.com.velrerix.filter_fields")!!.size)
+
+        // Back on the tab, the list shows what the filter chose: no event starts today.
+        shadowOf(home).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).resultIntent)
+        AppHarness.idleUntil { "Culto de Santa Ceia" !in AppHarness.visibleTexts(home.window.decorView) }
     }
 
     /** Each shown option chip of the filter: its label, and whether it shows selected. */

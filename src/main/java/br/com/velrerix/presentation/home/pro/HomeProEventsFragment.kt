@@ -1,5 +1,6 @@
 package br.com.velrerix.presentation.home.pro
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -71,8 +72,13 @@ class HomeProEventsFragment(
             when (it?.getContentIfNotHandled()) {
                 EventListFragmentNavigationOptions.EVENT_DETAIL ->
                     (it.payload as? Event)?.let { event -> EventDetailActivity.start(requireActivity(), event.id, event.name) }
+                // Started from the list, so the chosen filters come back to it.
                 EventListFragmentNavigationOptions.EVENT_FILTER ->
-                    EventListFilterActivity.launch(requireActivity(), 100, eventListViewModel.filters)
+                    childFragmentManager.findFragmentById(R.id.event_home_event_list_fragment)?.startActivityForResult(
+                        Intent(requireContext(), EventListFilterActivity::class.java)
+                            .putExtra("br.com.velrerix.filter_fields", eventListViewModel.filters.toTypedArray()),
+                        100
+                    )
                 else -> Unit
             }
         }
