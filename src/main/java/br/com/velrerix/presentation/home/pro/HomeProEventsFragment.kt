@@ -1,6 +1,5 @@
 package br.com.velrerix.presentation.home.pro
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -75,8 +74,7 @@ class HomeProEventsFragment(
                 // Started from the list, so the chosen filters come back to it.
                 EventListFragmentNavigationOptions.EVENT_FILTER ->
                     childFragmentManager.findFragmentById(R.id.event_home_event_list_fragment)?.startActivityForResult(
-                        Intent(requireContext(), EventListFilterActivity::class.java)
-                            .putExtra("br.com.velrerix.filter_fields", eventListViewModel.filters.toTypedArray()),
+                        EventListFilterActivity.createIntent(requireContext(), eventListViewModel.filters),
                         100
                     )
                 else -> Unit

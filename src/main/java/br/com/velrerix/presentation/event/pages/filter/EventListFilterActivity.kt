@@ -1,6 +1,7 @@
 package br.com.velrerix.presentation.event.pages.filter
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -180,14 +181,18 @@ class EventListFilterActivity : BaseColoredStatusBarActivity() {
             requestCode: Int,
             eventFilters: List<EventFilter>?
         ) {
+            activity.startActivityForResult(createIntent(activity, eventFilters), requestCode)
+        }
+
+        fun createIntent(context: Context, eventFilters: List<EventFilter>?): Intent {
             // A null list still puts the key, with a null value, which onCreate skips because the
             // cast finds nothing.
-            val intent = Intent(activity, EventListFilterActivity::class.java)
+            val intent = Intent(context, EventListFilterActivity::class.java)
             intent.putExtra(
                 "br.com.velrerix.filter_fields",
                 eventFilters?.toTypedArray()
             )
-            activity.startActivityForResult(intent, requestCode)
+            return intent
         }
     }
 }
